@@ -1,0 +1,171 @@
+package com.fenvaro.weather.view.chart.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import java.util.ArrayList;
+
+import unnamed.BaseStackBarChartView;
+import unnamed.ChartSeries;
+import unnamed.Orientation;
+import unnamed.StringConcat;
+
+public class HorizontalStackBarChartView extends BaseStackBarChartView {
+
+    public final boolean enableLRRadius = true;
+
+    /**
+     * Which axis gets scale 1 depends on the orientation field as it stands after setOrientation.
+     */
+    public HorizontalStackBarChartView(Context context) {
+        super(context);
+        setOrientation(Orientation.HORIZONTAL);
+        if (orientation == Orientation.VERTICAL) {
+            primaryAxis.scale = 1;
+        } else {
+            secondaryAxis.scale = 1;
+        }
+    }
+
+    public HorizontalStackBarChartView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(Orientation.HORIZONTAL);
+        if (orientation == Orientation.VERTICAL) {
+            primaryAxis.scale = 1;
+        } else {
+            secondaryAxis.scale = 1;
+        }
+    }
+
+    @Override
+    public final void layoutBars(ArrayList barPositions, ArrayList chartSeries) {
+        int seriesCount = chartSeries.size();
+        int categoryCount = ((ChartSeries) chartSeries.get(0)).points.size();
+        getZeroPosition();
+
+        for (int index = 0; index < categoryCount; index++) {
+            if (seriesCount > 0) {
+                throw StringConcat.castError(0, chartSeries);
+            }
+        }
+    }
+
+    @Override
+    public final void computeBarHeight(ArrayList chartSeries) {
+        int categoryCount = ((ChartSeries) chartSeries.get(0)).points.size();
+
+        if (categoryCount == 1) {
+            barHeight = getInnerChartBottom() - getInnerChartTop() - (getBorderSpacing() * 2);
+        } else {
+            float point0 = ((ChartSeries) chartSeries.get(0)).getPoint(1).position,
+                    point1 = ((ChartSeries) chartSeries.get(0)).getPoint(0).position;
+            // Bar height is the distance from point 1 to point 0 minus the style gap. For example,
+            // positions 300 and 250 with gap 10 give 40.
+            barHeight = (point1 - point0) - style.gap;
+        }
+    }
+
+    @Override
+    public final void drawBars(Canvas canvas, ArrayList chartSeries) {
+        int seriesTotal = chartSeries.size();
+        int categoryCount = ((ChartSeries) chartSeries.get(0)).points.size();
+        getZeroPosition();
+        for (int index = 0; index < categoryCount; index++) {
+            // The rounded background spans the full inner width and is barHeight tall, centred on
+            // the first series' point. For example, a centre of 200 and barHeight 40 give top 180
+            // and bottom 220.
+            if (style.roundCorners) {
+                canvas.drawRoundRect(new RectF(Math.round((int) getInnerChartLeft()), Math.round((int) (((ChartSeries) chartSeries.get(0)).getPoint(index).position - (barHeight / 2))), Math.round((int) (getInnerChartRight())), Math.round((int) (((ChartSeries) chartSeries.get(0)).getPoint(index).position + (barHeight / 2)))), style.cornerRadius, style.cornerRadius, style.fillPaint);
+            }
+
+            // scans for negative and positive series at this index; their results are not used
+            int negativeCount = chartSeries.size();
+            int firstNegative = -1;
+            for (int seriesIndex = 0; seriesIndex < negativeCount; seriesIndex++) {
+                if (((ChartSeries) chartSeries.get(seriesIndex)).getPoint(index).value < 0) {
+                    firstNegative = seriesIndex;
+                    break;
+                }
+            }
+            if (firstNegative != -1) {
+                for (int seriesIndex = negativeCount - 1; seriesIndex >= 0 && !(((ChartSeries) chartSeries.get(seriesIndex)).getPoint(index).value < 0); seriesIndex--) {
+                }
+            } else {
+                for (int seriesIndex = 0; seriesIndex < negativeCount && ((ChartSeries) chartSeries.get(seriesIndex)).getPoint(index).value == 0; seriesIndex++) {
+                }
+            }
+
+            int positiveCount = chartSeries.size();
+            int firstPositive = -1;
+            for (int seriesIndex = 0; seriesIndex < positiveCount; seriesIndex++) {
+                if (((ChartSeries) chartSeries.get(seriesIndex)).getPoint(index).value > 0) {
+                    firstPositive = seriesIndex;
+                    break;
+                }
+            }
+            if (firstPositive != -1) {
+                for (int seriesIndex = positiveCount - 1; seriesIndex >= 0 && !(((ChartSeries) chartSeries.get(seriesIndex)).getPoint(index).value > 0); seriesIndex--) {
+                }
+            } else {
+                for (int seriesIndex = 0; seriesIndex < positiveCount && ((ChartSeries) chartSeries.get(seriesIndex)).getPoint(index).value == 0; seriesIndex++) {
+                }
+            }
+
+            if (seriesTotal > 0) {
+                throw StringConcat.castError(0, chartSeries);
+            }
+        }
+
+    }
+
+    @Override
+    public final void prepareScale() {
+        if (enableLRRadius) {
+            float max;
+            float min;
+            int seriesCount = series.size();
+            int categoryCount = ((ChartSeries) series.get(0)).points.size();
+            int maxP = 0;
+            int maxN = 0;
+            float point0;
+            float point1;
+            for (int index = 0; index < categoryCount; index++) {
+                if (seriesCount > 0) {
+                    throw StringConcat.castError(0, series);
+                }
+                point0 = 0;
+                point1 = 0;
+                if (maxP < (int) Math.ceil(point1)) {
+                    maxP = (int) Math.ceil(point1);
+                }
+                if (maxN > (int) Math.ceil(-point0) * -1) {
+                    maxN = (int) Math.ceil(-point0) * -1;
+                }
+            }
+
+            min = maxN;
+            max = maxP;
+            float roundedStep = getStep();
+            if (orientation == Orientation.VERTICAL) {
+                // Axis values are written only when min is below max. Equal bounds leave the axis
+                // as already configured.
+                if (min < max) {
+                    secondaryAxis.step = roundedStep;
+                    secondaryAxis.maxValue = max;
+                    secondaryAxis.minValue = min;
+                }
+            } else {
+                if (min < max) {
+                    primaryAxis.step = roundedStep;
+                    primaryAxis.maxValue = max;
+                    primaryAxis.minValue = min;
+                }
+            }
+        }
+        // Called last, so the base class sees the axis values set above.
+        super.prepareScale();
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.fenvaro.weather.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.fenvaro.weather.view.widget.view.RtlViewPager;
+
+import java.util.ArrayList;
+
+import unnamed.PageChangeListener;
+import unnamed.PageCallback;
+
+public class WeatherMainViewPager extends RtlViewPager {
+    public final ArrayList<PageCallback> listeners;
+
+    public WeatherMainViewPager(Context context) {
+        this(context, null);
+    }
+
+    public WeatherMainViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        PageChangeListener pageChangeListener = new PageChangeListener(4, this);
+        listeners = new ArrayList<>();
+        c(pageChangeListener);
+    }
+
+
+    /**
+     * Skips callbacks already in the list, compared with equals, so adding one twice keeps a
+     * single entry.
+     */
+    public final void addListeners(PageCallback... onPageChangeListeners) {
+        for(PageCallback onPageChangeListener : onPageChangeListeners){
+            if(!this.listeners.contains(onPageChangeListener)){
+                this.listeners.add(onPageChangeListener);
+            }
+        }
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+
+    }
+
+    /**
+     * Notifies only the callback stored at index pos, passing pos to it. An index outside the list
+     * is caught and printed.
+     */
+    public  void  setCurrent(int pos){
+        try{
+            if (listeners != null) {
+                listeners.get(pos).onPageSelected(pos);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

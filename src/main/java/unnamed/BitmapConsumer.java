@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+@FunctionalInterface
+public interface BitmapConsumer {
+
+	void accept(Bitmap value);
+}

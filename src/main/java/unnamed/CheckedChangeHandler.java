@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import chanel.weather.forecast.live.R;
+
+import com.fenvaro.weather.base.databinding.ActivityWeatherTrendBaseBinding;
+import com.fenvaro.weather.base.ui.activity.ActivityWeatherTrendBase;
+
+/**
+ * kind 0 drives ActivityWeatherTrendBase, and any other kind drives a PrecipitationChartHolder.
+ * The two branches mirror each other.
+ */
+public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public CheckedChangeHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int[] visibleRangeIndex;
+        switch (this.kind) {
+            case 0:
+                ActivityWeatherTrendBase activityWeatherTrendBase = (ActivityWeatherTrendBase) this.target;
+                int feelLikePosition = ActivityWeatherTrendBase.POSITION_FEEL_LIKE;
+                ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).swRain.setEnabled(false);
+                activityWeatherTrendBase.isHourlyMode = !activityWeatherTrendBase.isHourlyMode;
+                ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationScroll.scrollTo(0, 0);
+                activityWeatherTrendBase.precipitationTooltip.animate().scaleX(0.0f).scaleY(0.0f).setDuration(200).start();
+                // Hourly mode charts windSpeedValues under the rain thumb.
+                if (activityWeatherTrendBase.isHourlyMode) {
+                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).swRain.setThumbResource(R.mipmap.ic_setting_01_rain);
+                    visibleRangeIndex = activityWeatherTrendBase.getVisibleRange();
+                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setRange(visibleRangeIndex[0], visibleRangeIndex[1]);
+                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setValues(activityWeatherTrendBase.windSpeedValues);
+                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setSize(activityWeatherTrendBase.windSpeedValues.length);
+                } else if (activityWeatherTrendBase.precipitationValues != null) {
+                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).swRain.setThumbResource(R.mipmap.ic_setting_01_chanceofrain);
+                    visibleRangeIndex = activityWeatherTrendBase.getVisibleRange();
+                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setRange(visibleRangeIndex[0], visibleRangeIndex[1]);
+                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setValues(activityWeatherTrendBase.precipitationValues);
+                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setSize(activityWeatherTrendBase.precipitationValues.length);
+                }
+                // Animation failures are only printed here. In the default branch they propagate
+                // to the caller.
+                try {
+                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.getChartAnimation().formatter = activityWeatherTrendBase.precipitationFormatter;
+                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.startAnimation();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                activityWeatherTrendBase.updatePrecipitationTitle();
+                return;
+            default:
+                PrecipitationChartHolder holder = (PrecipitationChartHolder) this.target;
+                holder.rainSwitch.setEnabled(false);
+                // Toggles between rainAmountValues and rainChanceValues. Both arrays are read
+                // unguarded.
+                holder.showRainAmount = !holder.showRainAmount;
+                holder.precipitationScroll.scrollTo(0, 0);
+                holder.precipitationTooltip.animate().scaleX(0.0f).scaleY(0.0f).setDuration(200).start();
+                if (holder.showRainAmount) {
+                    holder.rainSwitch.setThumbResource(R.mipmap.ic_setting_01_rain);
+                    visibleRangeIndex = holder.getVisibleRange();
+                    holder.precipitationChart.setRange(visibleRangeIndex[0], visibleRangeIndex[1]);
+                    holder.precipitationChart.setValues(holder.rainAmountValues);
+                    holder.precipitationChart.setSize(holder.rainAmountValues.length);
+                } else {
+                    holder.rainSwitch.setThumbResource(R.mipmap.ic_setting_01_chanceofrain);
+                    visibleRangeIndex = holder.getVisibleRange();
+                    holder.precipitationChart.setRange(visibleRangeIndex[0], visibleRangeIndex[1]);
+                    holder.precipitationChart.setValues(holder.rainChanceValues);
+                    holder.precipitationChart.setSize(holder.rainChanceValues.length);
+                }
+                holder.precipitationChart.getChartAnimation().formatter = holder.precipitationFormatter;
+                holder.precipitationChart.startAnimation();
+                holder.updatePrecipitationTitle();
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CityDataQuery extends SqlStatement {
+
+  public final int opId;
+
+  public CityDataQuery(LocalDatabase cityDataDao, int opId) {
+    super(cityDataDao);
+    this.opId = opId;
+  }
+
+  @Override
+  public String createQuery() {
+    // Only 0 selects the update; every other value selects the delete.
+    switch (opId) {
+      case 0:
+        // Bind order: upload_time first, then _id.
+        return
+            "UPDATE user SET upload_time = ? WHERE _id = ?";
+      default:
+        return "DELETE FROM _CityDataEntity where cityId=?";
+    }
+  }
+}

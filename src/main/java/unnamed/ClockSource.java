@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClockSource extends BaseClock {
+    long now();
+
+    long elapsedSince(long start);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Static bindings that pair ECDSA private keys with signing and public keys with verification,
+ * plus the Tink type URL for each key kind. The getDefaultInstance results are discarded.
+ */
+public abstract class EcdsaKeyTemplates{public static final PrimitiveBinding privateKeyManager;public static final PrimitiveBinding publicKeyManager;public static final int ecdsaVersion;public static final PrivateKeyManagerSpec privateKeyTemplate;public static final PublicKeyManagerSpec publicKeyTemplate;public static final KeyRegistry registry;static{Class<EcdsaSigningKey>private$1cls=EcdsaSigningKey.class;Class<SignPrimitive>private$1proto=SignPrimitive.class;PrimitiveCreator private$1f=new PrimitiveCreator(11);privateKeyManager=new PrimitiveBinding(private$1cls,private$1proto,private$1f);Class<EcdsaVerifyingKey>private$2cls=EcdsaVerifyingKey.class;Class<VerifyPrimitive>private$2proto=VerifyPrimitive.class;PrimitiveCreator private$2f=new PrimitiveCreator(12);publicKeyManager=new PrimitiveBinding(private$2cls,private$2proto,private$2f);EcdsaPrivateKeyProto.getDefaultInstance();privateKeyTemplate=new PrivateKeyManagerSpec("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey",SignPrimitive.class,KeyMaterialKind.ASYMMETRIC_PRIVATE);EcdsaPublicKeyProto.getDefaultInstance();publicKeyTemplate=new PublicKeyManagerSpec("type.googleapis.com/google.crypto.tink.EcdsaPublicKey",VerifyPrimitive.class,KeyMaterialKind.ASYMMETRIC_PUBLIC);registry=new KeyRegistry();ecdsaVersion=2;}}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Emitter {
+    /**
+     * Emits one value. The continuation is passed along with the call.
+     */
+    Object emit(Object obj, Continuation continuation);
+}

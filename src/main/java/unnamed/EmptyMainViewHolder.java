@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderEmptyBinding;
+
+public final class EmptyMainViewHolder extends WeatherCardHolder {
+	public EmptyMainViewHolder(View view) {
+		super(view);
+	}
+
+	@Override
+	public final void onRecycle() {
+
+	}
+
+	@Override
+	public final oe5 createBinding(View view) {
+		return BaseLayoutMainHolderEmptyBinding.bind(view);
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+public final class FieldSetterCall extends FieldCallerBase implements CallableInvoker {
+    public final Object receiver;
+
+    public FieldSetterCall(Field field, boolean requiresInstance, Object receiver) {
+        field.getClass();
+        super(field, requiresInstance, false);
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object call(Object[] args) throws IllegalAccessException {
+        // Throws NullPointerException for null args before the argument check.
+        args.getClass();
+        checkArguments(args);
+        ((Field) this.member).set(this.receiver, ArrayHelpers.last(args));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+@FunctionalInterface
+public interface FloatArrayConsumer {
+
+	void fill(float[] buffer, float value);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import chanel.weather.forecast.live.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public final class FullMoonTipProvider extends QuickTipProvider {
+    public final String[] fullMoonDates;
+    public final SimpleDateFormat dateFormat;
+
+    public FullMoonTipProvider() {
+        SimpleDateFormat simpleDateFormat = MoonPhaseDates.dateFormat;
+        this.fullMoonDates = MoonPhaseDates.fullMoonDates;
+        this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    }
+
+    @Override
+    public final String getQuickTip(ArrayList arrayList, ArrayList dailyList) {
+        if (!dailyList.isEmpty()) {
+            DailyData dailyData = (DailyData) dailyList.get(0);
+            if (dailyData.kind == 2) {
+                WeatherData weatherData = WeatherStore.find(dailyData.locationKey);
+                if (weatherData != null) {
+                    TimeZone timeZone = weatherData.location.timeZone;
+                    this.dateFormat.setTimeZone(timeZone);
+                    String dateStr = this.dateFormat.format(Long.valueOf(dailyData.time));
+                    if (dateStr != null && ArrayHelpers.contains(this.fullMoonDates, dateStr)) {
+                        return ResStrings.get(R.string.w_smart_quick_tips_full_moon_night);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

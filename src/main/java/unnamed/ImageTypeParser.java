@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public interface ImageTypeParser {
+    ImageHeaderParser.ImageType getTypeFromBuffer(ByteBuffer byteBuffer);
+
+    int getOrientationFromBuffer(ByteBuffer byteBuffer, ByteArrayPool arrayPool);
+
+    ImageHeaderParser.ImageType getTypeFromStream(InputStream inputStream);
+
+    int getOrientationFromStream(InputStream inputStream, ByteArrayPool arrayPool);
+}

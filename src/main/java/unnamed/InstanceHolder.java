@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class InstanceHolder {
+
+    /**
+     * One shared instance, created when the class initializes.
+     */
+    public static final InstanceHolder instance = new InstanceHolder();
+}

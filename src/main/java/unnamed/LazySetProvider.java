@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazySetProvider implements ValueProvider {
+    public volatile Set pendingProviders;
+    public volatile Set resolvedValues;
+
+    @Override
+    public final Object get() {
+        // Double-checked on the volatile field. The first call resolves each pending provider
+        // once, so pendingProviders must be non-null then. Duplicate values collapse, and the
+        // pending set is dropped afterwards.
+        if (this.resolvedValues == null) {
+            synchronized (this) {
+                if (this.resolvedValues == null) {
+                    this.resolvedValues = Collections.newSetFromMap(new ConcurrentHashMap());
+                    synchronized (this) {
+
+                        for (ValueProvider provider0 : (Set<ValueProvider>) this.pendingProviders) {
+                            this.resolvedValues.add(provider0.get());
+                        }
+
+                        this.pendingProviders = null;
+                    }
+                }
+            }
+        }
+
+        // Callers get a read-only view.
+        return Collections.unmodifiableSet(this.resolvedValues);
+    }
+}

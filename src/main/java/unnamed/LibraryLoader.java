@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LibraryLoader implements NativeInitializer {
+    static {
+        NativeLibraries.load();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledFuture;
+
+public final class ScheduledFutureHandle implements n71 {
+    public final ScheduledFuture future;
+
+    public ScheduledFutureHandle(ScheduledFuture scheduledFuture) {
+        this.future = scheduledFuture;
+    }
+
+    @Override
+    public final void dispose() {
+        this.future.cancel(false);
+    }
+
+    @Override
+    public final String toString() {
+        return "DisposableFutureHandle[" + this.future + ']';
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * isInstantApp defaults to null and isPrivilegedProcess defaults to false.
+ */
+data class SdkEnvironment(
+    @JsonKey("instant_app") var isInstantApp: Boolean? = null,
+    @JsonKey("is_privileged_process") var isPrivilegedProcess: Boolean = false
+)

@@ -1,0 +1,217 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.fenvaro.promotion.statistics.db.StatisticsDatabase_Impl;
+
+import fenvaro.lib.weather.weather_data.module_management.room_database._RoomDb_Impl;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.HashSet;
+
+public final class StatisticsDatabaseDelegate extends RoomOpenDelegate {
+    // 0 for the statistics database, 1 for the city database.
+    public final int variant;
+    public final RoomDatabaseHost database;
+
+    private final void afterStatisticsMigration(final SupportSQLiteDatabase database) {
+    }
+
+    private final void afterCityMigration(final SupportSQLiteDatabase database) {
+    }
+
+    @Override
+    public final void createAllTables(final SupportSQLiteDatabase database) {
+        switch (variant) {
+            case 0: {
+                database.execSQL("CREATE TABLE IF NOT EXISTS `user` (`_id` TEXT NOT NULL, `upload_time` INTEGER NOT NULL, PRIMARY KEY(`_id`))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `event` (`event_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `event_name` TEXT NOT NULL, `user_id` TEXT NOT NULL)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dfa708d4d580e6dbc58f269aae577647')");
+                return;
+            }
+            default: {
+                database.execSQL("CREATE TABLE IF NOT EXISTS `_CityDataEntity` (`cityId` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `locationName` TEXT, `locationNameByUser` INTEGER NOT NULL, `optionalLocationNamesBytes` BLOB, `cityName` TEXT, `isLocatedCity` INTEGER NOT NULL, `timezoneGmtOffset` REAL NOT NULL, `timezoneGmtId` TEXT, `adminName` TEXT, `countryName` TEXT, `countryId` TEXT, `regionName` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `cityKey` TEXT, `Accu_CityKey` TEXT, `WorldWeatherOnline_CityKey` TEXT, `WeatherBit_CityKey` TEXT, `OpenWeather_CityKey` TEXT, `LatLon_CityKey` TEXT, `settingsBytes` BLOB, PRIMARY KEY(`cityId`))");
+                database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '061ada02805df21c7f5c58b36d96106d')");
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void dropAllTables(final SupportSQLiteDatabase database) {
+        switch (variant) {
+            case 0: {
+                database.execSQL("DROP TABLE IF EXISTS `user`");
+                database.execSQL("DROP TABLE IF EXISTS `event`");
+                StatisticsDatabase_Impl impl = (StatisticsDatabase_Impl) this.database;
+                if (impl.mCallbacks != null) {
+                    for (int i = 0, size = impl.mCallbacks.size(); i < size; ++i) {
+                        ((RoomDatabaseCallback) impl.mCallbacks.get(i)).onDestructiveMigration(database);
+                    }
+                }
+                return;
+            }
+            default: {
+                database.execSQL("DROP TABLE IF EXISTS `_CityDataEntity`");
+                _RoomDb_Impl impl = (_RoomDb_Impl) this.database;
+                if (impl.mCallbacks != null) {
+                    for (int i = 0, size = impl.mCallbacks.size(); i < size; ++i) {
+                        ((RoomDatabaseCallback) impl.mCallbacks.get(i)).onDestructiveMigration(database);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(final SupportSQLiteDatabase database) {
+        switch (variant) {
+            case 0: {
+                StatisticsDatabase_Impl impl = (StatisticsDatabase_Impl) this.database;
+                if (impl.mCallbacks != null) {
+                    for (int i = 0, size = impl.mCallbacks.size(); i < size; ++i) {
+                        ((RoomDatabaseCallback) impl.mCallbacks.get(i)).onCreate(database);
+                    }
+                }
+                return;
+            }
+            default: {
+                _RoomDb_Impl impl = (_RoomDb_Impl) this.database;
+                if (impl.mCallbacks != null) {
+                    for (int i = 0, size = impl.mCallbacks.size(); i < size; ++i) {
+                        ((RoomDatabaseCallback) impl.mCallbacks.get(i)).onCreate(database);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onOpen(final SupportSQLiteDatabase mDatabase) {
+        switch (variant) {
+            case 0: {
+                StatisticsDatabase_Impl impl = (StatisticsDatabase_Impl) database;
+                impl.mDatabase = mDatabase;
+                impl.internalInitInvalidationTracker(mDatabase);
+                if (impl.mCallbacks != null) {
+                    for (int i = 0, size = impl.mCallbacks.size(); i < size; ++i) {
+                        ((RoomDatabaseCallback) impl.mCallbacks.get(i)).onOpen(mDatabase);
+                    }
+                }
+                return;
+            }
+            default: {
+                _RoomDb_Impl impl = (_RoomDb_Impl) database;
+                impl.mDatabase = mDatabase;
+                impl.internalInitInvalidationTracker(mDatabase);
+                if (impl.mCallbacks != null) {
+                    for (int i = 0, size = impl.mCallbacks.size(); i < size; ++i) {
+                        ((RoomDatabaseCallback) impl.mCallbacks.get(i)).onOpen(mDatabase);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onPostMigrate(final SupportSQLiteDatabase supportSQLiteDatabase) {
+        switch (variant) {
+            case 0: {}
+        }
+    }
+
+    @Override
+    public final void onPreMigrate(final SupportSQLiteDatabase supportSQLiteDatabase) throws IOException {
+        switch (variant) {
+            case 0: {
+                RoomSchemaHelper.prepare(supportSQLiteDatabase);
+                return;
+            }
+            default: {
+                RoomSchemaHelper.prepare(supportSQLiteDatabase);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final ValidationResult onValidateSchema(final SupportSQLiteDatabase supportSQLiteDatabase) throws IOException {
+        switch (variant) {
+            case 0: {
+                final ValidationResult validationResult;
+                final HashMap<String, ColumnInfo> hashMap = new HashMap<>(2);
+                hashMap.put("", new ColumnInfo(1, 1, "", "TEXT", null, true));
+                hashMap.put("upload_time", new ColumnInfo(0, 1, "upload_time", "INTEGER", null, true));
+                final TableInfo tableInfo = new TableInfo("user", hashMap, new HashSet<>(0), new HashSet<>(0));
+                final TableInfo existing = TableInfo.a(supportSQLiteDatabase, "user");
+                if (!tableInfo.equals(existing)) {
+                    validationResult = new ValidationResult(false, "user(com.fenvaro.promotion.statistics.po.User).\n Expected:\n" + tableInfo + "\n Found:\n" + existing);
+                }
+                else {
+                    final HashMap<String, ColumnInfo> eventColumns = new HashMap<>(3);
+                    eventColumns.put("event_id", new ColumnInfo(1, 1, "event_id", "INTEGER", null, true));
+                    eventColumns.put("event_name", new ColumnInfo(0, 1, "event_name", "TEXT", null, true));
+                    eventColumns.put("user_id", new ColumnInfo(0, 1, "user_id", "TEXT", null, true));
+                    final TableInfo tableInfo2 = new TableInfo("event", eventColumns, new HashSet<>(0), new HashSet<>(0));
+                    final TableInfo existing2 = TableInfo.a(supportSQLiteDatabase, "event");
+                    if (!tableInfo2.equals(existing2)) {
+                        validationResult = new ValidationResult(false, "event(com.fenvaro.promotion.statistics.po.Event).\n Expected:\n" + tableInfo2 + "\n Found:\n" + existing2);
+                    }
+                    else {
+                        validationResult = new ValidationResult(true, null);
+                    }
+                }
+                return validationResult;
+            }
+            default: {
+                final HashMap<String, ColumnInfo> hashMap8 = new HashMap<>(22);
+                hashMap8.put("cityId", new ColumnInfo(1, 1, "cityId", "INTEGER", null, true));
+                hashMap8.put("sort", new ColumnInfo(0, 1, "sort", "INTEGER", null, true));
+                hashMap8.put("locationName", new ColumnInfo(0, 1, "locationName", "TEXT", null, false));
+                hashMap8.put("locationNameByUser", new ColumnInfo(0, 1, "locationNameByUser", "INTEGER", null, true));
+                hashMap8.put("optionalLocationNamesBytes", new ColumnInfo(0, 1, "optionalLocationNamesBytes", "BLOB", null, false));
+                hashMap8.put("cityName", new ColumnInfo(0, 1, "cityName", "TEXT", null, false));
+                hashMap8.put("isLocatedCity", new ColumnInfo(0, 1, "isLocatedCity", "INTEGER", null, true));
+                hashMap8.put("timezoneGmtOffset", new ColumnInfo(0, 1, "timezoneGmtOffset", "REAL", null, true));
+                hashMap8.put("timezoneGmtId", new ColumnInfo(0, 1, "timezoneGmtId", "TEXT", null, false));
+                hashMap8.put("adminName", new ColumnInfo(0, 1, "adminName", "TEXT", null, false));
+                hashMap8.put("countryName", new ColumnInfo(0, 1, "countryName", "TEXT", null, false));
+                hashMap8.put("countryId", new ColumnInfo(0, 1, "countryId", "TEXT", null, false));
+                hashMap8.put("regionName", new ColumnInfo(0, 1, "regionName", "TEXT", null, false));
+                hashMap8.put("latitude", new ColumnInfo(0, 1, "latitude", "REAL", null, true));
+                hashMap8.put("longitude", new ColumnInfo(0, 1, "longitude", "REAL", null, true));
+                hashMap8.put("cityKey", new ColumnInfo(0, 1, "cityKey", "TEXT", null, false));
+                hashMap8.put("Accu_CityKey", new ColumnInfo(0, 1, "Accu_CityKey", "TEXT", null, false));
+                hashMap8.put("WorldWeatherOnline_CityKey", new ColumnInfo(0, 1, "WorldWeatherOnline_CityKey", "TEXT", null, false));
+                hashMap8.put("WeatherBit_CityKey", new ColumnInfo(0, 1, "WeatherBit_CityKey", "TEXT", null, false));
+                hashMap8.put("OpenWeather_CityKey", new ColumnInfo(0, 1, "OpenWeather_CityKey", "TEXT", null, false));
+                hashMap8.put("LatLon_CityKey", new ColumnInfo(0, 1, "LatLon_CityKey", "TEXT", null, false));
+                hashMap8.put("settingsBytes", new ColumnInfo(0, 1, "settingsBytes", "BLOB", null, false));
+                final TableInfo tableInfo3 = new TableInfo("_CityDataEntity", hashMap8, new HashSet<>(0), new HashSet<>(0));
+                final TableInfo existing3 = TableInfo.a(supportSQLiteDatabase, "_CityDataEntity");
+                if (!tableInfo3.equals(existing3)) {
+                    return new ValidationResult(false, "_CityDataEntity(fenvaro.lib.weather.weather_data.module_management.room_database._CityDataEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + existing3);
+                }
+                return new ValidationResult(true, null);
+            }
+        }
+    }
+
+    public StatisticsDatabaseDelegate(final StatisticsDatabase_Impl database) {
+        super(1);
+        this.variant = 0;
+        this.database = database;
+    }
+
+    public StatisticsDatabaseDelegate(final _RoomDb_Impl database) {
+        super(6);
+        this.variant = 1;
+        this.database = database;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SynthesisFilter {
+	ALL,
+
+	ONLY_NON_SYNTHESIZED,
+
+	NONE
+}

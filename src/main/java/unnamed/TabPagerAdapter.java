@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment$SavedState;
+
+import com.fenvaro.weather.base.ui.datasource.ActivitySwitchDatasourceDetailBase;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class TabPagerAdapter extends TabAdapterBase{
+    public final ActivitySwitchDatasourceDetailBase activity;
+    public final androidx.fragment.app.d fragmentManager;
+    public FragmentTransactionBuilder currentTransaction = null;
+    public final ArrayList savedStates;
+    public final ArrayList fragments;
+    public androidx.fragment.app.b currentFragment;
+    public boolean updating;
+
+    public TabPagerAdapter(ActivitySwitchDatasourceDetailBase base, androidx.fragment.app.d fragmentManager) {
+        savedStates = new ArrayList();
+        fragments = new ArrayList();
+        currentFragment = null;
+        activity = base;
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup group, int position, Object object) {
+        androidx.fragment.app.b frag = (androidx.fragment.app.b) object;
+        if (currentTransaction == null) {
+            androidx.fragment.app.d fragmentManager = this.fragmentManager;
+            fragmentManager.getClass();
+            currentTransaction = new FragmentTransactionBuilder(fragmentManager);
+        }
+        while (savedStates.size() <= position) {
+            savedStates.add(null);
+        }
+        androidx.fragment.app.d fragmentManager2 = fragmentManager;
+        savedStates.set(position, frag.isAdded() ? fragmentManager2.X(frag) : null);
+        fragments.set(position, null);
+        currentTransaction.remove(frag);
+        if (frag.equals(this.currentFragment)) {
+            currentFragment = null;
+        }
+    }
+
+    @Override
+    public final void finishUpdate(ViewGroup group) {
+        FragmentTransactionBuilder transaction = currentTransaction;
+        if (transaction != null) {
+            if (!updating) {
+                try {
+                    updating = true;
+                    if (transaction.addToBackStack) {
+                        throw new IllegalStateException("This transaction is already being added to the back stack");
+                    }
+                    transaction.allowAddToBackStack = false;
+                    transaction.manager.y(transaction, true);
+                } finally {
+                    updating = false;
+                }
+            }
+            currentTransaction = null;
+        }
+    }
+
+    @Override
+    public final int getCount() {
+        return activity.fragments.size();
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int position) {
+        ActivitySwitchDatasourceDetailBase localBase = this.activity;
+        CharSequence str = localBase.getString(localBase.tabTitleResIds[position]);
+        return str;
+    }
+
+    @Override
+    public final Object instantiateItem(ContainerView viewPager, final int position) {
+        androidx.fragment.app.b fragment;
+        if (fragments.size() > position && (fragment = (androidx.fragment.app.b) fragments.get(position)) != null) {
+            return fragment;
+        }
+        if (currentTransaction == null) {
+            androidx.fragment.app.d fragmentManager = this.fragmentManager;
+            fragmentManager.getClass();
+            currentTransaction = new FragmentTransactionBuilder(fragmentManager);
+        }
+        androidx.fragment.app.b baseMain = (androidx.fragment.app.b) this.activity.fragments.get(position);
+        Objects.requireNonNull(baseMain);
+        if (savedStates.size() > position) {
+            Fragment$SavedState state = (Fragment$SavedState) savedStates.get(position);
+            if (state != null) {
+                baseMain.setInitialSavedState(state);
+            }
+        }
+
+        while (fragments.size() <= position) {
+            fragments.add(null);
+        }
+
+
+        baseMain.setMenuVisibility(false);
+        baseMain.setUserVisibleHint(false);
+        fragments.set(position, baseMain);
+        currentTransaction.add(viewPager.getId(), baseMain, null,1);
+        return baseMain;
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object obj) {
+        return ((androidx.fragment.app.b) obj).getView() == view;
+    }
+
+    @Override
+    public final void restoreState(Parcelable parcelable, ClassLoader classLoader) {
+        if (parcelable != null) {
+            Bundle bundle = (Bundle) parcelable;
+            bundle.setClassLoader(classLoader);
+            Parcelable[] parcelableArr = bundle.getParcelableArray("states");
+            savedStates.clear();
+            fragments.clear();
+            if (parcelableArr != null) {
+                for (int i = 0; i < parcelableArr.length; i++) {
+                    savedStates.add((Fragment$SavedState) parcelableArr[i]);
+                }
+            }
+            for (String str : bundle.keySet()) {
+                if (str.startsWith("")) {
+                    int parseInt = Integer.parseInt(str.substring(1));
+                    androidx.fragment.app.b maybeFragment = fragmentManager.D(str, bundle);
+                    if (maybeFragment != null) {
+                        while (fragments.size() <= parseInt) {
+                            fragments.add(null);
+                        }
+                        maybeFragment.setMenuVisibility(false);
+                        fragments.set(parseInt, maybeFragment);
+                    } else {
+                        Log.w("FragmentStatePagerAdapt", "Bad fragment at key ".concat(str));
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Parcelable saveState() {
+        Bundle bundle = null;
+        if (savedStates.size() > 0) {
+            bundle = new Bundle();
+            Fragment$SavedState[] savedStateArr = new Fragment$SavedState[savedStates.size()];
+            savedStates.toArray(savedStateArr);
+            bundle.putParcelableArray("states", savedStateArr);
+        }
+        for (int i = 0; i < fragments.size(); i++) {
+            androidx.fragment.app.b fragment = (androidx.fragment.app.b) fragments.get(i);
+            if (fragment != null && fragment.isAdded()) {
+                if (bundle == null) {
+                    bundle = new Bundle();
+                }
+                String key = IndexKeyFormatter.format(i, "");
+                fragmentManager.S(bundle, key, fragment);
+            }
+        }
+        return bundle;
+    }
+
+    @Override
+    public final void setPrimaryItem(ContainerView viewPager, int position, Object object) {
+        androidx.fragment.app.b fragment = (androidx.fragment.app.b) object;
+        androidx.fragment.app.b currentFragment = this.currentFragment;
+        if (fragment != currentFragment) {
+            if (currentFragment != null) {
+                currentFragment.setMenuVisibility(false);
+                this.currentFragment.setUserVisibleHint(false);
+            }
+            fragment.setMenuVisibility(true);
+            fragment.setUserVisibleHint(true);
+            this.currentFragment = fragment;
+        }
+    }
+
+    @Override
+    public final void startUpdate(ViewGroup viewGroup) {
+        if (viewGroup.getId() == -1) {
+            ViewPagerLog.report(this, " requires a view id", "ViewPager with adapter ");
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Returns the thread given at construction; the field is final.
+ */
+public final class ThreadHolder extends ThreadEventLoop {
+    public final Thread thread;
+
+    public ThreadHolder(Thread thread) {
+        this.thread = thread;
+    }
+
+    @Override
+    public final Thread getThread() {
+        return this.thread;
+    }
+}

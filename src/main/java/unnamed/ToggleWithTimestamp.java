@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ToggleWithTimestamp {
+    public boolean enabled;
+    public long timestampMillis;
+}

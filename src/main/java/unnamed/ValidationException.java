@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Checked exception that carries only a message.
+ */
+public final class ValidationException extends Exception {
+
+    public ValidationException(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single method returning void, so implementations act only by side effect.
+ */
+public interface VideoLifecycleListener {
+    void getVideoLifecycleCallbacks();
+}

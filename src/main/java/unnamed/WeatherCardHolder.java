@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Locale;
+
+public abstract class WeatherCardHolder extends RecyclerView.ViewHolder {
+   /**
+    * This is evaluated once per holder, from the default locale at construction time. A value of 1
+    * is the right-to-left layout direction.
+    */
+   public final boolean isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+   public ListItem item;
+   public final oe5 binding;
+
+   public WeatherCardHolder(View itemView) {
+      super(itemView);
+      Log.e("AAA", getClass().getName());
+      Log.e("AAA", getClass().getSuperclass().getName());
+      Log.e("AAA", String.valueOf(getClass().getGenericSuperclass()));
+      Log.e("AAA", String.valueOf(getClass().getGenericInterfaces()));
+      // The binding is created before bindViews so that subclasses can use it there. Both calls
+      // run inside this constructor, before any subclass field initializers.
+      this.binding = this.createBinding(this.itemView);
+      this.bindViews();
+   }
+
+   public void onBind() {
+   }
+
+   public void onUnbind() {
+   }
+
+   public abstract oe5 createBinding(View view);
+
+   public abstract void bindViews();
+
+   /**
+    * Collapses the view to invisible with zero margins and zero height. Its layout params must be
+    * an s74, or the cast throws.
+    */
+   public final void hideView(View view) {
+      if (view == null) {
+         return;
+      }
+      view.setVisibility(View.INVISIBLE);
+      ViewGroup.MarginLayoutParams lp = (s74) view.getLayoutParams();
+      lp.setMargins(0, 0, 0, 0);
+      lp.height = 0;
+      view.setLayoutParams(lp);
+   }
+}

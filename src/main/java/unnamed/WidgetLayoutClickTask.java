@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class WidgetLayoutClickTask implements Action {
+    public final int index;
+    public final DataSourcePage owner;
+
+    public WidgetLayoutClickTask(DataSourcePage owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // Index 0 clicks wwoLayout and 1 clicks wbLayout; any other value, negatives included,
+        // clicks owLayout.
+        switch (this.index) {
+            case 0:
+                this.owner.binding.wwoLayout.callOnClick();
+                break;
+            case 1:
+                this.owner.binding.wbLayout.callOnClick();
+                break;
+            default:
+                this.owner.binding.owLayout.callOnClick();
+                break;
+        }
+
+    }
+}

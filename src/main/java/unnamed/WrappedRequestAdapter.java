@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour to the base adapter.
+ */
+public final class WrappedRequestAdapter extends RequestAdapterBase {
+    public WrappedRequestAdapter(ContextWrapperArg contextWrapper) {
+        super(contextWrapper);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Passes binder, name and value unchanged to z86 and adds no behavior.
+ */
+public final class y37 extends z86 {
+   public y37(IBinder binder, String name, int value) {
+      super(binder, name, value);
+   }
+}
