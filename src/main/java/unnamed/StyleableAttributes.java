@@ -4,5 +4,5 @@ public abstract class StyleableAttributes {
     /**
      * Order matters, because styleable indices point into this array.
      */
-    public static final int[] attrIds = {2130969724, 2130969725};
+    public static final int[] attrIds = {chanel.weather.forecast.live.R.attr.orp_fg_start_color, chanel.weather.forecast.live.R.attr.orp_fg_end_color};
 }
