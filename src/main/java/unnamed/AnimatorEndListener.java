@@ -28,7 +28,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
             StringUtils2.applyFinalState(this.view, this.operation.state);
         }
         this.completion.complete();
-        if (androidx.fragment.app.d.I(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             StringBuilder message = new StringBuilder("Animator from operation ");
             message.append(this.operation);
             message.append(" has ended.");

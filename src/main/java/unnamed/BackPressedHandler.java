@@ -321,12 +321,12 @@ public final class BackPressedHandler extends BackPressedCallback {
                 }
                 break;
             case 9:
-                ((androidx.fragment.app.d) obj).x(true);
-                if (((androidx.fragment.app.d) obj).h.isEnabled()) {
-                    ((androidx.fragment.app.d) obj).P();
+                ((androidx.fragment.app.FragmentManager) obj).x(true);
+                if (((androidx.fragment.app.FragmentManager) obj).h.isEnabled()) {
+                    ((androidx.fragment.app.FragmentManager) obj).P();
                     break;
                 } else {
-                    ((androidx.fragment.app.d) obj).g.d();
+                    ((androidx.fragment.app.FragmentManager) obj).g.d();
                     break;
                 }
             case 10:

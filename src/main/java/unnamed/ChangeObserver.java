@@ -85,7 +85,7 @@ public final class ChangeObserver implements LiveDataObserver {
                         return;
                     }
                     if (baseDialogFragment.dialog != null) {
-                        if (androidx.fragment.app.d.I(3)) {
+                        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
                             Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + baseDialogFragment.dialog);
                         }
                         baseDialogFragment.dialog.setContentView(requireView);

@@ -14,8 +14,10 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.tencent.qgame.animplayer.AnimConfig;
+import com.tencent.qgame.animplayer.inter.IAnimListener;
 
-public class CodecHelper implements MessageInfoProvider, VideoPlayerListener, DataEncoder, ResetCallback, LongMapper, ComponentProcessor {
+public class CodecHelper implements MessageInfoProvider, IAnimListener, DataEncoder, ResetCallback, LongMapper, ComponentProcessor {
     /**
      * Five shared instances that differ only in variant.
      */
@@ -61,7 +63,7 @@ public class CodecHelper implements MessageInfoProvider, VideoPlayerListener, Da
     }
 
     @Override
-    public void onVideoProgress(int i, VideoConfig config) {
+    public void onVideoRender(int i, AnimConfig config) {
     }
 
     @Override
@@ -75,7 +77,7 @@ public class CodecHelper implements MessageInfoProvider, VideoPlayerListener, Da
     }
 
     @Override
-    public boolean onVideoConfigReady(VideoConfig config) {
+    public boolean onVideoConfigReady(AnimConfig config) {
         Log.d("ActivityWeatherMainV", "onVideoConfigReady: ");
         return true;
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chanel.weather.forecast.live.R;
 
-public final class DailyDetailViewHolder extends androidx.recyclerview.widget.j {
+public final class DailyDetailViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final DailyDetailAdapter adapter;
     public final DailyWeatherAdapter header;
 

@@ -24,13 +24,13 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  * Online, 3 for Weather Bit, 4 for Open Weather. The same ids key the radio buttons,
  * getSourceHourlies and setHourliesData.
  */
-public class HourlyDetailFragment extends androidx.fragment.app.b {
+public class HourlyDetailFragment extends androidx.fragment.app.Fragment {
     public FragmentDatasourceHourlyDetailBinding binding;
     public SimpleDateFormat dayFormat;
     public SimpleDateFormat hourFormat;
-    public androidx.recyclerview.widget.d wwoAdapter;
-    public androidx.recyclerview.widget.d wbAdapter;
-    public androidx.recyclerview.widget.d owAdapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter wwoAdapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter wbAdapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter owAdapter;
     public ActivitySwitchDatasourceDetailBase datasourceActivity;
     public View rootView;
     public final HourlyScrollListener wwoScrollListener = new HourlyScrollListener(this, 0);
@@ -66,7 +66,7 @@ public class HourlyDetailFragment extends androidx.fragment.app.b {
         // Probes whether the activity supplies its own adapters. The probe result is not kept.
         // When it is non-null, each source's adapter is requested again with its own callback and
         // with the activity's orientation.
-        androidx.recyclerview.widget.d adapter = this.datasourceActivity.getHourliesAdapter(2, new DefaultItemCallback(25));
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.datasourceActivity.getHourliesAdapter(2, new DefaultItemCallback(25));
         if (adapter == null) {
             // Fallback: local HourlyListAdapter instances with a fixed orientation of 0. The bind
             // methods fill these through the executor.

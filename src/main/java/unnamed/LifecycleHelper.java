@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 public abstract class LifecycleHelper {
     public static void registerObserver(Activity activity, LifecycleEvent lifecycleEvent) {

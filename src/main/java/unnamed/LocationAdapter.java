@@ -32,7 +32,7 @@ public final class LocationAdapter extends RecyclerView.Adapter {
    public final boolean isRtl;
    public ArrayList items;
    public boolean pendingTransition;
-   public com.facebook.rebound.d spring;
+   public com.facebook.rebound.Spring spring;
    public ItemLongClickListener longClickListener;
    public LazyValue2 dragHelper;
    public MultiRoleHolder swipeHelper;
@@ -85,9 +85,9 @@ public final class LocationAdapter extends RecyclerView.Adapter {
       holder.tempText.setLayoutParams(tempParams);
       holder.tempText.setTextSize(14.0F);
       if (animate) {
-         com.facebook.rebound.d spring = holder.spring;
+         com.facebook.rebound.Spring spring = holder.spring;
          if (spring != null) {
-            spring.h.clear();
+            spring.removeAllListeners();
          }
 
          holder.spring = DensityUtil.createAppearSpring(holder.weatherIcon);
@@ -127,9 +127,9 @@ public final class LocationAdapter extends RecyclerView.Adapter {
       holder.tempText.setLayoutParams(tempParams);
       holder.tempText.setTextSize(18.0F);
       if (animate) {
-         com.facebook.rebound.d spring = holder.spring;
+         com.facebook.rebound.Spring spring = holder.spring;
          if (spring != null) {
-            spring.h.clear();
+            spring.removeAllListeners();
          }
 
          holder.spring = DensityUtil.createDisappearSpring(holder.weatherIcon);

@@ -436,7 +436,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
    * registry is re-sorted, a change event is posted and result 21 is set.
    */
   @Override
-  public void onItemDragEnd(androidx.recyclerview.widget.j baseViewHolder, int toPosition) {
+  public void onItemDragEnd(androidx.recyclerview.widget.RecyclerView.ViewHolder baseViewHolder, int toPosition) {
     ActivityManagerLocation activity = (ActivityManagerLocation) target;
     LocationAdapter adapter = activity.locationAdapter;
     if (adapter == null
@@ -489,7 +489,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
    * adapter's items are ignored.
    */
   @Override
-  public void onItemDragStart(androidx.recyclerview.widget.j baseViewHolder, int position) {
+  public void onItemDragStart(androidx.recyclerview.widget.RecyclerView.ViewHolder baseViewHolder, int position) {
     if (position >= ((ActivityManagerLocation) target).locationAdapter.getItemCount()) {
       return;
     }
@@ -753,7 +753,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
   }
 
   @Override
-  public void onItemDragMoving(androidx.recyclerview.widget.j baseViewHolder, int fromPosition, androidx.recyclerview.widget.j baseViewHolder2, int toPosition) {
+  public void onItemDragMoving(androidx.recyclerview.widget.RecyclerView.ViewHolder baseViewHolder, int fromPosition, androidx.recyclerview.widget.RecyclerView.ViewHolder baseViewHolder2, int toPosition) {
   }
 
   /**

@@ -86,7 +86,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
                 // Images load only while the activity reference is set. Text and the click
                 // listener are bound either way.
                 if (activity != null) {
-                    final ImageRequestManager activity3 = com.bumptech.glide.a.c(activity);
+                    final ImageRequestManager activity3 = com.bumptech.glide.Glide.with(activity);
                     final GlideRequestBuilder req2 = (GlideRequestBuilder) activity3.load(newsItem.imageUrl)
                             .placeholder(R.drawable.ic_round_image_24);
                     GlideRequestBuilder builder = (GlideRequestBuilder) req2.error(R.drawable.ic_baseline_broken_image_24);
@@ -108,7 +108,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
                     GlideRequestBuilder builder2 = (GlideRequestBuilder) request5.diskCacheStrategy(req3);
                     builder2.into(binding.itemImage);
 
-                    GlideRequestBuilder builder4 = (GlideRequestBuilder) com.bumptech.glide.a.c(activity)
+                    GlideRequestBuilder builder4 = (GlideRequestBuilder) com.bumptech.glide.Glide.with(activity)
                             .load(newsItem.iconUrl)
                             .placeholder(R.drawable.ic_round_image_24);
 
@@ -141,7 +141,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         ActivityMsnNewsBase af = this.activity;
         if (af != null) {
             // Clears any pending or shown load on the main image when the row is recycled.
-            ImageRequestManager requestManager = com.bumptech.glide.a.c(af);
+            ImageRequestManager requestManager = com.bumptech.glide.Glide.with(af);
             AppCompatImageView itemImage = holder2.binding.itemImage;
             requestManager.clear(new ViewClearTarget(itemImage));
         }

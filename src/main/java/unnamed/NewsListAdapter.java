@@ -170,7 +170,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                     Context context = iv.getContext();
                     Checks.checkNotNull(context,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    ImageManagerRetriever retriever = com.bumptech.glide.a.a(context).e;
+                    ImageManagerRetriever retriever = com.bumptech.glide.Glide.get(context).getRequestManagerRetriever();
                     boolean background = ThreadUtils.isOnBackgroundThread();
                     PackageInfo info = null;
                     ImageRequestManager requestManager;

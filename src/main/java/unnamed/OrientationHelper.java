@@ -8,12 +8,12 @@ public abstract class OrientationHelper {
     public final Object c;
     public final Object b;
 
-    public OrientationHelper(androidx.recyclerview.widget.f layoutManager) {
+    public OrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         this.c = new Rect();
         this.b = layoutManager;
     }
 
-    public static OrientationHelper a(androidx.recyclerview.widget.f layoutManager, int orientation) {
+    public static OrientationHelper a(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, int orientation) {
         if (orientation == 0) {
             return new AxisHelper(layoutManager, 0);
         } else if (orientation == 1) {

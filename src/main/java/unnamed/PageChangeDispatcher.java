@@ -85,7 +85,7 @@ public final class PageChangeDispatcher extends ItemSelectionHandler {
                     int defaultOffset = TabRecyclerView.DEFAULT_OFFSET;
                     Log.d("TabRecyclerView", "onPageScrolled: " + tabRecyclerView.scrollProgress);
                     if (tabRecyclerView.p.size() != 0) {
-                        androidx.recyclerview.widget.f layoutManager = tabRecyclerView.n;
+                        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = tabRecyclerView.n;
                         if (layoutManager != null) {
                             layoutManager.c("Cannot invalidate item decorations during a scroll or layout");
                         }

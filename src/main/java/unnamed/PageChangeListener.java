@@ -155,7 +155,7 @@ public final class PageChangeListener implements PageChangeCallback {
                 ActivitySwitchDatasourceDetailBase activitySwitchDatasourceDetailBase = (ActivitySwitchDatasourceDetailBase) this.target;
                 // Only the newly selected fragment receives the activity's current newDataSource.
                 // Fragments of other types are ignored.
-                androidx.fragment.app.b bVar = (androidx.fragment.app.b) activitySwitchDatasourceDetailBase.fragments.get(i);
+                androidx.fragment.app.Fragment bVar = (androidx.fragment.app.Fragment) activitySwitchDatasourceDetailBase.fragments.get(i);
                 if (bVar instanceof DatasourceDetailFragment) {
                     ((DatasourceDetailFragment) bVar).setSelectedSource(activitySwitchDatasourceDetailBase.newDataSource);
                     return;

@@ -74,7 +74,7 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
      * and email as arguments. The tag is "n64", plus "_" and the gift name when one is given, so
      * each gift gets its own instance.
      */
-    public static void show(androidx.fragment.app.d fm, String email, String giftName) {
+    public static void show(androidx.fragment.app.FragmentManager fm, String email, String giftName) {
         String tag = "n64";
         if (giftName != null) {
             tag = StringHelper.concat("n64", "_", giftName);

@@ -9,6 +9,7 @@ import fenvaro.lib.weather.weather_data.module_management.room_database._RoomDb_
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.HashSet;
+import androidx.room.util.TableInfo;
 
 public final class StatisticsDatabaseDelegate extends RoomOpenDelegate {
     // 0 for the statistics database, 1 for the city database.

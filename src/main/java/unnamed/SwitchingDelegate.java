@@ -136,7 +136,7 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
      * A null holder returns before any view is bound. Views 8 and 0 are View.GONE and
      * View.VISIBLE.
      */
-    public void bindThemeItem(final androidx.recyclerview.widget.j holder, final ThemeItem theme) {
+    public void bindThemeItem(final androidx.recyclerview.widget.RecyclerView.ViewHolder holder, final ThemeItem theme) {
         final ThemeListFragment fragment = (ThemeListFragment)this.delegate;
         if (holder == null) {
             return;
@@ -320,7 +320,7 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
             // The activity from skinHost is used when there is one. Otherwise requireActivity()
             // throws if the fragment is not attached.
             case 8: {
-                final androidx.fragment.app.b b = (androidx.fragment.app.b)this.delegate;
+                final androidx.fragment.app.Fragment b = (androidx.fragment.app.Fragment)this.delegate;
                 final SkinHost skinHost = b.t;
                 if (skinHost != null) {
                     return skinHost.activity.getActivityResultRegistry();

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment$SavedState;
+import androidx.fragment.app.Fragment;
 
 import com.fenvaro.weather.base.ui.datasource.ActivitySwitchDatasourceDetailBase;
 
@@ -15,14 +15,14 @@ import java.util.Objects;
 
 public final class TabPagerAdapter extends TabAdapterBase{
     public final ActivitySwitchDatasourceDetailBase activity;
-    public final androidx.fragment.app.d fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public FragmentTransactionBuilder currentTransaction = null;
     public final ArrayList savedStates;
     public final ArrayList fragments;
-    public androidx.fragment.app.b currentFragment;
+    public androidx.fragment.app.Fragment currentFragment;
     public boolean updating;
 
-    public TabPagerAdapter(ActivitySwitchDatasourceDetailBase base, androidx.fragment.app.d fragmentManager) {
+    public TabPagerAdapter(ActivitySwitchDatasourceDetailBase base, androidx.fragment.app.FragmentManager fragmentManager) {
         savedStates = new ArrayList();
         fragments = new ArrayList();
         currentFragment = null;
@@ -32,17 +32,17 @@ public final class TabPagerAdapter extends TabAdapterBase{
 
     @Override
     public final void destroyItem(ViewGroup group, int position, Object object) {
-        androidx.fragment.app.b frag = (androidx.fragment.app.b) object;
+        androidx.fragment.app.Fragment frag = (androidx.fragment.app.Fragment) object;
         if (currentTransaction == null) {
-            androidx.fragment.app.d fragmentManager = this.fragmentManager;
+            androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.getClass();
             currentTransaction = new FragmentTransactionBuilder(fragmentManager);
         }
         while (savedStates.size() <= position) {
             savedStates.add(null);
         }
-        androidx.fragment.app.d fragmentManager2 = fragmentManager;
-        savedStates.set(position, frag.isAdded() ? fragmentManager2.X(frag) : null);
+        androidx.fragment.app.FragmentManager fragmentManager2 = fragmentManager;
+        savedStates.set(position, frag.isAdded() ? fragmentManager2.saveFragmentInstanceState(frag) : null);
         fragments.set(position, null);
         currentTransaction.remove(frag);
         if (frag.equals(this.currentFragment)) {
@@ -84,19 +84,19 @@ public final class TabPagerAdapter extends TabAdapterBase{
 
     @Override
     public final Object instantiateItem(ContainerView viewPager, final int position) {
-        androidx.fragment.app.b fragment;
-        if (fragments.size() > position && (fragment = (androidx.fragment.app.b) fragments.get(position)) != null) {
+        androidx.fragment.app.Fragment fragment;
+        if (fragments.size() > position && (fragment = (androidx.fragment.app.Fragment) fragments.get(position)) != null) {
             return fragment;
         }
         if (currentTransaction == null) {
-            androidx.fragment.app.d fragmentManager = this.fragmentManager;
+            androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.getClass();
             currentTransaction = new FragmentTransactionBuilder(fragmentManager);
         }
-        androidx.fragment.app.b baseMain = (androidx.fragment.app.b) this.activity.fragments.get(position);
+        androidx.fragment.app.Fragment baseMain = (androidx.fragment.app.Fragment) this.activity.fragments.get(position);
         Objects.requireNonNull(baseMain);
         if (savedStates.size() > position) {
-            Fragment$SavedState state = (Fragment$SavedState) savedStates.get(position);
+            androidx.fragment.app.Fragment.SavedState state = (androidx.fragment.app.Fragment.SavedState) savedStates.get(position);
             if (state != null) {
                 baseMain.setInitialSavedState(state);
             }
@@ -116,7 +116,7 @@ public final class TabPagerAdapter extends TabAdapterBase{
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        return ((androidx.fragment.app.b) obj).getView() == view;
+        return ((androidx.fragment.app.Fragment) obj).getView() == view;
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class TabPagerAdapter extends TabAdapterBase{
             fragments.clear();
             if (parcelableArr != null) {
                 for (int i = 0; i < parcelableArr.length; i++) {
-                    savedStates.add((Fragment$SavedState) parcelableArr[i]);
+                    savedStates.add((androidx.fragment.app.Fragment.SavedState) parcelableArr[i]);
                 }
             }
             for (String str : bundle.keySet()) {
                 if (str.startsWith("")) {
                     int parseInt = Integer.parseInt(str.substring(1));
-                    androidx.fragment.app.b maybeFragment = fragmentManager.D(str, bundle);
+                    androidx.fragment.app.Fragment maybeFragment = fragmentManager.getFragment(bundle, str);
                     if (maybeFragment != null) {
                         while (fragments.size() <= parseInt) {
                             fragments.add(null);
@@ -155,18 +155,18 @@ public final class TabPagerAdapter extends TabAdapterBase{
         Bundle bundle = null;
         if (savedStates.size() > 0) {
             bundle = new Bundle();
-            Fragment$SavedState[] savedStateArr = new Fragment$SavedState[savedStates.size()];
+            androidx.fragment.app.Fragment.SavedState[] savedStateArr = new androidx.fragment.app.Fragment.SavedState[savedStates.size()];
             savedStates.toArray(savedStateArr);
             bundle.putParcelableArray("states", savedStateArr);
         }
         for (int i = 0; i < fragments.size(); i++) {
-            androidx.fragment.app.b fragment = (androidx.fragment.app.b) fragments.get(i);
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) fragments.get(i);
             if (fragment != null && fragment.isAdded()) {
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
                 String key = IndexKeyFormatter.format(i, "");
-                fragmentManager.S(bundle, key, fragment);
+                fragmentManager.putFragment(bundle, key, fragment);
             }
         }
         return bundle;
@@ -174,8 +174,8 @@ public final class TabPagerAdapter extends TabAdapterBase{
 
     @Override
     public final void setPrimaryItem(ContainerView viewPager, int position, Object object) {
-        androidx.fragment.app.b fragment = (androidx.fragment.app.b) object;
-        androidx.fragment.app.b currentFragment = this.currentFragment;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) object;
+        androidx.fragment.app.Fragment currentFragment = this.currentFragment;
         if (fragment != currentFragment) {
             if (currentFragment != null) {
                 currentFragment.setMenuVisibility(false);

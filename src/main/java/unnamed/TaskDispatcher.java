@@ -74,7 +74,7 @@ public final class TaskDispatcher implements Runnable {
             case 0:
                 ActivityDatasourceSwitch activityDatasourceSwitch = (ActivityDatasourceSwitch) this.target;
                 ArrayList arrayList = (ArrayList) this.payload;
-                androidx.recyclerview.widget.d dVar = (androidx.recyclerview.widget.d) this.extra;
+                androidx.recyclerview.widget.RecyclerView.Adapter dVar = (androidx.recyclerview.widget.RecyclerView.Adapter) this.extra;
                 int i3 = ActivityDatasourceSwitch.DEFAULT_VALUE;
 
                 String[][] strArr = StringFormatter.table;

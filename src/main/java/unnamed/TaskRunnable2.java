@@ -675,7 +675,7 @@ public final class TaskRunnable2 implements Runnable {
                 // A failure to start the image load is printed and swallowed, so the text fields
                 // below are still filled. The image view is made visible either way.
                 try {
-                    com.bumptech.glide.a.c(ApplicationWeatherBase.getInstance()).j(astronomicalItem.getImageUrl())
+                    com.bumptech.glide.Glide.with(ApplicationWeatherBase.getInstance()).load(astronomicalItem.getImageUrl())
                             .a(((StrictEqualityKey) new StrictEqualityKey().placeholder(R.drawable.ic_sharp_image_search_24))
                             .error(R.drawable.ic_sharp_broken_image_24))
                             .z(((ActivityTodayAstronomicalBinding) activityTodayAstronomicalBase.binding).astImage);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvaro.jpweatherinfo.moon_phase.MoonPhaseActivity;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class TitleBarInsetsListener implements InsetsListener {
     public final MoonPhaseActivity activity;
@@ -16,7 +17,7 @@ public final class TitleBarInsetsListener implements InsetsListener {
     public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         String key = MoonPhaseActivity.KEY_TIME;
         // The left, right and bottom insets become view padding.
-        InsetsCompat insetsCompat = windowInsetsCompat.impl.getInsets(7);
+        androidx.core.graphics.Insets insetsCompat = windowInsetsCompat.getInsets(7);
         // The top inset goes to the title bar's margin instead of padding, so the top edge is
         // applied only once.
         view.setPadding(insetsCompat.left, 0, insetsCompat.right, insetsCompat.bottom);

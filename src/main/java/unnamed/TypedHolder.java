@@ -1033,7 +1033,7 @@ public class TypedHolder implements QualifiedNameResolver,
      * registers a cleanup listener on its lifecycle and starts at once only when extension2 is
      * true.
      */
-    public GlideRequestManager getRequestManager(Context context, com.bumptech.glide.a extension, LifecycleKey lifecycleListener, androidx.fragment.app.d it, boolean extension2) {
+    public GlideRequestManager getRequestManager(Context context, com.bumptech.glide.a extension, LifecycleKey lifecycleListener, androidx.fragment.app.FragmentManager it, boolean extension2) {
         GlideUtils.checkMainThread();
         GlideUtils.checkMainThread();
         HashMap managers = (HashMap) this.primary;

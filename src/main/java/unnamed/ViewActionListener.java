@@ -70,7 +70,7 @@ public final class ViewActionListener implements View.OnClickListener {
 			alert.E.obtainMessage(1, alert.b).sendToTarget();
 			break;
 		case 4:
-			final androidx.fragment.app.b fragment = (AppSettingsPromptFragment) this.target;
+			final androidx.fragment.app.Fragment fragment = (AppSettingsPromptFragment) this.target;
 			final Intent intent = new Intent();
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

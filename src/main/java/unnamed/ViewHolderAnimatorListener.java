@@ -7,13 +7,13 @@ import android.view.ViewPropertyAnimator;
 
 public final class ViewHolderAnimatorListener extends AnimatorListenerAdapter {
     public final ListItemAnimator owner;
-    public final androidx.recyclerview.widget.j holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
     public final int translateXChanged;
     public final View itemView;
     public final int translateYChanged;
     public final ViewPropertyAnimator viewAnimator;
 
-    public ViewHolderAnimatorListener(ListItemAnimator owner, androidx.recyclerview.widget.j holder, int translateXChanged, View itemView, int translateYChanged, ViewPropertyAnimator viewAnimator) {
+    public ViewHolderAnimatorListener(ListItemAnimator owner, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int translateXChanged, View itemView, int translateYChanged, ViewPropertyAnimator viewAnimator) {
         this.owner = owner;
         this.holder = holder;
         this.translateXChanged = translateXChanged;

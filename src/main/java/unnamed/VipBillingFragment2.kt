@@ -14,7 +14,7 @@ import chanel.weather.forecast.live.R
 import fenvaro.iab.lib.vip.utils.widget._CountdownView
 import kotlinx.coroutines.launch
 
-class VipBillingFragment2 : androidx.fragment.app.b() {
+class VipBillingFragment2 : androidx.fragment.app.Fragment() {
 
     private var toast: Toast? = null
 

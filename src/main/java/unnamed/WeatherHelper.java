@@ -508,7 +508,7 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
     @Override
     public int getRightOffset(final View child) {
         final RecyclerLayoutParams lp = (RecyclerLayoutParams) child.getLayoutParams();
-        return androidx.recyclerview.widget.f.D(child) + lp.rightMargin;
+        return androidx.recyclerview.widget.RecyclerView.LayoutManager.D(child) + lp.rightMargin;
     }
 
     /**
@@ -606,22 +606,22 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
     @Override
     public int getLeftOffset(final View child) {
         final RecyclerLayoutParams lp = (RecyclerLayoutParams) child.getLayoutParams();
-        return androidx.recyclerview.widget.f.A(child) - lp.leftMargin;
+        return androidx.recyclerview.widget.RecyclerView.LayoutManager.A(child) - lp.leftMargin;
     }
 
     @Override
     public int getChildCount() {
-        return ((androidx.recyclerview.widget.f) payload).I();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) payload).I();
     }
 
     @Override
     public View getChildAt(final int i) {
-        return ((androidx.recyclerview.widget.f) payload).u(i);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) payload).u(i);
     }
 
     @Override
     public int getScrollableRange() {
-        final androidx.recyclerview.widget.f layoutManager = (androidx.recyclerview.widget.f) payload;
+        final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) payload;
         return layoutManager.n - layoutManager.J();
     }
 

@@ -178,7 +178,7 @@ public abstract class WebViewContainer extends ConstraintLayout {
     public final void hideFragment() {
         FragmentActivity activity = this.activity;
         if (activity != null) {
-            androidx.fragment.app.b fragment = activity.getSupportFragmentManager().B(this.webViewId);
+            androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager().findFragmentById(this.webViewId);
             if (fragment instanceof WebViewDialogFragment) {
                 ((WebViewDialogFragment) fragment).o(false, false);
             }

@@ -33,7 +33,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import unnamed.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AlertDialogBuilder;
 import unnamed.AqiUtils;
 import unnamed.FileUtils;

@@ -39,7 +39,6 @@ import java.util.TimeZone;
 import unnamed.ActivityHelper;
 import unnamed.AdsConfig;
 import unnamed.CalculatorDefaults;
-import unnamed.DecorViewController;
 import unnamed.InsetsHandler;
 import unnamed.PromotionAdsManager;
 import unnamed.SunInfoClickHandler;
@@ -49,10 +48,7 @@ import unnamed.SunTimesResult;
 import unnamed.TimeConverter;
 import unnamed.TwilightType;
 import unnamed.ViewCompatHelper;
-import unnamed.WindowControllerApi26;
-import unnamed.WindowControllerApi30;
-import unnamed.WindowControllerApi35;
-import unnamed.WindowControllerImpl;
+import androidx.core.view.WindowInsetsControllerCompat;
 import unnamed.WindowHelper;
 
 /**
@@ -103,12 +99,7 @@ public class SunInfoActivity extends AppCompatActivity {
         // Window controller matching the running API level
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        DecorViewController decorController = new DecorViewController(decorView);
-        int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new WindowControllerApi35(window, decorController)
-                : sdkInt >= 30 ? new WindowControllerApi30(window, decorController)
-                : sdkInt >= 26 ? new WindowControllerApi26(window, decorController)
-                : new WindowControllerImpl(window, decorController)).setLightAppearance(false);
+        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             WindowHelper.configureWindow(getWindow());
         }

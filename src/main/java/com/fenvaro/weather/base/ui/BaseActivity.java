@@ -47,13 +47,10 @@ import unnamed.AppStack;
 import unnamed.BackPressedCallback;
 import unnamed.BannerFocusListener;
 import unnamed.CityHelper;
+import androidx.core.view.WindowInsetsControllerCompat;
 import unnamed.CollectionUtils;
 import unnamed.DimensionUtils;
 import unnamed.ErrorReporter;
-import unnamed.InsetsControllerApi26;
-import unnamed.InsetsControllerApi30;
-import unnamed.InsetsControllerApi35;
-import unnamed.LegacyInsetsController;
 import unnamed.LocationPermissionDialog;
 import unnamed.LocationRationaleDialog;
 import unnamed.LogLevelConfig;
@@ -66,12 +63,10 @@ import unnamed.PermissionLauncher;
 import unnamed.PreferenceUtils;
 import unnamed.PromotionAdsManager;
 import unnamed.PromotionAdsProvider;
-import unnamed.ResourceUtils;
 import unnamed.RootViewBinding;
 import unnamed.ShortcutHelper;
 import unnamed.ThemeManager;
 import unnamed.WeatherData;
-import unnamed.WeatherHelper;
 import unnamed.WeatherMapUtils;
 import unnamed.WeatherNotificationManager;
 import unnamed.WeatherSettings;
@@ -310,21 +305,10 @@ public abstract class BaseActivity<T extends RootViewBinding> extends AppCompatA
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
         }
-        WeatherHelper decorHelper = new WeatherHelper(getWindow().getDecorView());
-        int sdkInt = Build.VERSION.SDK_INT;
-        ResourceUtils insetsController;
-        // The controller is chosen by API level: 35 and up, 30 to 34, 26 to 29, and below 26.
-        if (sdkInt >= 35) {
-            insetsController = new InsetsControllerApi35(window, decorHelper);
-        } else if (sdkInt >= 30) {
-            insetsController = new InsetsControllerApi30(window, decorHelper);
-        } else if (sdkInt >= 26) {
-            insetsController = new InsetsControllerApi26(window, decorHelper);
-        } else {
-            insetsController = new LegacyInsetsController(window, decorHelper);
-        }
-        insetsController.setEnabled(false);
-        insetsController.onToggle(false);
+        // The library picks the controller by API level.
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, getWindow().getDecorView());
+        insetsController.setAppearanceLightStatusBars(false);
+        insetsController.setAppearanceLightNavigationBars(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             WindowUtils.setEdgeToEdge(getWindow());
         }

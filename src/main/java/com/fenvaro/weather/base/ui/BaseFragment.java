@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ import unnamed.RootViewBinding;
 /**
  * Subclasses must give a concrete binding type argument, read by reflection in onCreateView.
  */
-public abstract class BaseFragment<T extends RootViewBinding> extends b {
+public abstract class BaseFragment<T extends RootViewBinding> extends Fragment {
     public RootViewBinding binding;
 
     @Override

@@ -3,7 +3,6 @@ package com.fenvaro.weather.ui.activity;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d;
 
 import com.fenvaro.weather.base.databinding.ActivityDatasourceSwitchDetailBaseBinding;
 import com.fenvaro.weather.base.ui.datasource.ActivitySwitchDatasourceDetailBase;
@@ -85,22 +84,22 @@ public class ActivityDatasourceSwitch extends ActivitySwitchDatasourceDetailBase
      * The datasource id is ignored. Every source gets a DailiesAdapter built from its own item.
      */
     @Override
-    public d getDailiesAdapter(int datasourceId, DatasourceItem item) {
+    public RecyclerView.Adapter getDailiesAdapter(int datasourceId, DatasourceItem item) {
         return new DailiesAdapter(this, item);
     }
 
     @Override
-    public d getHourliesAdapter(int datasourceId, DatasourceItem item) {
+    public RecyclerView.Adapter getHourliesAdapter(int datasourceId, DatasourceItem item) {
         return null;
     }
 
     @Override
-    public void setHourliesData(int datasourceId, d hourliesAdapter, ArrayList<HourlyForecast> hourlyForecasts) {
+    public void setHourliesData(int datasourceId, RecyclerView.Adapter hourliesAdapter, ArrayList<HourlyForecast> hourlyForecasts) {
 
     }
 
     @Override
-    public void setDailiesData(int datasourceId, d dailiesAdapter, ArrayList<DailyForecast> dailyForecasts) {
+    public void setDailiesData(int datasourceId, RecyclerView.Adapter dailiesAdapter, ArrayList<DailyForecast> dailyForecasts) {
         // A null or empty list returns before anything is scheduled, leaving the adapter
         // unchanged. Otherwise the work goes to the billing manager's executor, which must be a
         // ScheduledThreadPoolExecutor for the cast to hold. This method returns before the task

@@ -70,13 +70,11 @@ import unnamed.ConsentSuccessListener;
 import unnamed.DailyForecast;
 import unnamed.DataUpdateListener;
 import unnamed.DayNightHelper;
-import unnamed.DecodeTask;
 import unnamed.DeviceInfo;
 import unnamed.DeviceTypeHelper;
 import unnamed.DeviceUtils;
 import unnamed.DimensionUtils;
 import unnamed.ForecastUtils;
-import unnamed.FrameAnimController;
 import unnamed.FrameCache;
 import unnamed.GiftItem;
 import unnamed.HeaderViewHolder;
@@ -99,7 +97,6 @@ import unnamed.PackageUtils;
 import unnamed.PageChangeListener;
 import unnamed.PagerItemTask;
 import unnamed.PermissionChecker;
-import unnamed.PlayTask;
 import unnamed.PreferenceUtils;
 import unnamed.PromotionAdsManager;
 import unnamed.PromotionHelper;
@@ -536,22 +533,10 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         mainHandler.postDelayed(new MainTask(this, 4), 5000);
     }
 
-    /**
-     * Cancelling only sets flags on the decode and play tasks. The tasks themselves must check
-     * them to stop.
-     */
     public void stopThunderAnim() {
         thunderPlaying = false;
         binding.thunderAnim.setVisibility(View.GONE);
-        FrameAnimController controller = binding.thunderAnim.controller;
-        DecodeTask decodeTask = controller.decodeTask;
-        if (decodeTask != null) {
-            decodeTask.cancelled = true;
-        }
-        PlayTask playTask = controller.playTask;
-        if (playTask != null) {
-            playTask.cancelled = true;
-        }
+        binding.thunderAnim.stopPlay();
     }
 
     @Override

@@ -21,7 +21,7 @@ import unnamed.ChannelConfigurator;
 import unnamed.LogHub;
 import unnamed.MultiTypeHolder;
 import unnamed.NotificationChannelFactory;
-import unnamed.NotificationCompatBuilder;
+import androidx.core.app.NotificationCompat;
 import unnamed.NotificationSetup;
 import unnamed.ScheduledTask;
 import unnamed.WidgetController;
@@ -67,11 +67,11 @@ public class WeatherWidgetService extends Service {
         ChannelConfigurator.configure(notificationChannel);
         manager.createNotificationChannel(notificationChannel);
 
-        NotificationCompatBuilder builder = new NotificationCompatBuilder(service, channelId);
-        builder.autoCancel = false;
-        builder.notification.icon = R.drawable.wrv_func_refresh;
-        builder.contentTitle = NotificationCompatBuilder.toText(service.getString(R.string.Wech_widget_setup_title));
-        builder.contentText = NotificationCompatBuilder.toText(service.getString(R.string.Wech_updatingData));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(service, channelId);
+        builder.setAutoCancel(false);
+        builder.setSmallIcon(R.drawable.wrv_func_refresh);
+        builder.setContentTitle(service.getString(R.string.Wech_widget_setup_title));
+        builder.setContentText(service.getString(R.string.Wech_updatingData));
         Notification notification = builder.build();
         // FLAG_ONGOING_EVENT and FLAG_NO_CLEAR keep the user from dismissing it while the service
         // runs.

@@ -15,7 +15,7 @@ import chanel.weather.forecast.live.R;
 import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
 
 import unnamed.ToastUtils;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chanel.weather.forecast.live.R;
 
 import unnamed.ToastUtils;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single RecyclerView with no child views to bind.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import chanel.weather.forecast.live.R;
 
 import unnamed.ToastUtils;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**

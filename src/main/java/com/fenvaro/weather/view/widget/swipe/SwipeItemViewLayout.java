@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import chanel.weather.forecast.live.R;
 
-import com.facebook.rebound.d;
+import com.facebook.rebound.Spring;
 
 import unnamed.AnimationEndListener;
 import unnamed.ConfirmDeleteAction;
@@ -230,10 +230,10 @@ public class SwipeItemViewLayout extends HorizontalScrollView {
                 View contentView = holder.contentView;
                 View revealView = holder.revealView;
                 LocationAdapter adapter = holder.adapter;
-                d animation = adapter.animation;
+                Spring animation = adapter.animation;
                 int itemWidth = adapter.itemWidth;
                 if (animation != null) {
-                    animation.h.clear();
+                    animation.removeAllListeners();
                     adapter.animation = null;
                 }
                 Log.d("AdapterManagerList", "ViewHolder: " + l + "  " + itemWidth);

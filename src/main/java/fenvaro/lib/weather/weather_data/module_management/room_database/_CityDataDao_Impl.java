@@ -13,11 +13,11 @@ import unnamed.CityDataEntity;
 import unnamed.CityDataInsertionAdapter;
 import unnamed.CityDataQuery;
 import unnamed.CityDataUpdateAdapter;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import unnamed.gt5;
 import unnamed.wu3;
 

@@ -1,8 +1,8 @@
 package fenvaro.lib.weather.weather_data.module_management.room_database;
 
 import unnamed.CityDataDao;
-import unnamed.Migration;
-import unnamed.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
 import unnamed.VersionMigration;
 
 public abstract class _RoomDb extends RoomDatabase {
