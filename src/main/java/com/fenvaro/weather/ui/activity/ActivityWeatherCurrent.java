@@ -17,24 +17,17 @@ import com.fenvaro.weather.databinding.ActivityCurrentBinding;
 import com.fenvaro.weather.view.widget.view.NestedScrollLayout;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Map;
 
 import chanel.weather.forecast.live.R;
 import unnamed.ActivityLauncher;
-import unnamed.AppRegistry;
 import unnamed.BackgroundSelector;
-import unnamed.CrashlyticsComponent;
-import unnamed.CrashlyticsCore;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.CurrentClickListener;
 import unnamed.CurrentWeatherObserver;
 import unnamed.DetailAdapter;
 import unnamed.DetailLayoutManager;
-import unnamed.ErrorReporter;
 import unnamed.HealthAdapter;
 import unnamed.LiveDataHub;
-import unnamed.TaskExecutor;
-import unnamed.TaskRunnable2;
 import unnamed.WeatherData;
 import unnamed.WeatherNotificationManager;
 import unnamed.WeatherSettings;
@@ -178,19 +171,7 @@ public class ActivityWeatherCurrent extends BaseActivity<ActivityCurrentBinding>
         } catch (Throwable e) {
             e.printStackTrace();
             // Report the failure to Crashlytics
-            AppRegistry registry = AppRegistry.getInstance();
-            // The failure goes onto the Crashlytics worker executor, and the method returns. Only
-            // when that component is absent is a plain error logged instead.
-            registry.checkNotDeleted();
-            CrashlyticsComponent component =
-                    (CrashlyticsComponent) registry.components.get(CrashlyticsComponent.class);
-            if (component != null) {
-                CrashlyticsCore core = component.core;
-                Map customKeys = Collections.EMPTY_MAP;
-                ((TaskExecutor) core.workers.executor).execute(new TaskRunnable2(core, e));
-                return;
-            }
-            ErrorReporter.logError("FirebaseCrashlytics component is not present.");
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
