@@ -150,7 +150,7 @@ public final class StatisticsDatabaseDelegate extends RoomOpenDelegate {
                 hashMap.put("", new ColumnInfo(1, 1, "", "TEXT", null, true));
                 hashMap.put("upload_time", new ColumnInfo(0, 1, "upload_time", "INTEGER", null, true));
                 final TableInfo tableInfo = new TableInfo("user", hashMap, new HashSet<>(0), new HashSet<>(0));
-                final TableInfo existing = TableInfo.a(supportSQLiteDatabase, "user");
+                final TableInfo existing = TableInfo.read(supportSQLiteDatabase, "user");
                 if (!tableInfo.equals(existing)) {
                     validationResult = new ValidationResult(false, "user(com.fenvaro.promotion.statistics.po.User).\n Expected:\n" + tableInfo + "\n Found:\n" + existing);
                 }
@@ -160,7 +160,7 @@ public final class StatisticsDatabaseDelegate extends RoomOpenDelegate {
                     eventColumns.put("event_name", new ColumnInfo(0, 1, "event_name", "TEXT", null, true));
                     eventColumns.put("user_id", new ColumnInfo(0, 1, "user_id", "TEXT", null, true));
                     final TableInfo tableInfo2 = new TableInfo("event", eventColumns, new HashSet<>(0), new HashSet<>(0));
-                    final TableInfo existing2 = TableInfo.a(supportSQLiteDatabase, "event");
+                    final TableInfo existing2 = TableInfo.read(supportSQLiteDatabase, "event");
                     if (!tableInfo2.equals(existing2)) {
                         validationResult = new ValidationResult(false, "event(com.fenvaro.promotion.statistics.po.Event).\n Expected:\n" + tableInfo2 + "\n Found:\n" + existing2);
                     }
@@ -195,7 +195,7 @@ public final class StatisticsDatabaseDelegate extends RoomOpenDelegate {
                 hashMap8.put("LatLon_CityKey", new ColumnInfo(0, 1, "LatLon_CityKey", "TEXT", null, false));
                 hashMap8.put("settingsBytes", new ColumnInfo(0, 1, "settingsBytes", "BLOB", null, false));
                 final TableInfo tableInfo3 = new TableInfo("_CityDataEntity", hashMap8, new HashSet<>(0), new HashSet<>(0));
-                final TableInfo existing3 = TableInfo.a(supportSQLiteDatabase, "_CityDataEntity");
+                final TableInfo existing3 = TableInfo.read(supportSQLiteDatabase, "_CityDataEntity");
                 if (!tableInfo3.equals(existing3)) {
                     return new ValidationResult(false, "_CityDataEntity(fenvaro.lib.weather.weather_data.module_management.room_database._CityDataEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + existing3);
                 }

@@ -18,8 +18,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import unnamed.gt5;
-import unnamed.wu3;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * DAO over the table _CityDataEntity. Each write runs in its own transaction.
@@ -91,32 +91,32 @@ public final class _CityDataDao_Impl implements CityDataDao {
         String _sql = "SELECT * FROM _CityDataEntity";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = gt5.y(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             // Indexes are looked up by name once, before the loop, so the column order in the
             // table does not matter.
-            int _cursorIndexOfCityId = wu3.q(_cursor, "cityId");
-            int _cursorIndexOfSort = wu3.q(_cursor, "sort");
-            int _cursorIndexOfLocationName = wu3.q(_cursor, "locationName");
-            int _cursorIndexOfLocationNameByUser = wu3.q(_cursor, "locationNameByUser");
-            int _cursorIndexOfOptionalLocationNamesBytes = wu3.q(_cursor, "optionalLocationNamesBytes");
-            int _cursorIndexOfCityName = wu3.q(_cursor, "cityName");
-            int _cursorIndexOfIsLocatedCity = wu3.q(_cursor, "isLocatedCity");
-            int _cursorIndexOfTimezoneGmtOffset = wu3.q(_cursor, "timezoneGmtOffset");
-            int _cursorIndexOfTimezoneGmtId = wu3.q(_cursor, "timezoneGmtId");
-            int _cursorIndexOfAdminName = wu3.q(_cursor, "adminName");
-            int _cursorIndexOfCountryName = wu3.q(_cursor, "countryName");
-            int _cursorIndexOfCountryId = wu3.q(_cursor, "countryId");
-            int _cursorIndexOfRegionName = wu3.q(_cursor, "regionName");
-            int _cursorIndexOfLatitude = wu3.q(_cursor, "latitude");
-            int _cursorIndexOfLongitude = wu3.q(_cursor, "longitude");
-            int _cursorIndexOfCityKey = wu3.q(_cursor, "cityKey");
-            int _cursorIndexOfAccuCityKey = wu3.q(_cursor, "Accu_CityKey");
-            int _cursorIndexOfWorldWeatherOnlineCityKey = wu3.q(_cursor, "WorldWeatherOnline_CityKey");
-            int _cursorIndexOfWeatherBitCityKey = wu3.q(_cursor, "WeatherBit_CityKey");
-            int _cursorIndexOfOpenWeatherCityKey = wu3.q(_cursor, "OpenWeather_CityKey");
-            int _cursorIndexOfLatLonCityKey = wu3.q(_cursor, "LatLon_CityKey");
-            int _cursorIndexOfSettingsBytes = wu3.q(_cursor, "settingsBytes");
+            int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+            int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+            int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
+            int _cursorIndexOfLocationNameByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "locationNameByUser");
+            int _cursorIndexOfOptionalLocationNamesBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "optionalLocationNamesBytes");
+            int _cursorIndexOfCityName = CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+            int _cursorIndexOfIsLocatedCity = CursorUtil.getColumnIndexOrThrow(_cursor, "isLocatedCity");
+            int _cursorIndexOfTimezoneGmtOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "timezoneGmtOffset");
+            int _cursorIndexOfTimezoneGmtId = CursorUtil.getColumnIndexOrThrow(_cursor, "timezoneGmtId");
+            int _cursorIndexOfAdminName = CursorUtil.getColumnIndexOrThrow(_cursor, "adminName");
+            int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+            int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+            int _cursorIndexOfRegionName = CursorUtil.getColumnIndexOrThrow(_cursor, "regionName");
+            int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            int _cursorIndexOfCityKey = CursorUtil.getColumnIndexOrThrow(_cursor, "cityKey");
+            int _cursorIndexOfAccuCityKey = CursorUtil.getColumnIndexOrThrow(_cursor, "Accu_CityKey");
+            int _cursorIndexOfWorldWeatherOnlineCityKey = CursorUtil.getColumnIndexOrThrow(_cursor, "WorldWeatherOnline_CityKey");
+            int _cursorIndexOfWeatherBitCityKey = CursorUtil.getColumnIndexOrThrow(_cursor, "WeatherBit_CityKey");
+            int _cursorIndexOfOpenWeatherCityKey = CursorUtil.getColumnIndexOrThrow(_cursor, "OpenWeather_CityKey");
+            int _cursorIndexOfLatLonCityKey = CursorUtil.getColumnIndexOrThrow(_cursor, "LatLon_CityKey");
+            int _cursorIndexOfSettingsBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "settingsBytes");
             // Sized to the row count. An empty table gives an empty list, never null.
             List<CityDataEntity> _result = new ArrayList<CityDataEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -223,7 +223,7 @@ public final class _CityDataDao_Impl implements CityDataDao {
         String _sql = "SELECT count(cityId) FROM _CityDataEntity";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = gt5.y(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             int _result = 0;
             // If no row comes back, the count stays 0.
