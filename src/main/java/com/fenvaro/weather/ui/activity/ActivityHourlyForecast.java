@@ -108,7 +108,7 @@ public class ActivityHourlyForecast extends BaseActivity<ActivityHourlyForecastB
         mBinding.hourlyBarContent.setMinimumHeight((int) (DensityUtil.dp2px(86) + DensityUtil.dp2px(this, 12)));
 
         BackgroundSelector.SHARED_CONTROLLER.register(this, new HourlyForecastObserver(this, 0));
-        LiveDataHub.INSTANCE.register(this, new HourlyForecastObserver(this, 1));
+        LiveDataHub.INSTANCE.observe(this, new HourlyForecastObserver(this, 1));
     }
 
     @Override

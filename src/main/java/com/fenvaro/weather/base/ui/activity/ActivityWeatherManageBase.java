@@ -52,7 +52,7 @@ public abstract class ActivityWeatherManageBase<T extends ActivityWeatherManageB
         // Data is loaded before the change observer is registered.
         loadManagerData();
 
-        DeviceTypeHelper.instance.e(this, new ChangeObserver(1, this));
+        DeviceTypeHelper.instance.observe(this, new ChangeObserver(1, this));
 
         initOnBackPressed();
     }

@@ -35,7 +35,7 @@ public class ActivityWeatherRadarBase extends BaseActivity<ActivityWeatherRadarB
         // to.
         controller.attach(radarLayout, getLifecycle());
 
-        LiveDataHub.instance.e(this, new RadarCallback(this, 1));
+        LiveDataHub.instance.observe(this, new RadarCallback(this, 1));
     }
 
     /**
