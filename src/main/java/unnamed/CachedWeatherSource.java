@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A per-city source with a cache check: {@link #get} returns the cached data while it is valid,
+ * A per-city AccuWeather source (life index, alerts) with a cache check: {@link #get} returns the cached data while it is valid,
  * else fetches it.
  */
 public abstract class CachedWeatherSource {
@@ -9,6 +9,11 @@ public abstract class CachedWeatherSource {
     public final FileLock fileLock = new FileLock();
     public final FileDownloader downloader = new FileDownloader();
     public final ApiKeyPool client = new ApiKeyPool(1);
+
+    /** The folder of this source's cache files of the city: &lt;rootDir&gt;/AccuWeather. */
+    public String getCacheDir(CityData cityData) {
+        return FileUtils.resolveDir(cityData.rootDir, "AccuWeather");
+    }
 
     public abstract boolean isCacheValid(CityData cityData, Object cache);
 

@@ -2,7 +2,7 @@ package fenvaro.lib.weather.weather_data_api.bean.open_weather;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Hourly forecast response. Every field except the rain/snow _1h keeps its JSON key as its Java
@@ -54,7 +54,7 @@ public class _JsonHourly {
         /**
          * The key "1h" is not a legal Java identifier, so the annotation maps it onto _1h.
          */
-        @JsonName("1h")
+        @SerializedName("1h")
         public double _1h;
     }
 }

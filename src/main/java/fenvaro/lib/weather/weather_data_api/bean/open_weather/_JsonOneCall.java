@@ -2,7 +2,7 @@ package fenvaro.lib.weather.weather_data_api.bean.open_weather;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One-call response. Only hourly, daily and alerts are read at the top level.
@@ -22,7 +22,7 @@ public class _JsonOneCall {
      * Separate from the _volume in _JsonHourly, but it maps the same "1h" key.
      */
     public static class _volume {
-        @JsonName("1h")
+        @SerializedName("1h")
         public double _1h;
     }
 
