@@ -141,7 +141,7 @@ abstract public class AbstractLaunchActivity extends AppCompatActivity implement
         if ((activity.getLaunchMode() == 1)) {
             activity.startNextActivity();
             activity.finish();
-            if (AdsManagerLocator.get(activity.getApplication()).showInterstitialAd(activity, true, null)) {
+            if (AdsManagerLocator.get(activity.getApplication()).showInterstitialAds(activity, true, null)) {
                 AdsManagerLocator.get(activity.getApplication()).interstitialPending = true;
             }
         } else if (activity.getLaunchMode() == 2) {
@@ -156,7 +156,7 @@ abstract public class AbstractLaunchActivity extends AppCompatActivity implement
                 } else {
                     activity.startNextActivity();
                     activity.finish();
-                    if (AdsManagerLocator.get(activity.getApplication()).showInterstitialAd(activity, true, null)) {
+                    if (AdsManagerLocator.get(activity.getApplication()).showInterstitialAds(activity, true, null)) {
                         AdsManagerLocator.get(activity.getApplication()).interstitialPending = true;
                     }
                 }
@@ -380,7 +380,7 @@ abstract public class AbstractLaunchActivity extends AppCompatActivity implement
                     new ConsentFailureHandler(10, continuation));
         } else if (v.getId() == R.id.exit_button) {
             finish();
-            AdsManagerLocator.get(this.getApplication()).release();
+            AdsManagerLocator.get(this.getApplication()).resetAds();
         }
     }
 
@@ -410,7 +410,7 @@ abstract public class AbstractLaunchActivity extends AppCompatActivity implement
         if (AdsManagerLocator.get(getApplication()).isAppOpenAdReady(this)) {
             AdsManagerLocator.get(getApplication()).interstitialPending = true;
         }
-        PromotionAdsManager.showAppOpenAdOnActivity(AdsManagerLocator.get(getApplication()), this);
+        PromotionAdsManager.showAppOpenAdsIfAvailable(AdsManagerLocator.get(getApplication()), this);
         finish();
     }
 

@@ -3,11 +3,12 @@ package com.fenvaro.weather.base.ui.activity;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.fenvaro.weather.base.databinding.LayoutLauncherAnimViewBinding;
 
 import unnamed.CodedOutput;
 import unnamed.LaunchStyle;
-import unnamed.TitleBarLayoutParams;
 import unnamed.WeatherSettings;
 import unnamed.CollectionUtils;
 
@@ -95,9 +96,9 @@ public abstract class ActivityWeatherLaunchAnimBase extends ActivityWeatherLaunc
 
     private void applyProgressBar(LaunchStyle style) {
         // Size is applied only when positive, otherwise the layout size stays. The params must be
-        // TitleBarLayoutParams for the cast to succeed.
+        // ConstraintLayout.LayoutParams for the cast to succeed.
         if (style.sizePx > 0) {
-            TitleBarLayoutParams lp = (TitleBarLayoutParams) animBinding.ivAnim.getLayoutParams();
+            ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) animBinding.ivAnim.getLayoutParams();
             if (lp != null) {
                 lp.width = style.sizePx;
                 lp.height = style.sizePx;

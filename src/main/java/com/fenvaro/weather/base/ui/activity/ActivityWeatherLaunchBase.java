@@ -100,11 +100,10 @@ public abstract class ActivityWeatherLaunchBase extends AbstractLaunchActivity {
                 vipState.billingManager = BillingManager.instance;
             }
 
-            getLifecycle().a(new VipLifecycleObserver(6, this.vipState));
+            getLifecycle().addObserver(new VipLifecycleObserver(6, this.vipState));
         }
     }
 
-    @Override
     public final Class getNextActivityClass() {
         return getMainClass();
     }
