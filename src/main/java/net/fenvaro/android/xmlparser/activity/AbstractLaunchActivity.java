@@ -34,6 +34,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import chanel.weather.forecast.live.R;
 
+import com.google.android.ump.UserMessagingPlatform;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -77,7 +79,7 @@ abstract public class AbstractLaunchActivity extends AppCompatActivity implement
     public final void checkConsent() {
         if (!manuallyInit) {
             PromotionAdsManager manager = AdsManagerLocator.get(getApplication());
-            manager.consentManager.requestConsent(this, ConsentParams.from(manager.application),
+            UserMessagingPlatform.getConsentInformation(manager.application).requestConsentInfoUpdate(this, ConsentParams.from(manager.application),
                     new ConsentCallback(7), new ConsentCallback(8));
             if (manager.isAdsAllowed()) {
                 AdsManagerLocator.get(getApplication()).initAdmob();
@@ -375,7 +377,7 @@ abstract public class AbstractLaunchActivity extends AppCompatActivity implement
                 // true only when store() returns exactly 1.
                 flag.value = ((AbstractApplication) application).store() == 1;
             }
-            manager.consentManager.requestConsent(this, ConsentParams.from(application),
+            UserMessagingPlatform.getConsentInformation(manager.application).requestConsentInfoUpdate(this, ConsentParams.from(application),
                     new ConsentResultHandler(manager, flag, this, continuation),
                     new ConsentFailureHandler(10, continuation));
         } else if (v.getId() == R.id.exit_button) {
