@@ -66,7 +66,7 @@ import unnamed.NativeAdSource206;
 import unnamed.NativeAdProviders;
 import unnamed.InterstitialAdSource103;
 import unnamed.InterstitialAdProviders;
-import unnamed.NativeAdPresenter;
+import unnamed.NativeHolder;
 import unnamed.DrawableUtils;
 import unnamed.SettingEntries;
 import unnamed.NativeAdSource202;
@@ -291,7 +291,7 @@ public class ApplicationWeather extends ApplicationWeatherBase {
         interstitialFactories.put(103, new InterstitialAdSource103());
         providers.put(1, interstitial);
 
-        NativeAdPresenter banner = new NativeAdPresenter();
+        NativeHolder banner = new NativeHolder();
         SparseArray bannerFactories = banner.factories;
         // SparseArray keeps its keys sorted, so the order of these put calls has no effect on
         // lookup or iteration.
