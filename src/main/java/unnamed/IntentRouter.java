@@ -27,8 +27,8 @@ public final class IntentRouter {
         int cityId = intent.getIntExtra("city_id", -1);
         ActivityWeatherMain activity = this.activity;
         if (cityId != -1) {
-            int cityIndex = ActivityWeatherMain.findCityIndexById(cityId);
-            if (cityIndex < activity.pagerAdapter.items.size()) {
+            int cityIndex = ActivityWeatherMain.getCityPosition(cityId);
+            if (cityIndex < activity.pagerAdapter.pagerItems.size()) {
                 ((ActivityMainBinding) activity.binding).weatherMainPager.setCurrentItem(cityIndex);
             }
         } else {

@@ -39,12 +39,12 @@ public final class MainActivityClickListener implements android.view.View.OnClic
                 WeatherPagerHost pagerHost = activity.pagerAdapter;
 
                 if (pagerHost != null) {
-                    WeatherMainPagerItem pagerItem = pagerHost.getPage(activity.currentIndex);
+                    WeatherMainPagerItem pagerItem = pagerHost.getPagerItem(activity.currentIndex);
                     if (pagerItem != null) {
                         RecyclerView recyclerView = pagerItem.recyclerView;
 
                         if (recyclerView != null) {
-                            recyclerView.n0(0);
+                            recyclerView.smoothScrollToPosition(0);
                         }
                     }
                 }
@@ -61,7 +61,7 @@ public final class MainActivityClickListener implements android.view.View.OnClic
             default:
                 final BillingManager billingManager = activity.mainMenuPopup;
                 try {
-                    ((MenuDialog) billingManager.secondary).show();
+                    ((MenuDialog) billingManager.popup).show();
                     final Object reference = billingManager.handler;
                     final ActivityMainBinding binding2 = (ActivityMainBinding) ((ActivityWeatherMain) ((WeakReference) reference).get()).getViewBinding();
 

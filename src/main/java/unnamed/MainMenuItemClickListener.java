@@ -28,7 +28,7 @@ public final class MainMenuItemClickListener implements android.widget.AdapterVi
     public final void onItemClick(final AdapterView parent, final View view, final int position, final long id) {
         final BillingManager billingManager = menuHost;
         final Reference activityRef = (WeakReference) billingManager.handler;
-        final int itemId = ((MenuItem2) ((MenuAdapter) billingManager.cache).items.get(position)).action;
+        final int itemId = ((MenuItem) ((MenuAdapter) billingManager.cache).items.get(position)).id;
         switch (itemId) {
             case 1:
                 ((ActivityWeatherMain) activityRef.get()).showMoonPhase();
@@ -39,10 +39,10 @@ public final class MainMenuItemClickListener implements android.widget.AdapterVi
                     final MenuAdapter adapter = (MenuAdapter) billingManager.cache;
                     final Iterator iterator = adapter.items.iterator();
                     while (iterator.hasNext()) {
-                        final MenuItem2 item = (MenuItem2) iterator.next();
+                        final MenuItem item = (MenuItem) iterator.next();
                         final boolean hasPoint = false;
 
-                        item.hasNewPoint = hasPoint;
+                        item.showDot = hasPoint;
                     }
                     adapter.notifyDataSetChanged();
                 }
@@ -64,6 +64,6 @@ public final class MainMenuItemClickListener implements android.widget.AdapterVi
                 break;
         }
 
-        ((MenuDialog) billingManager.secondary).dismiss();
+        ((MenuDialog) billingManager.popup).dismiss();
     }
 }

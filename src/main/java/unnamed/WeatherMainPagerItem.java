@@ -74,7 +74,7 @@ public final class WeatherMainPagerItem {
         refreshLayout.setOnRefreshListener(new PagerRefreshListener(18, this));
         binding.datasourceWantChangeLayout.setOnClickListener(new PagerClickListener(26, this));
 
-        recyclerView.i(new PagerScrollListener(11, this));
+        recyclerView.addOnScrollListener(new PagerScrollListener(11, this));
 
     }
 
@@ -90,9 +90,9 @@ public final class WeatherMainPagerItem {
     public final int getScrollY() {
         // The offset assumes every item is as tall as the laid-out one. Example: firstPos 3,
         // height 400 and top -120 give 3 * 400 + 120 = 1320.
-        int firstPos = layoutManager.R0();
+        int firstPos = layoutManager.findFirstVisibleItemPosition();
 
-        View c = layoutManager.q(firstPos);
+        View c = layoutManager.findViewByPosition(firstPos);
         // With no view to measure, the last computed offset is returned. A zero height also keeps
         // the previous value.
         if (c == null) {

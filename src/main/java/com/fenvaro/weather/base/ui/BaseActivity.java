@@ -78,7 +78,7 @@ import unnamed.WeatherSettings;
 import unnamed.WindowUtils;
 
 public abstract class BaseActivity<T extends RootViewBinding> extends AppCompatActivity {
-    public RootViewBinding binding;
+    public T binding;
     public FrameLayout bannerLayout;
     public View adSwitchView;
     public GiftSwitchView giftSwitchView;

@@ -104,8 +104,6 @@ import unnamed.PreferenceUtils;
 import unnamed.PromotionAdsManager;
 import unnamed.PromotionHelper;
 import unnamed.ResourceReleaser;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.ShareHelper;
 import unnamed.StartActivityAction;
 import unnamed.SystemStateObservers;
@@ -280,7 +278,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         BillingManager menuPopup = new BillingManager(23, false);
         // The menu holds the activity only through a weak reference.
         Reference<ActivityWeatherMain> activityRef = new WeakReference<>(this);
-        menuPopup.handle = activityRef;
+        menuPopup.handler = activityRef;
 
 
         menuPopup.anchor = activityRef.get().findViewById(chanel.weather.forecast.live.R.id.main_menu_anchor);
@@ -627,7 +625,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         Intent launchIntent = getIntent();
         boolean isShowVipPurchase = launchIntent.getBooleanExtra("isShowVipPurchase", false);
         if (isShowVipPurchase) {
-            ResultLauncher vipLauncher = this.registerForActivityResult(new ResultContract(2), new ShareHelper(this));
+            androidx.activity.result.ActivityResultLauncher<Intent> vipLauncher = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ShareHelper(this));
             Intent vipIntent = new Intent(this, QuavitiaVipBillingActivity.class);
             vipIntent.putExtra("background_p", styleResId);
             vipLauncher.launch(vipIntent);
@@ -832,7 +830,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
      * The rebuild task runs on the executor's pool thread, not on the calling thread.
      */
     public void updateWeatherPager() {
-        ((ScheduledThreadPoolExecutor) BillingManager.getInstance().handle).execute(new MainTask(this, 5));
+        ((ScheduledThreadPoolExecutor) BillingManager.getInstance().handler).execute(new MainTask(this, 5));
     }
 
     public final void refreshCityPages(ArrayList<WeatherData> cities) {
