@@ -41,7 +41,7 @@ public final class AdCardViewHolder extends WeatherCardHolder {
     public final void bindAd() {
         // bind loads or shows an ad only after this flag is set.
         this.initialized = true;
-        collapseView(((BaseLayoutMainHolderAdBinding) this.binding).holderAd);
+        hideView(((BaseLayoutMainHolderAdBinding) this.binding).holderAd);
         ((BaseLayoutMainHolderAdBinding) this.binding).holderAd.setCardElevation(0.0f);
         ((BaseLayoutMainHolderAdBinding) this.binding).holderAd.setRadius(DimensionUtils.dpToPx(10.0f));
     }
@@ -51,7 +51,7 @@ public final class AdCardViewHolder extends WeatherCardHolder {
             this.item = listItem;
             if (listItem.getCurrentInfo() != null) {
                 if (WeatherSettings.isPremium()) {
-                    collapseView(((BaseLayoutMainHolderAdBinding) this.binding).holderAd);
+                    hideView(((BaseLayoutMainHolderAdBinding) this.binding).holderAd);
                 } else if (!WeatherSettings.isPremium() && !WeatherSettings.isAdsHidden() && this.initialized) {
                     // A child already in the ad layout means an ad was loaded earlier, so it is
                     // shown again without a new request.

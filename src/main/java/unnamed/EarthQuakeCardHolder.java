@@ -29,7 +29,7 @@ public final class EarthQuakeCardHolder extends WeatherCardHolder {
 
     @Override
     public final void bindData() {
-        RootViewBinding root = this.viewBinding;
+        RootViewBinding root = this.binding;
         boolean isExpanded = this.isExpanded;
         // The more arrow is turned 180 degrees only when expanded; this method never sets it back
         // to 0.
@@ -43,7 +43,7 @@ public final class EarthQuakeCardHolder extends WeatherCardHolder {
         // and density 3 that gives 1080 - 60 = 1020 px.
         int screenWidth = (int) (resources.getDisplayMetrics().widthPixels - CommonUtils.dpToPx(20.0f));
         ((BaseLayoutMainHolderEarthQuakeBinding) root).earthQuakeLayout.setMinimumHeight(screenWidth);
-        MainCardModules.earthquakeModule.attach(((BaseLayoutMainHolderEarthQuakeBinding) root).earthQuakeLayout);
+        ModuleRegistry.earthquakeModule.attach(((BaseLayoutMainHolderEarthQuakeBinding) root).earthQuakeLayout);
         ((BaseLayoutMainHolderEarthQuakeBinding) root).titleView.viewMore.setOnClickListener(new ItemClickListener(1, this));
         ((BaseLayoutMainHolderEarthQuakeBinding) root).titleView.tvTitle.setAlpha(1.0f);
         ((BaseLayoutMainHolderEarthQuakeBinding) root).titleView.tvTitle.setTextSize(2, 16.0f);
@@ -88,8 +88,8 @@ public final class EarthQuakeCardHolder extends WeatherCardHolder {
 
         // Expansion resets only when both the old and new items exist and their ids differ. A
         // first bind or a null item keeps the current state.
-        if (this.listItem != null && newListItem != null) {
-            if (this.listItem.id != newListItem.id) {
+        if (this.item != null && newListItem != null) {
+            if (this.item.position != newListItem.position) {
                 shouldResetExpanded = true;
             }
         }
@@ -97,16 +97,16 @@ public final class EarthQuakeCardHolder extends WeatherCardHolder {
             this.expanded = false;
         }
 
-        this.listItem = newListItem;
+        this.item = newListItem;
 
-        WeatherData weatherData = newListItem != null ? newListItem.getWeatherData() : null;
+        WeatherData weatherData = newListItem != null ? newListItem.getCurrentInfo() : null;
         // -1 stands for "no city" when the item or its weather data is missing.
         int cityId = weatherData != null ? weatherData.city.id : -1;
 
         // The city reloads only when lastIndex is no longer -1, the card is expanded and the city
         // id differs.
         if (this.lastIndex != -1 && this.expanded && this.lastIndex != cityId) {
-            MainCardModules.earthquakeModule.loadCity(cityId, ((BaseLayoutMainHolderEarthQuakeBinding) viewBinding).earthQuakeLayout);
+            ModuleRegistry.earthquakeModule.loadCity(cityId, ((BaseLayoutMainHolderEarthQuakeBinding) binding).earthQuakeLayout);
             this.lastIndex = cityId;
         }
     }

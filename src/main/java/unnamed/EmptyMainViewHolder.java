@@ -15,7 +15,7 @@ public final class EmptyMainViewHolder extends WeatherCardHolder {
 	}
 
 	@Override
-	public final oe5 createBinding(View view) {
+	public final RootViewBinding createBinding(View view) {
 		return BaseLayoutMainHolderEmptyBinding.bind(view);
 	}
 }

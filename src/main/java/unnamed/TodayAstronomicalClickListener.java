@@ -19,29 +19,29 @@ public final class TodayAstronomicalClickListener implements View.OnClickListene
     public final void onClick(View view) {
         int i = this.kind;
         SunViewHolder sunViewHolder = this.holder;
-        // Kind 0 opens the astronomy screen, kind 1 switches to the sun, and any other kind
-        // switches to the moon. Each switch does nothing if that view is already shown.
+        // Kind 0 opens the astronomy screen, kind 1 switches to the sun arc ("now"), and any other
+        // kind switches to the daily chart. Each switch does nothing if that view is already shown.
         switch (i) {
             case 0:
                 ActivityNavigator.start(sunViewHolder.itemView.getContext(), ActivityTodayAstronomical.class);
                 return;
             case 1:
-                if (sunViewHolder.moonShown) {
+                if (sunViewHolder.showTrend) {
                     sunViewHolder.binding.holderSmTitleTv.setText(sunViewHolder.itemView.getResources().getString(R.string.co_sun_moon_Sun));
                     // Position 9 is fixed. The class name goes as a payload so the adapter can
                     // rebind partially instead of rebuilding the row.
                     sunViewHolder.adapter.notifyItemChanged(9, SunViewHolder.class.getSimpleName());
-                    sunViewHolder.moonShown = false;
+                    sunViewHolder.showTrend = false;
                     return;
                 }
                 return;
             default:
-                if (sunViewHolder.moonShown) {
+                if (sunViewHolder.showTrend) {
                     return;
                 }
                 // Unlike the sun branch, this does not change the title text.
                 sunViewHolder.adapter.notifyItemChanged(9, SunViewHolder.class.getSimpleName());
-                sunViewHolder.moonShown = true;
+                sunViewHolder.showTrend = true;
                 return;
         }
     }

@@ -126,11 +126,11 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
             if (item != null) {
                 // Stored first, since the lines below read through header.item rather than item.
                 header.item = item;
-                WeatherData weatherData = item.getWeatherData();
+                WeatherData weatherData = item.getCurrentInfo();
                 if (weatherData != null) {
-                    WeatherRequest request = weatherData.request;
+                    CityData request = weatherData.city;
                     weatherData.refreshAirQuality();
-                    List hourlyList = header.item.getHourlyList();
+                    List hourlyList = header.item.getSecondList();
                     if (!DeviceInfo.isEmpty(hourlyList)) {
                         ArrayList curveList = new ArrayList<>(hourlyList);
                         header.tendencyCurve.setNewData(curveList);
@@ -182,7 +182,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         ViewGroup.MarginLayoutParams contentParams = (TitleBarLayoutParams) header.contentLayout.getLayoutParams();
                         contentParams.setMargins(0, margin, 0, margin * 2);
                         header.contentLayout.setLayoutParams(contentParams);
-                        header.item.markShown();
+                        header.item.isNotThreeState();
                         DeviceInfo.setBackgroundStyle(header.contentLayout, -1);
                         header.tendencyText.setVisibility(0);
                         header.tendencyCurve.setVisibility(0);
@@ -223,7 +223,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                         pagerItem.getClass();
                     }
-                    WeatherData tipsData = header.item.getWeatherData();
+                    WeatherData tipsData = header.item.getCurrentInfo();
                     // Throws NullPointerException if the item has no weather data here; this is
                     // outside any catch.
                     tipsData.getClass();
@@ -252,7 +252,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                                 // the tip ends up null.
                                 if (hourly.size() >= 24) {
                                     try {
-                                        WeatherRequest tipsRequest = tipsData.request;
+                                        CityData tipsRequest = tipsData.city;
                                         int cityId = tipsRequest.id;
                                         TimeZone timeZone = tipsRequest.timeZone;
                                         // Providers are asked in this order: ids 2, 1, 3, 5, 6, 4,
@@ -312,9 +312,9 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     TaskExecutor executor = TipsScheduler.executor;
                     TipsLoader loader = new TipsLoader(1, tipsCard);
                     executor.submit(task, new ResultCallback(loader, 1));
-                    item.getDaily();
+                    item.getFirst();
                     header.forecastLabel.setVisibility(0);
-                    int providerId = header.item.getWeatherData().source.providerId;
+                    int providerId = header.item.getCurrentInfo().source.providerId;
                     TextView forecastLabel = header.forecastLabel;
                     // Provider 1 always gets the fixed 10-day label. Other providers replace "15"
                     // in the 15-day string with the real day count, so 7 days give a 7-day label.
@@ -322,14 +322,14 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (providerId == 1) {
                         forecastLabel.setText(R.string.co_10d_forecast);
                     } else {
-                        WeatherData labelData = header.item.getWeatherData();
+                        WeatherData labelData = header.item.getCurrentInfo();
                         String string = ApplicationWeatherBase.getInstance().getString(R.string.co_15d_forecast);
                         int size = labelData.forecasts.getAllDaily().size();
                         forecastLabel.setText(string.contains("15") && size != 0 ? string.replace("15", String.valueOf(size)) :
                             ApplicationWeatherBase.getInstance().getString(R.string.co_more));
                     }
                     header.dailyContainer.setVisibility(0);
-                    List dailyList = header.item.getDailyList();
+                    List dailyList = header.item.getCurrentList();
                     int size = dailyList.size();
                     DailyForecastAdapter dailyAdapter = header.dailyRecycler;
                     // The header previews at most the first three days; subList is a view on
@@ -353,20 +353,20 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
             HourlyForecastViewHolder hourlyHolder = (HourlyForecastViewHolder) holder;
             ListItem item = (ListItem) state;
             if (item != null) {
-                WeatherData weatherData = item.getWeatherData();
+                WeatherData weatherData = item.getCurrentInfo();
                 if (weatherData != null) {
-                    WeatherRequest request = weatherData.request;
+                    CityData request = weatherData.city;
                     hourlyHolder.item = item;
                     // An empty hourly list hides the row and leaves the nested adapter with its
                     // previous data.
-                    boolean empty = DeviceInfo.isEmpty(item.getHourlyList());
+                    boolean empty = DeviceInfo.isEmpty(item.getSecondList());
                     View hourlyView = hourlyHolder.hourlyRecycler;
                     if (empty) {
                         hourlyView.setVisibility(8);
                         return;
                     }
                     hourlyView.setVisibility(0);
-                    List hourlyData = (List) hourlyHolder.item.hourlyData;
+                    List hourlyData = (List) hourlyHolder.item.collection;
                     int size = hourlyData.size();
                     WeatherCardAdapter hourlyAdapter = hourlyHolder.hourlyAdapter;
                     // The nested hourly adapter receives at most 24 entries.
@@ -387,19 +387,19 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                 // propagating. Views set before the failure keep their new values.
                 bindSun:
                 {
-                    WeatherRequest request;
+                    CityData request;
                     DateFormat format;
                     DailyForecast daily;
                     long sunset;
                     long sunrise;
                     boolean showTrend;
                     try {
-                        WeatherData weatherData = item.getWeatherData();
+                        WeatherData weatherData = item.getCurrentInfo();
                         // No weather data or no daily entry returns without touching the views.
                         if (weatherData == null) {
                             return;
                         }
-                        request = weatherData.request;
+                        request = weatherData.city;
                         sunHolder.item = item;
                         // A new format on each bind; it takes the request's time zone only when
                         // one is set, otherwise it keeps its default zone.
@@ -408,13 +408,13 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         if (timeZone != null) {
                             format.setTimeZone(timeZone);
                         }
-                        daily = sunHolder.item.getDaily();
+                        daily = sunHolder.item.getFirst();
                         if (daily == null) {
                             return;
                         }
                         sunset = daily.sunset;
                         sunrise = daily.sunrise;
-                        sunHolder.item.markShown();
+                        sunHolder.item.isNotThreeState();
                         DeviceInfo.setDefaultBackground(sunHolder.binding.holderSmLayout);
                         showTrend = sunHolder.showTrend;
                     } catch (Exception ex) {
@@ -426,14 +426,14 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         // showTrend decides which of the now and daily toggles gets the stroked
                         // ripple background and which gets the default one.
                         if (showTrend) {
-                            current.markShown();
+                            current.isNotThreeState();
                             sunHolder.binding.holderSmNowTv.setBackgroundResource(R.drawable.ripple_white_stroke_selectable_item);
-                            sunHolder.item.markShown();
+                            sunHolder.item.isNotThreeState();
                             DeviceInfo.setDefaultBackground(sunHolder.binding.holderSmDailyTv);
                         } else {
-                            current.markShown();
+                            current.isNotThreeState();
                             DeviceInfo.setDefaultBackground(sunHolder.binding.holderSmNowTv);
-                            sunHolder.item.markShown();
+                            sunHolder.item.isNotThreeState();
                             sunHolder.binding.holderSmDailyTv.setBackgroundResource(R.drawable.ripple_white_stroke_selectable_item);
                         }
                         String riseText = format.format(new Date(sunrise));
@@ -464,18 +464,18 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         sunHolder.binding.tvRiseTime.setText(riseText);
                         sunHolder.binding.tvFallTitle.setText(R.string.co_sunset);
                         sunHolder.binding.tvFallTime.setText(fallText);
-                        sunHolder.trendCard.style = sunHolder.item.getStyle();
+                        sunHolder.trendCard.style = sunHolder.item.getCurrentCode();
                         SunMoonCard card = sunHolder.trendCard;
                         ListItem styleItem = sunHolder.item;
                         styleItem.getClass();
                         try {
-                            variant = WeatherBackgroundMapper.mapVariant(styleItem.getHourly().weatherCode);
+                            variant = WeatherBackgroundMapper.mapVariant(styleItem.getFirstItem().weatherCode);
                         } catch (Exception mapError) {
                             mapError.printStackTrace();
                         }
                         card.variant = variant;
                         SunMoonCard listCard = sunHolder.trendCard;
-                        List dailyList = sunHolder.item.getDailyList();
+                        List dailyList = sunHolder.item.getCurrentList();
                         listCard.sunMoonData = request;
                         // The trend card gets at most the first ten days.
                         if (dailyList.size() > 10) {
@@ -498,24 +498,24 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                 Throwable error;
                 bindMoon:
                 {
-                    WeatherRequest request;
+                    CityData request;
                     DateFormat format;
                     long moonset;
                     long moonrise;
                     boolean showTrend;
                     try {
-                        WeatherData weatherData = item.getWeatherData();
+                        WeatherData weatherData = item.getCurrentInfo();
                         if (weatherData == null) {
                             return;
                         }
-                        request = weatherData.request;
+                        request = weatherData.city;
                         moonHolder.item = item;
                         format = DateFormatFactory.createTimeFormat();
                         TimeZone timeZone = request.timeZone;
                         if (timeZone != null) {
                             format.setTimeZone(timeZone);
                         }
-                        DailyForecast daily = moonHolder.item.getDaily();
+                        DailyForecast daily = moonHolder.item.getFirst();
                         if (daily == null) {
                             return;
                         }
@@ -524,7 +524,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         int phaseText;
                         // Phase codes 1 to 8 map to the eight named phases; any other value shows
                         // the generic moon-phase label.
-                        switch (new GlAttribute().calculatePhase(daily.time, weatherData.request.timeZone)) {
+                        switch (new GlAttribute().calculatePhase(daily.time, weatherData.city.timeZone)) {
                             case 1:
                                 phaseText = R.string.co_moon_phase_new_moon;
                                 break;
@@ -572,7 +572,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                             binding.moonPhaseIv.setVisibility(8);
                             moonHolder.binding.moonPhaseTitle.setVisibility(8);
                         }
-                        moonHolder.item.markShown();
+                        moonHolder.item.isNotThreeState();
                         DeviceInfo.setDefaultBackground(moonHolder.binding.holderSmLayout);
                         trendMode = moonHolder.showTrend;
                     } catch (Exception ex) {
@@ -582,14 +582,14 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     ListItem current = moonHolder.item;
                     try {
                         if (trendMode) {
-                            current.markShown();
+                            current.isNotThreeState();
                             moonHolder.binding.holderSmNowTv.setBackgroundResource(R.drawable.ripple_white_stroke_selectable_item);
-                            moonHolder.item.markShown();
+                            moonHolder.item.isNotThreeState();
                             DeviceInfo.setDefaultBackground(moonHolder.binding.holderSmDailyTv);
                         } else {
-                            current.markShown();
+                            current.isNotThreeState();
                             DeviceInfo.setDefaultBackground(moonHolder.binding.holderSmNowTv);
-                            moonHolder.item.markShown();
+                            moonHolder.item.isNotThreeState();
                             moonHolder.binding.holderSmDailyTv.setBackgroundResource(R.drawable.ripple_white_stroke_selectable_item);
                         }
                         String riseText = format.format(new Date(moonrise));
@@ -615,18 +615,18 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         moonHolder.binding.tvRiseTime.setText(riseText);
                         moonHolder.binding.tvFallTitle.setText(R.string.co_moonfall);
                         moonHolder.binding.tvFallTime.setText(fallText);
-                        moonHolder.trendCard.style = moonHolder.item.getStyle();
+                        moonHolder.trendCard.style = moonHolder.item.getCurrentCode();
                         SunMoonCard card = moonHolder.trendCard;
                         ListItem styleItem = moonHolder.item;
                         styleItem.getClass();
                         try {
-                            variant = WeatherBackgroundMapper.mapVariant(styleItem.getHourly().weatherCode);
+                            variant = WeatherBackgroundMapper.mapVariant(styleItem.getFirstItem().weatherCode);
                         } catch (Exception mapError) {
                             mapError.printStackTrace();
                         }
                         card.variant = variant;
                         SunMoonCard listCard = moonHolder.trendCard;
-                        List dailyList = moonHolder.item.getDailyList();
+                        List dailyList = moonHolder.item.getCurrentList();
                         listCard.sunMoonData = request;
                         if (dailyList.size() > 10) {
                             listCard.items = dailyList.subList(0, 10);
@@ -646,9 +646,9 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
             ListItem item = (ListItem) state;
             if (item != null) {
                 windHolder.item = item;
-                item.markShown();
+                item.isNotThreeState();
                 DeviceInfo.setDefaultBackground(windHolder.cardView);
-                HourlyForecast hourly = windHolder.item.getHourly();
+                HourlyForecast hourly = windHolder.item.getFirstItem();
                 if (hourly != null) {
                     // Values are parsed with Double.parseDouble and Float.parseFloat, so a
                     // non-numeric string throws out of this bind.
@@ -689,7 +689,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         windHolder.extraValueText.setText(text);
                         return;
                     }
-                    DailyForecast daily = windHolder.item.getDaily();
+                    DailyForecast daily = windHolder.item.getFirst();
                     if (daily != null) {
                         ForecastValue dailyGust = daily.getValue(17);
                         if (dailyGust != null) {
@@ -717,14 +717,14 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
             ListItem item = (ListItem) state;
             if (item != null) {
                 precipHolder.item = item;
-                item.markShown();
-                DeviceInfo.setDefaultBackground(precipHolder.cardView);
-                HourlyForecast hourly = precipHolder.item.getHourly();
+                item.isNotThreeState();
+                DeviceInfo.setDefaultBackground(precipHolder.precipitationLayout);
+                HourlyForecast hourly = precipHolder.item.getFirstItem();
                 if (hourly != null) {
                     ForecastValue amount = hourly.getValue(25);
                     ForecastValue chance = hourly.getValue(26);
                     ForecastValue humidity = hourly.getValue(21);
-                    View cardView = precipHolder.cardView;
+                    View cardView = precipHolder.precipitationLayout;
                     // Without an amount the card background is cleared and none of the texts are
                     // touched.
                     if (amount == null) {
@@ -732,24 +732,24 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         return;
                     }
                     precipHolder.crossfadeBackground(cardView, (int) DensityUtil.dpToPx(6.0F));
-                    precipHolder.amountText.setText(StringFormatter.formatPrecipitation(amount.value));
-                    precipHolder.unitText.setText(StringFormatter.getPrecipitationUnit());
+                    precipHolder.precipitationAmountView.setText(StringFormatter.formatPrecipitation(amount.value));
+                    precipHolder.precipitationUnitView.setText(StringFormatter.getPrecipitationUnit());
                     if (chance != null) {
                         StringBuilder builder = new StringBuilder();
                         // The cast truncates, so "37.8" becomes 37 before the percent suffix.
                         String text = IndexKeyFormatter.joinWithSuffix((int) Double.parseDouble(chance.value), "%", builder);
-                        precipHolder.chanceText.setText(text);
+                        precipHolder.probabilityView.setText(text);
                     } else {
                         // "--" marks a missing value.
-                        precipHolder.chanceText.setText("--");
+                        precipHolder.probabilityView.setText("--");
                     }
                     if (humidity != null) {
                         StringBuilder builder = new StringBuilder();
                         String text = IndexKeyFormatter.joinWithSuffix((int) Double.parseDouble(humidity.value), "%", builder);
-                        precipHolder.humidityText.setText(text);
+                        precipHolder.humidityView.setText(text);
                         return;
                     }
-                    precipHolder.humidityText.setText("--");
+                    precipHolder.humidityView.setText("--");
                 }
             }
         } else if (holder instanceof FeelsLikeViewHolder) {
@@ -757,9 +757,9 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
             ListItem item = (ListItem) state;
             if (item != null) {
                 feelsHolder.item = item;
-                item.markShown();
+                item.isNotThreeState();
                 DeviceInfo.setDefaultBackground(feelsHolder.cardView);
-                HourlyForecast hourly = feelsHolder.item.getHourly();
+                HourlyForecast hourly = feelsHolder.item.getFirstItem();
                 if (hourly != null) {
                     // Falls back to the plain hourly temperature when the feels-like value is
                     // missing.
@@ -772,7 +772,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                 }
                 // Bound even when the item has no hourly entry.
-                DailyForecast daily = feelsHolder.item.getDaily();
+                DailyForecast daily = feelsHolder.item.getFirst();
                 if (daily != null) {
                     // Maximum: value 51, then 52, then the daily maximum temperature. The minimum
                     // below follows the same order with 53, 54 and the daily minimum.
@@ -803,15 +803,15 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             }
         } else if (holder instanceof VisibilityViewHolder) {
-            ((VisibilityViewHolder) holder).setData((ListItem) state);
+            ((VisibilityViewHolder) holder).bind((ListItem) state);
         } else if (holder instanceof UvIndexViewHolder) {
             ((UvIndexViewHolder) holder).setData((ListItem) state);
         } else if (holder instanceof AqiViewHolder) {
             ((AqiViewHolder) holder).setData((ListItem) state);
         } else if (holder instanceof EarthQuakeCardHolder) {
-            ((EarthQuakeCardHolder) holder).setData((ListItem) state);
+            ((EarthQuakeCardHolder) holder).setWeatherData((ListItem) state);
         } else if (holder instanceof WindyCardHolder) {
-            ((WindyCardHolder) holder).setData((ListItem) state);
+            ((WindyCardHolder) holder).setWeatherData((ListItem) state);
         } else if (holder instanceof DataSourceViewHolder) {
             ((DataSourceViewHolder) holder).setData((ListItem) state);
         } else if (holder instanceof VolcanoViewHolder) {
@@ -821,7 +821,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
         } else if (holder instanceof JmaMapViewHolder) {
             ((JmaMapViewHolder) holder).setData((ListItem) state);
         } else if (holder instanceof AdCardViewHolder) {
-            ((AdCardViewHolder) holder).setData((ListItem) state);
+            ((AdCardViewHolder) holder).bind((ListItem) state);
         }
     }
 
@@ -829,7 +829,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
      * Type-2 adapters only, since the fields are cast to lists and formats. An empty list returns
      * before anything changes, so the old items and patterns stay.
      */
-    public void updateTimeFormats(WeatherRequest request, List list) {
+    public void updateTimeFormats(CityData request, List list) {
         ArrayList items = (ArrayList) this.dataList;
         SimpleDateFormat hourFormat = (SimpleDateFormat) this.itemList;
         SimpleDateFormat dateFormat = (SimpleDateFormat) this.state;
@@ -917,7 +917,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                             sunHolder.binding.holderSunLayout.setVisibility(8);
                             ListItem item = sunHolder.item;
                             if (item != null) {
-                                item.markShown();
+                                item.isNotThreeState();
                                 DeviceInfo.setDefaultBackground(sunHolder.binding.holderSmDailyTv);
                                 sunHolder.binding.holderSmNowTv.setBackgroundResource(R.drawable.background_stroke_rect_round_item_w21);
                             }
@@ -936,7 +936,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                             sunHolder.binding.holderSmTrendView.setVisibility(8);
                             ListItem item = sunHolder.item;
                             if (item != null) {
-                                item.markShown();
+                                item.isNotThreeState();
                                 DeviceInfo.setDefaultBackground(sunHolder.binding.holderSmNowTv);
                                 sunHolder.binding.holderSmDailyTv.setBackgroundResource(R.drawable.background_stroke_rect_round_item_w21);
                             }
@@ -956,7 +956,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                             moonHolder.binding.holderMoonView.setVisibility(8);
                             ListItem item = moonHolder.item;
                             if (item != null) {
-                                item.markShown();
+                                item.isNotThreeState();
                                 DeviceInfo.setDefaultBackground(moonHolder.binding.holderSmDailyTv);
                                 moonHolder.binding.holderSmNowTv.setBackgroundResource(R.drawable.background_stroke_rect_round_item_w21);
                             }
@@ -973,14 +973,14 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                             moonHolder.binding.holderSmTrendView.setVisibility(8);
                             ListItem item = moonHolder.item;
                             if (item != null) {
-                                item.markShown();
+                                item.isNotThreeState();
                                 DeviceInfo.setDefaultBackground(moonHolder.binding.holderSmNowTv);
                                 moonHolder.binding.holderSmDailyTv.setBackgroundResource(R.drawable.background_stroke_rect_round_item_w21);
                             }
                             layoutParams.topToBottom = R.id.holder_moon_view;
                         }
                         moonHolder.binding.holderSmNowTv.setLayoutParams(layoutParams);
-                    } else if (!BaseCardHolder.class.getSimpleName().equals(list.get(0))) {
+                    } else if (!WeatherCardHolder.class.getSimpleName().equals(list.get(0))) {
                         if (!HeaderViewHolder.class.getSimpleName().equals(list.get(0))) {
                             // Refreshes air quality only when the holder is the header and its
                             // item has weather data.
@@ -988,8 +988,8 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                                 if (holder instanceof HeaderViewHolder) {
                                     HolderBase base = (HeaderViewHolder) holder;
                                     ListItem item = base.item;
-                                    if (item != null && item.getWeatherData() != null) {
-                                        base.item.getWeatherData().refreshAirQuality();
+                                    if (item != null && item.getCurrentInfo() != null) {
+                                        base.item.getCurrentInfo().refreshAirQuality();
                                     }
                                 }
                             } else if (!"REFRESH_RADAR".equals(list.get(0))) {
@@ -1051,7 +1051,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         View view = ActivityLauncher.inflate(group, R.layout.base_layout_main_holder_ad, group, false);
                         AdCardViewHolder adHolder = new AdCardViewHolder(view);
                         holder = adHolder;
-                        adHolder.adEnabled = true;
+                        adHolder.initialized = true;
                     } else if (i == 5) {
                         View view = ActivityLauncher.inflate(group, R.layout.layout_holder_main_prec, group, false);
                         holder = new PrecipitationViewHolder(view);
@@ -1228,13 +1228,13 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                 ArrayList items = (ArrayList) owner.dataList;
                 SimpleDateFormat hourFormat = (SimpleDateFormat) owner.itemList;
                 boolean empty = DeviceInfo.isEmpty(items);
-                ForecastItem forecastItem = null;
+                HourlyItem forecastItem = null;
                 // forecastItem stays null when the list is empty or the position is past its end.
                 if (!empty && position < items.size()) {
-                    forecastItem = (ForecastItem) items.get(position);
+                    forecastItem = (HourlyItem) items.get(position);
                 }
-                HourlyForecast hourly = forecastItem.hourly;
-                int type = forecastItem.type;
+                HourlyForecast hourly = forecastItem.forecast;
+                int type = forecastItem.itemType;
                 // Types 1 and 2 are the sunrise and sunset markers. They hide wind and temperature
                 // with INVISIBLE (4), which keeps their space, and scale the icon to 1.2 x 1.4 for
                 // sunrise and 1.4 x 1.4 for sunset.

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Locale;
 
-public abstract class WeatherCardHolder extends RecyclerView.ViewHolder {
+public abstract class WeatherCardHolder extends AttachAwareHolder {
    /**
     * This is evaluated once per holder, from the default locale at construction time. A value of 1
     * is the right-to-left layout direction.
     */
    public final boolean isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
    public ListItem item;
-   public final oe5 binding;
+   public final RootViewBinding binding;
 
    public WeatherCardHolder(View itemView) {
       super(itemView);
@@ -36,20 +36,20 @@ public abstract class WeatherCardHolder extends RecyclerView.ViewHolder {
    public void onUnbind() {
    }
 
-   public abstract oe5 createBinding(View view);
+   public abstract RootViewBinding createBinding(View view);
 
-   public abstract void bindViews();
+   public void bindViews() { bindData(); bindAd(); }
 
    /**
     * Collapses the view to invisible with zero margins and zero height. Its layout params must be
-    * an s74, or the cast throws.
+    * ViewGroup.MarginLayoutParams, or the cast throws.
     */
    public final void hideView(View view) {
       if (view == null) {
          return;
       }
       view.setVisibility(View.INVISIBLE);
-      ViewGroup.MarginLayoutParams lp = (s74) view.getLayoutParams();
+      ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
       lp.setMargins(0, 0, 0, 0);
       lp.height = 0;
       view.setLayoutParams(lp);

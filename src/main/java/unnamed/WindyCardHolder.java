@@ -25,8 +25,8 @@ public final class WindyCardHolder extends WeatherCardHolder {
 
     @Override
     public final void bindData() {
-        RootViewBinding root = this.viewBinding;
-        RadarController controller = MainCardModules.radarModule;
+        RootViewBinding root = this.binding;
+        RadarController controller = ModuleRegistry.radarModule;
         controller.attach(((BaseLayoutMainHolderWindyBinding) root).windyLayout);
 
         // The inner catch keeps a preference failure from skipping the locate-button wiring. The
@@ -99,16 +99,16 @@ public final class WindyCardHolder extends WeatherCardHolder {
         // they were.
         if (listItem == null) return;
 
-        WeatherData weatherData = listItem.getWeatherData();
+        WeatherData weatherData = listItem.getCurrentInfo();
         if (weatherData == null) return;
 
-        this.listItem = listItem;
+        this.item = listItem;
 
         CityData cityData = weatherData.city;
 
-        RadarController controller = MainCardModules.radarModule;
+        RadarController controller = ModuleRegistry.radarModule;
 
-        FrameLayout layout = ((BaseLayoutMainHolderWindyBinding) this.viewBinding).windyLayout;
+        FrameLayout layout = ((BaseLayoutMainHolderWindyBinding) this.binding).windyLayout;
 
         // The city reloads on every call, even when it is the same city as before.
         controller.loadCity(cityData.id, layout);
