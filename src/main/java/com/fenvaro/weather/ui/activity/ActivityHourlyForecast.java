@@ -53,6 +53,7 @@ public class ActivityHourlyForecast extends BaseActivity<ActivityHourlyForecastB
     public int deviceLevel = 0;
     public int currentIndex = 0;
     public int tabCount;
+    public ActivityHourlyForecastBinding mBinding;
     public final PageChangeListener pageChangeListener = new PageChangeListener(0, this);
     public final AppBarOffsetListener3 appBarListener = new AppBarOffsetListener3(this, 0);
 
@@ -74,13 +75,14 @@ public class ActivityHourlyForecast extends BaseActivity<ActivityHourlyForecastB
 
     @Override
     public final void initViews() {
+        mBinding = (ActivityHourlyForecastBinding) binding;
         hourlyId = getIntent().getStringExtra("hourlyId");
         // Width of one hourly column in pixels. scrollAndAnimateTo uses it for every offset.
         itemWidth = DensityUtil.dp2px(60);
         deviceLevel = DeviceLevelUtil.getLevel(this);
         Log.d("ActivityWeatherHourly", "initViews: " + DeviceLevelUtil.getLevel(this) + "   " + Build.MODEL);
         hourlyAdapter = new HourlyAdapter(this);
-        layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         mBinding.hourlyRv.setLayoutManager(layoutManager);
         mBinding.hourlyRv.setAdapter(hourlyAdapter);
 
@@ -101,7 +103,7 @@ public class ActivityHourlyForecast extends BaseActivity<ActivityHourlyForecastB
         mBinding.hourlyDailyMaxTempTv.setVisibility(View.GONE);
         mBinding.hourlyDailyMinTempTv.setVisibility(View.GONE);
 
-        mBinding.hourlyAppBar.a(appBarListener); //appbar监听
+        mBinding.hourlyAppBar.addOnOffsetChangedListener(appBarListener); //appbar监听
 
         dateFormat = DateFormatFactory.create();
         // Minimum height is the two converted sizes added together, then truncated to an int.
@@ -114,15 +116,15 @@ public class ActivityHourlyForecast extends BaseActivity<ActivityHourlyForecastB
     @Override
     public final void initData() {
         findViewById(R.id.btn_back).setOnClickListener(new ViewClickListener(6, this));
-        mBinding.hourlyRv.i(new RecyclerScrollListener(1, this));
-        mBinding.hourlyPagerTouch.b(new PageChangeDispatcher(0, this));
-        mBinding.hourlyPagerContent.c(pageChangeListener);
+        mBinding.hourlyRv.addOnScrollListener(new RecyclerScrollListener(1, this));
+        mBinding.hourlyPagerTouch.registerOnPageChangeCallback(new PageChangeDispatcher(0, this));
+        mBinding.hourlyPagerContent.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
     public void onItemClick(int position) {
         // The second argument is true only when the device level is 2 or higher.
-        mBinding.hourlyPagerTouch.d(position, deviceLevel >= 2);
+        mBinding.hourlyPagerTouch.setCurrentItem(position, deviceLevel >= 2);
     }
 
     /**
@@ -145,7 +147,7 @@ public class ActivityHourlyForecast extends BaseActivity<ActivityHourlyForecastB
                 // 900, then 900 − 1080 + 150 = −30. That puts the item's right edge on the
                 // screen's right edge.
                 int target = (int) (scrollX - activity.getResources().getDisplayMetrics().widthPixels + activity.itemWidth);
-                activity.mBinding.hourlyRv.m0(target, 0, new LinearInterpolator(), 300, fromTouch);
+                activity.mBinding.hourlyRv.smoothScrollBy(target, 0, new LinearInterpolator(), 300);
 
             } else if (pos < activity.currentIndex) {
                 activity.currentIndex = pos;
@@ -153,10 +155,10 @@ public class ActivityHourlyForecast extends BaseActivity<ActivityHourlyForecastB
                 // Moving back aligns the item's left edge with the screen's left edge. With
                 // itemWidth 150, pos 4 and offset 900: 600 − 900 = −300.
                 int target = (int) (scrollX - activity.mBinding.hourlyRv.computeHorizontalScrollOffset());
-                activity.mBinding.hourlyRv.m0(target, 0, new LinearInterpolator(), 300, false);
+                activity.mBinding.hourlyRv.smoothScrollBy(target, 0, new LinearInterpolator(), 300);
             }
         } else {
-            activity.mBinding.hourlyRv.k0(pos);
+            activity.mBinding.hourlyRv.scrollToPosition(pos);
         }
         // The highlight parks at x 0 for the first visible item or earlier. It parks at screen
         // width minus itemWidth for the last visible item or later. Between those it stays where

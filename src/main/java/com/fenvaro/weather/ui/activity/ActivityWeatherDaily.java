@@ -13,13 +13,13 @@ import java.util.concurrent.Executor;
 
 import chanel.weather.forecast.live.R;
 import unnamed.ActivityLauncher;
-import unnamed.AppBarOffsetListener;
+import unnamed.AppBarOffsetListener3;
 import unnamed.BackgroundSelector;
 import unnamed.DailyClickListener;
 import unnamed.DailyTabAdapter;
 import unnamed.DailyWeatherAdapter;
 import unnamed.DensityUtil;
-import unnamed.DetailHolder;
+import unnamed.ChartCurve;
 import unnamed.DeviceInfo;
 import unnamed.ItemSelectRunnable;
 import unnamed.LiveDataHub;
@@ -52,10 +52,10 @@ public class ActivityWeatherDaily extends BaseActivity<ActivityDaliyBinding> {
         context.startActivity(intent);
     }
 
-    public DetailHolder detailHolder;
+    public ChartCurve detailHolder;
     public float scrollOffset;
     public int currentPage;
-    public final AppBarOffsetListener appBarListener = new AppBarOffsetListener(this, 1);
+    public final AppBarOffsetListener3 appBarListener = new AppBarOffsetListener3(this, 1);
 
 
     @Override
@@ -73,7 +73,7 @@ public class ActivityWeatherDaily extends BaseActivity<ActivityDaliyBinding> {
 
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
         tabAdapter = new DailyTabAdapter(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
         pagerAdapter = new DailyWeatherAdapter();
         ((ActivityDaliyBinding) binding).dailyPager.setAdapter(pagerAdapter);
         ((ActivityDaliyBinding) binding).dailyRv.setupViewPager(((ActivityDaliyBinding) binding).dailyPager);
@@ -87,8 +87,8 @@ public class ActivityWeatherDaily extends BaseActivity<ActivityDaliyBinding> {
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setColor(getResources().getColor(R.color.hourly_color_white_alpha_2));
-        ((ActivityDaliyBinding) binding).dailyRv.U0.add(new PaintPageListener(0, paint));
-        ((ActivityDaliyBinding) binding).dailyAppBar.a(appBarListener);
+        ((ActivityDaliyBinding) binding).dailyRv.addItemDecoration(new PaintPageListener(0, paint));
+        ((ActivityDaliyBinding) binding).dailyAppBar.addOnOffsetChangedListener(appBarListener);
         ((ActivityDaliyBinding) binding).dailyBarContent.setMinimumHeight((int) (DensityUtil.dpToPx(68.0f) + DensityUtil.dp2px(this, 74.0f)));
         if (rtl) {
             findViewById(R.id.btn_back).setRotation(180f);
@@ -101,8 +101,8 @@ public class ActivityWeatherDaily extends BaseActivity<ActivityDaliyBinding> {
     @Override
     public final void initData() {
         findViewById(R.id.btn_back).setOnClickListener(new DailyClickListener(this, 0));
-        ((ActivityDaliyBinding) binding).dailyRv.i(new RecyclerScrollListener(3, this));
-        ((ActivityDaliyBinding) binding).dailyPager.b(new PageChangeDispatcher(1, this));
+        ((ActivityDaliyBinding) binding).dailyRv.addOnScrollListener(new RecyclerScrollListener(3, this));
+        ((ActivityDaliyBinding) binding).dailyPager.registerOnPageChangeCallback(new PageChangeDispatcher(1, this));
         ((ActivityDaliyBinding) binding).titleView.ivMoonPhase.setOnClickListener(new DailyClickListener(this, 1));
     }
 
