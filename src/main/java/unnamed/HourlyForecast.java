@@ -69,6 +69,11 @@ public class HourlyForecast {
         this.details = details == null ? new ArrayList<>(0) : new ArrayList<>(details);
     }
 
+    /** A copy of the detail values, in the source's order. */
+    public ArrayList<ForecastValue> getItems() {
+        return new ArrayList<>(details);
+    }
+
     /** The detail value of the given kind, or null when the source gave none. */
     public ForecastValue getValue(int kind) {
         return getPoint(kind);

@@ -19,7 +19,7 @@ import chanel.weather.forecast.live.R;
 
 import unnamed.MultiRoleHolder;
 import unnamed.MultiTypeHolder;
-import unnamed.ResultPair;
+import unnamed.ParseResult;
 import unnamed.ViewClickListener;
 
 public class ActivityHealthDetail extends BaseActivity<ActivityHealthDetailBinding> {
@@ -34,7 +34,7 @@ public class ActivityHealthDetail extends BaseActivity<ActivityHealthDetailBindi
      * health_entity, the same key initViews reads.
      */
     @SafeVarargs
-    public static void actionStart(Context context, HealthBean bean, ResultPair... pairs) {
+    public static void actionStart(Context context, HealthBean bean, ParseResult... pairs) {
         Intent intent = new Intent(context, ActivityHealthDetail.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("health_entity", bean);
@@ -54,7 +54,7 @@ public class ActivityHealthDetail extends BaseActivity<ActivityHealthDetailBindi
             return;
         }
 
-        String healthValue = healthBean.value;
+        String healthValue = healthBean.valueText;
 
         ((AppCompatImageView) findViewById(R.id.health_detail_iv)).setImageResource(healthBean.iconRes);
         ((TextView) findViewById(R.id.health_detail_name_tv)).setText(healthBean.name);
@@ -68,8 +68,8 @@ public class ActivityHealthDetail extends BaseActivity<ActivityHealthDetailBindi
         }
 
         // The description is always made visible, even when it is empty.
-        mBinding.healthDetailDescTv.setText(healthBean.description);
-        mBinding.healthDetailDescTv.setVisibility(View.VISIBLE);
+        ((ActivityHealthDetailBinding) binding).healthDetailDescTv.setText(healthBean.description);
+        ((ActivityHealthDetailBinding) binding).healthDetailDescTv.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class ActivityWeatherCurrent extends BaseActivity<ActivityCurrentBinding>
 
         healthRv = findViewById(R.id.current_health_rv);
         // The health items scroll horizontally in a single row.
-        healthRv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        healthRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         healthAdapter = new HealthAdapter(0);
         healthRv.setAdapter(healthAdapter);
 
@@ -148,7 +148,7 @@ public class ActivityWeatherCurrent extends BaseActivity<ActivityCurrentBinding>
         // Clicks on health items are unlocked again every time the screen returns. The adapter is
         // null if views were never set up.
         if (healthAdapter != null) {
-            healthAdapter.clickLocked = false;
+            healthAdapter.clicked = false;
         }
     }
 

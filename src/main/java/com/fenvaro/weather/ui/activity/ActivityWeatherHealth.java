@@ -50,7 +50,7 @@ public class ActivityWeatherHealth extends BaseActivity<ActivityHealthBinding> i
         loadingPb = (ProgressBar) (findViewById(R.id.health_loading_pb));
 
         healthRv = findViewById(R.id.health_rv);
-        healthRv.setLayoutManager(new GridLayoutManager(3, 0));
+        healthRv.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new HealthAdapter(1);
         healthRv.setAdapter(adapter);
         if (rtl) {
@@ -126,7 +126,7 @@ public class ActivityWeatherHealth extends BaseActivity<ActivityHealthBinding> i
     public final void onResume() {
         super.onResume();
         if (adapter != null) {
-            adapter.clickLocked = false;
+            adapter.clicked = false;
         }
     }
 
