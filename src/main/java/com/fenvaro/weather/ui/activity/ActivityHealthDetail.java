@@ -39,7 +39,7 @@ public class ActivityHealthDetail extends BaseActivity<ActivityHealthDetailBindi
         Bundle bundle = new Bundle();
         bundle.putParcelable("health_entity", bean);
         intent.putExtras(bundle);
-        ActivityOptions activityOptions = (ActivityOptions) MultiTypeHolder.makeSceneTransition((Activity) context, pairs).options;
+        ActivityOptions activityOptions = (ActivityOptions) MultiTypeHolder.makeSceneTransition((Activity) context, pairs).target;
         context.startActivity(intent, activityOptions.toBundle());
     }
 

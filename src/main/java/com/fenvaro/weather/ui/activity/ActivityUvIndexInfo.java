@@ -32,7 +32,7 @@ public class ActivityUvIndexInfo extends BaseActivity<ActivityUvIndexInfoBinding
         Intent intent = new Intent(activity, ActivityUvIndexInfo.class);
         activity.startActivity(
                 intent,
-                ((ActivityOptions) MultiTypeHolder.makeSceneTransition(activity, sharedElements).activityOptions).toBundle()
+                ((ActivityOptions) MultiTypeHolder.makeSceneTransition(activity, sharedElements).target).toBundle()
         );
     }
 

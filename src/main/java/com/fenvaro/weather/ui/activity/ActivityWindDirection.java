@@ -65,7 +65,7 @@ public class ActivityWindDirection extends BaseActivity<ActivityWindDirectionBin
         }
         // The cast throws ClassCastException at runtime if options holds anything other than
         // ActivityOptions.
-        ActivityOptions options = (ActivityOptions) MultiTypeHolder.makeSceneTransition(activity, variables).options;
+        ActivityOptions options = (ActivityOptions) MultiTypeHolder.makeSceneTransition(activity, variables).target;
         activity.startActivity(intent, options.toBundle());
     }
 
@@ -217,7 +217,7 @@ public class ActivityWindDirection extends BaseActivity<ActivityWindDirectionBin
             }
         }
         // In right-to-left layouts the pager is mirrored horizontally with scaleX -1.
-        if (isRtl) {
+        if (rtl) {
             datePager.setScaleX(-1);
         }
     }
