@@ -399,7 +399,7 @@ public class MultiRoleCallback implements TrendPageListener, LocationPageListene
             try {
                 Gson gson = new Gson();
                 String string = body.string();
-                AstronomyData data = (AstronomyData) gson.fromJson(string, AstronomyData.class);
+                AstronomicalData data = (AstronomicalData) gson.fromJson(string, AstronomicalData.class);
                 ActivityTodayAstronomicalBase.astronomicalCache = data;
                 if (data != null) {
                     activityTodayAstronomicalBase.runOnUiThread(new TaskRunnable2(3, activityTodayAstronomicalBase, data));

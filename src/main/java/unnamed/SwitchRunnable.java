@@ -197,7 +197,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 10:
                 ActivityTodayAstronomicalBase astronomicalActivity = (ActivityTodayAstronomicalBase) target;
-                AstronomyCache astronomyCache = ActivityTodayAstronomicalBase.astronomicalCache;
+                AstronomicalData astronomyCache = ActivityTodayAstronomicalBase.astronomicalCache;
                 new OkHttpClient().newCall(new Request.Builder().url("https://api.nasa.gov/planetary/apod?api_key=YOUR_API_KEY").method("GET", null).build()).enqueue(new MultiRoleCallback(8, astronomicalActivity));
                 return;
             case 11:

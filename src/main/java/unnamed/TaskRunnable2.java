@@ -670,7 +670,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 3: {
                 ActivityTodayAstronomicalBase activityTodayAstronomicalBase = (ActivityTodayAstronomicalBase) this.target;
-                AstronomicalItem astronomicalItem = (AstronomicalItem) this.argument;
+                AstronomicalData astronomicalItem = (AstronomicalData) this.argument;
                 ((ActivityTodayAstronomicalBinding) activityTodayAstronomicalBase.binding).astTitle.setText(astronomicalItem.getTitle());
                 // A failure to start the image load is printed and swallowed, so the text fields
                 // below are still filled. The image view is made visible either way.
