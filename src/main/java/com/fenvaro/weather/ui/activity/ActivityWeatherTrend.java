@@ -118,7 +118,7 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
         Intent intent = new Intent(context, ActivityWeatherTrend.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ActivityOptions options = (ActivityOptions) MultiTypeHolder.makeSceneTransition((Activity) context,
-                etcList).activityOptions;
+                etcList).target;
         context.startActivity(intent, options.toBundle());
     }
 
@@ -128,7 +128,7 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("position", position);
         ActivityOptions options = (ActivityOptions) MultiTypeHolder.makeSceneTransition((Activity) context,
-                etcList).activityOptions;
+                etcList).target;
         context.startActivity(intent, options.toBundle());
     }
 
@@ -230,14 +230,14 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
         precipitationPresenter.activityRef = new WeakReference<>(this);
         precipitationPresenter.rainSwitch = findViewById(R.id.sw_rain);
         ViewGroup precipitationGroup = findViewById(R.id.precipitation_card);
-        precipitationPresenter.chart = findViewById(R.id.precipitation_chart);
-        precipitationPresenter.title = findViewById(R.id.precipitation_title);
-        precipitationPresenter.catalog = findViewById(R.id.precipitation_catalog);
-        (precipitationPresenter.scroll = findViewById(R.id.precipitation_scroll))
-                .setLineChartView(precipitationPresenter.chart);
+        precipitationPresenter.chartView = findViewById(R.id.precipitation_chart);
+        precipitationPresenter.titleView = findViewById(R.id.precipitation_title);
+        precipitationPresenter.catalogView = findViewById(R.id.precipitation_catalog);
+        (precipitationPresenter.scrollView = findViewById(R.id.precipitation_scroll))
+                .setLineChartView(precipitationPresenter.chartView);
         String precipitationTitle = getString(R.string.Accu_Precipitation) + " ( " + StringFormatter.precipitationUnit() + " )";
-        precipitationPresenter.title.setText(precipitationTitle);
-        precipitationPresenter.title.setOnClickListener(new PresenterClickListener(19, precipitationPresenter));
+        precipitationPresenter.titleView.setText(precipitationTitle);
+        precipitationPresenter.titleView.setOnClickListener(new PresenterClickListener(19, precipitationPresenter));
         precipitationPresenter.toolTip = new TooltipPopup((Context) this, R.layout.layout_precipitation_tool_tip);
         precipitationPresenter.toolTip.mode = 1;
         int w2 = (int) DensityUtil.toPx(58);
@@ -273,14 +273,14 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
         uvIndexPresenter.activityRef = new WeakReference<>(this);
         ViewGroup uvIndexGroup = findViewById(R.id.uv_index_card);
         uvIndexPresenter.infoButton = findViewById(R.id.uv_index_info);
-        uvIndexPresenter.chart = findViewById(R.id.uv_index_chart);
+        uvIndexPresenter.chartView = findViewById(R.id.uv_index_chart);
         uvIndexPresenter.valueNow = findViewById(R.id.uv_index_value_now);
-        uvIndexPresenter.title = findViewById(R.id.uv_index_title);
-        uvIndexPresenter.catalog = findViewById(R.id.uv_index_catalog);
-        (uvIndexPresenter.scroll = findViewById(R.id.uv_index_scroll))
-                .setLineChartView(uvIndexPresenter.chart);
-        uvIndexPresenter.title.setText(getString(R.string.uv_index));
-        uvIndexPresenter.title.setOnClickListener(new UvIndexClickListener(uvIndexPresenter, 0));
+        uvIndexPresenter.titleView = findViewById(R.id.uv_index_title);
+        uvIndexPresenter.catalogView = findViewById(R.id.uv_index_catalog);
+        (uvIndexPresenter.scrollView = findViewById(R.id.uv_index_scroll))
+                .setLineChartView(uvIndexPresenter.chartView);
+        uvIndexPresenter.titleView.setText(getString(R.string.uv_index));
+        uvIndexPresenter.titleView.setOnClickListener(new UvIndexClickListener(uvIndexPresenter, 0));
         // activityRef was set a few lines above, so get() still returns this activity here.
         uvIndexPresenter.toolTip = new TooltipPopup((Context) uvIndexPresenter.activityRef.get(), R.layout.layout_uv_index_tool_tip);
         uvIndexPresenter.toolTip.mode = 1;

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.fenvaro.weather.view.chart.view.CatalogView;
+import com.fenvaro.weather.view.chart.view.TrendHorizontalScrollView;
+import com.fenvaro.weather.view.chart.view.TrendLineChartView;
+
+import java.lang.ref.WeakReference;
+import java.text.DateFormat;
+import java.util.concurrent.atomic.AtomicReference;
+
+import chanel.weather.forecast.live.R;
+
+/**
+ * The precipitation card of the trend screen: one chart over the days that shows either the
+ * amounts (in the user's unit) or the chance of precipitation, switched with rainSwitch.
+ * TrendChangeObserver fills labels, amounts and probabilities and their ranges and builds the
+ * chart; render() then sets the card's title for the series shown.
+ */
+public final class PrecipitationPresenter {
+    public WeakReference<Activity> activityRef;
+    public SwitchCompat rainSwitch;
+    public TrendLineChartView chartView;
+    public TrendHorizontalScrollView scrollView;
+    public CatalogView catalogView;
+    public TextView titleView;
+    public TooltipPopup toolTip;
+    /** Day labels, "TODAY" first. */
+    public final AtomicReference<DateFormat> dateFormatRef = new AtomicReference<>(DateFormatFactory.dayFormat());
+    public String[] labels;
+    public float[] amounts;
+    public float[] probabilities;
+    public int minAmount;
+    public int maxAmount;
+    public int minProbability;
+    public int maxProbability;
+    /** True while the amounts are charted, false for the chances. */
+    public boolean showingAmounts = true;
+    public final AnimationCallback animCallback = new AnimationCallback(this, 3);
+
+    /** Sets the title for the series shown: amount with its unit, or chance in percent. */
+    public void render() {
+        Activity activity = activityRef == null ? null : activityRef.get();
+        if (activity == null || titleView == null) {
+            return;
+        }
+        if (showingAmounts) {
+            titleView.setText(activity.getString(R.string.Accu_Precipitation) + " ( " + StringFormatter.precipitationUnit() + " )");
+        } else {
+            titleView.setText(activity.getString(R.string.rain_chance) + " ( % )");
+        }
+        if (rainSwitch != null && rainSwitch.isChecked() == showingAmounts) {
+            // The switch is on while the chances are shown.
+            rainSwitch.setChecked(!showingAmounts);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import chanel.weather.forecast.live.R;
+
+/**
+ * The value bubble that rides on a trend chart: inflated from one of the tool tip layouts (a
+ * "value" text and, for some, an "image"), placed over the chart item it describes, grown in with
+ * the show animator and shrunk away with the hide animator. width and height are the size the
+ * chart gives it when it attaches it; mode 1 bubbles show text only.
+ */
+public class TooltipPopup extends FrameLayout {
+    public int mode;
+    public int width;
+    public int height;
+    public ObjectAnimator showAnimator;
+    public ObjectAnimator hideAnimator;
+    public TextView valueText;
+    public AppCompatImageView iconView;
+    public String currentText = "";
+    public float currentRotation;
+
+    public TooltipPopup(Context context, int layoutRes) {
+        super(context);
+        LayoutInflater.from(context).inflate(layoutRes, this, true);
+        View value = findViewById(R.id.value);
+        if (value instanceof TextView) {
+            valueText = (TextView) value;
+        }
+        View image = findViewById(R.id.image);
+        if (image instanceof AppCompatImageView) {
+            iconView = (AppCompatImageView) image;
+        }
+        // Starts shrunk and transparent until shown.
+        setAlpha(0f);
+        setScaleX(0f);
+        setScaleY(0f);
+    }
+
+    /** Creates the animator that shows the bubble, from the given property targets. */
+    public ObjectAnimator showAnimator(PropertyValuesHolder[] values) {
+        showAnimator = ObjectAnimator.ofPropertyValuesHolder(this, values);
+        return showAnimator;
+    }
+
+    /** Sets the value text if it differs from what is shown. */
+    public void updateText(String text) {
+        if (text == null) {
+            text = "";
+        }
+        if (valueText != null && !currentText.equals(text)) {
+            valueText.setText(text);
+            currentText = text;
+        }
+    }
+
+    /** Shows the bubble centred over anchor with value as its text. */
+    public void show(Rect anchor, float value) {
+        showText(anchor, value == Math.rint(value) ? String.valueOf((int) value) : String.valueOf(value));
+    }
+
+    public void showLabel(Rect anchor, String text, float value) {
+        showText(anchor, text);
+    }
+
+    public void showText(Rect anchor, String text) {
+        updateText(text);
+        if (anchor != null) {
+            int w = width > 0 ? width : getWidth();
+            setTranslationX(anchor.exactCenterX() - w / 2f);
+        }
+        setVisibility(View.VISIBLE);
+        if (hideAnimator != null && hideAnimator.isRunning()) {
+            hideAnimator.cancel();
+        }
+        if (showAnimator != null) {
+            showAnimator.start();
+        } else {
+            setAlpha(1f);
+            setScaleX(1f);
+            setScaleY(1f);
+        }
+    }
+
+    public void hide() {
+        if (showAnimator != null && showAnimator.isRunning()) {
+            showAnimator.cancel();
+        }
+        if (hideAnimator != null) {
+            hideAnimator.start();
+        } else {
+            setAlpha(0f);
+        }
+    }
+}
