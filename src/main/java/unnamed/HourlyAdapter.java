@@ -25,7 +25,7 @@ import chanel.weather.forecast.live.R;
 public final class HourlyAdapter extends RecyclerView.Adapter<HourlyAdapter.HourHolder> {
     public final ActivityHourlyForecast activity;
     public final ArrayList<HourlyForecast> items = new ArrayList<>();
-    public CurveData curveData;
+    public ChartCurve curveData;
     public CityData cityData;
     public DateFormat hourFormat = DateFormatFactory.getHourFormat();
     public DateFormat dateFormat = DateFormatFactory.getDateFormat();
@@ -34,7 +34,7 @@ public final class HourlyAdapter extends RecyclerView.Adapter<HourlyAdapter.Hour
         this.activity = activity;
     }
 
-    public void bind(CurveData curveData, CityData cityData, List list) {
+    public void bind(ChartCurve curveData, CityData cityData, List list) {
         this.curveData = curveData;
         this.cityData = cityData;
         hourFormat = DateFormatFactory.getHourFormat();

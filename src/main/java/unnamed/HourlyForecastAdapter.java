@@ -39,7 +39,7 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
     public int todayCount;
     public boolean hasMarquee;
     public LinearLayout containerLayout;
-    public TemperatureCurve curveData;
+    public ChartCurve curveData;
     public boolean useLottieIcons = false;
 
     public HourlyForecastAdapter(ActivityWeatherHourlyBase activityWeatherHourlyBase, int columnWidth) {

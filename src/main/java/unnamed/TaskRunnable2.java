@@ -772,7 +772,7 @@ public final class TaskRunnable2 implements Runnable {
                             activityHourlyForecast.pendingIndex = i;
                         }
                     }
-                    CurveData curveData = new CurveData();
+                    ChartCurve curveData = new ChartCurve();
                     curveData.setData(temps, rainValues, (int) DensityUtil.dpToPx(60.0F), (int) DensityUtil.dpToPx(70.0F));
                     activityHourlyForecast.hourlyAdapter.bind(curveData, cityData, list);
                     TouchPagerAdapter touchPagerAdapter = activityHourlyForecast.touchPagerAdapter;
