@@ -52,7 +52,7 @@ public final class UvIndexPresenter {
         catalogView.setVisibility(View.GONE);
         chartView.clearChart();
         LineChartData data = new LineChartData(values, labels);
-        data.setLineColor(activity.getResources().getColor(R.color.color_line_def));
+        data.lineColor = activity.getResources().getColor(R.color.color_line_def);
         data.setLabelGravity(-1);
         data.setColors(new int[]{Color.parseColor("#50B8C3D1"), Color.parseColor("#20B8C3D1")});
         data.setLineThickness(4.0f);
