@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -41,6 +42,9 @@ public abstract class BaseTrendView extends View {
     public boolean polarNight;
     public Bitmap iconBitmap;
     public Rect iconRect;
+    /** Replays the icon's way from the left edge to the current hour (started by a tap). */
+    public final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+    private float progress = 1f;
 
     public final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -71,6 +75,17 @@ public abstract class BaseTrendView extends View {
         timeLinePaint.setColor(Color.argb(160, 255, 255, 255));
         timeLinePaint.setPathEffect(new DashPathEffect(new float[]{4 * density, 4 * density}, 0));
         configurePaints(linePaint, textPaint);
+        animator.setDuration(1500);
+        animator.addUpdateListener(a -> {
+            progress = (Float) a.getAnimatedValue();
+            invalidate();
+        });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 
     /** The drawable of the body's icon (used when iconBitmap is not set). */
@@ -124,7 +139,7 @@ public abstract class BaseTrendView extends View {
         while (hour > startX + span) {
             hour -= 24f;
         }
-        float x = (hour - startX) / span * width;
+        float x = (hour - startX) / span * width * progress;
         float y = yAt(x);
         if (showTimeLine) {
             canvas.drawLine(x, 0, x, height, timeLinePaint);

@@ -57,13 +57,13 @@ import unnamed.WindowHelper;
  */
 public class SunInfoActivity extends AppCompatActivity {
 
-    private BaseCpActivityLibrarySunInfoBinding binding;
+    public BaseCpActivityLibrarySunInfoBinding binding;
     public static final String KEY_TIME = "key_time";
     public static final String KEY_TIME_ZONE = "key_zone";
     public static final String KEY_LAT = "key_lat";
     public static final String KEY_LONGITUDE = "key_lon";
     public static final String KEY_CITY_NAME = "city_name";
-    private CityInfo cityInfo;
+    public CityInfo cityInfo;
     /**
      * The display formats use the device locale. dateFormat uses Locale.US so that its date
      * strings compare the same everywhere.
@@ -182,7 +182,7 @@ public class SunInfoActivity extends AppCompatActivity {
         return value == 0 || value == -1 ? "--" : timeFormat.format(value);
     }
 
-    private void updateSunInfo() {
+    public void updateSunInfo() {
         if (cityInfo == null) {
             return;
         }
