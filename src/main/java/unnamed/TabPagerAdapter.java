@@ -83,7 +83,7 @@ public final class TabPagerAdapter extends TabAdapterBase{
     }
 
     @Override
-    public final Object instantiateItem(ContainerView viewPager, final int position) {
+    public final Object instantiateItem(ViewGroup viewPager, final int position) {
         androidx.fragment.app.b fragment;
         if (fragments.size() > position && (fragment = (androidx.fragment.app.b) fragments.get(position)) != null) {
             return fragment;
@@ -173,7 +173,7 @@ public final class TabPagerAdapter extends TabAdapterBase{
     }
 
     @Override
-    public final void setPrimaryItem(ContainerView viewPager, int position, Object object) {
+    public final void setPrimaryItem(ViewGroup viewPager, int position, Object object) {
         androidx.fragment.app.b fragment = (androidx.fragment.app.b) object;
         androidx.fragment.app.b currentFragment = this.currentFragment;
         if (fragment != currentFragment) {

@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import unnamed.ActivityLauncher;
-import unnamed.ContainerView;
+import androidx.viewpager.widget.ViewPager;
 import unnamed.DateFormatFactory;
 import unnamed.OnLoadListener;
 import unnamed.PreferenceUtils;
@@ -127,7 +127,7 @@ public class MsnView extends WebView {
                 ViewParent parent = getParent();
                 // In full screen or with a pane open, these scrolling containers may still
                 // intercept. Under any other parent, the map keeps the whole gesture.
-                if (parent instanceof ContainerView || parent instanceof ViewPager2 || parent instanceof RecyclerView) {
+                if (parent instanceof ViewPager || parent instanceof ViewPager2 || parent instanceof RecyclerView) {
                     requestDisallowInterceptTouchEvent(false);
                 } else {
                     requestDisallowInterceptTouchEvent(true);

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvaro.weather.base.ApplicationWeatherBase;
 
-import unnamed.ContainerView;
+import androidx.viewpager.widget.ViewPager;
 import unnamed.DelegatingWebViewClient;
 import unnamed.LoadingListener;
 import unnamed.PreferenceHolder;
@@ -128,9 +128,9 @@ public class GoWeatherRadarView extends WebView {
                 case MotionEvent.ACTION_DOWN:
                     ViewParent viewParent = getParent();
                     // In full screen, a press stops ancestors from intercepting the gesture,
-                    // unless the direct parent is a ContainerView, ViewPager2 or RecyclerView,
+                    // unless the direct parent is a ViewPager, ViewPager2 or RecyclerView,
                     // which may still scroll.
-                    requestDisallowInterceptTouchEvent(!(viewParent instanceof ContainerView || viewParent instanceof ViewPager2 || viewParent instanceof RecyclerView));
+                    requestDisallowInterceptTouchEvent(!(viewParent instanceof ViewPager || viewParent instanceof ViewPager2 || viewParent instanceof RecyclerView));
                     break;
                 case MotionEvent.ACTION_POINTER_DOWN:
                 case MotionEvent.ACTION_UP:

@@ -14,7 +14,7 @@ import androidx.annotation.Keep;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import unnamed.ContainerView;
+import androidx.viewpager.widget.ViewPager;
 import unnamed.OnLoadListener;
 
 /**
@@ -78,10 +78,10 @@ public class MsnWebView extends WebView {
         // Only a shown menu pane or full screen mode keeps touches inside the page
         if (paneVisible || fullScreen) {
             // Parent interception is disallowed only when the direct parent is none of
-            // ContainerView, ViewPager2 or RecyclerView. Those parents may still intercept.
+            // ViewPager, ViewPager2 or RecyclerView. Those parents may still intercept.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 ViewParent p = getParent();
-                requestDisallowInterceptTouchEvent(!((p instanceof ContainerView)
+                requestDisallowInterceptTouchEvent(!((p instanceof ViewPager)
                         || (p instanceof ViewPager2)
                         || (p instanceof RecyclerView)));
             }

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import unnamed.BaseWebViewClient;
 import unnamed.SimpleChromeClient;
-import unnamed.ContainerView;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Web view with script, DOM storage and database enabled. No script bridge is registered here.
@@ -65,11 +65,11 @@ public class EarthWebView extends WebView {
 		@Override
 		public final boolean onTouchEvent(MotionEvent event) {
 			// On down, parent interception is disallowed unless the direct parent is a
-			// ContainerView, ViewPager2 or RecyclerView.
+			// ViewPager, ViewPager2 or RecyclerView.
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				ViewParent p = getParent();
 				requestDisallowInterceptTouchEvent(!(
-										(p instanceof ContainerView)
+										(p instanceof ViewPager)
 												|| (p instanceof ViewPager2)
 												|| (p instanceof RecyclerView)
 						));

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.SimpleChromeClient;
-import unnamed.ContainerView;
+import androidx.viewpager.widget.ViewPager;
 import unnamed.PageFinishedListener;
 import unnamed.IteratorUtils;
 import unnamed.PauseTask;
@@ -97,10 +97,10 @@ public class GoWeatherWebView extends WebView {
 		    switch (e.getAction()) {
 			    case MotionEvent.ACTION_DOWN: {
 				    // On down, parent interception is disallowed unless the direct parent is a
-				    // ContainerView, ViewPager2 or RecyclerView.
+				    // ViewPager, ViewPager2 or RecyclerView.
 				    ViewParent p = getParent();
 				    requestDisallowInterceptTouchEvent(!(
-										    (p instanceof ContainerView)
+										    (p instanceof ViewPager)
 												    || (p instanceof ViewPager2)
 												    || (p instanceof RecyclerView)
 						    ));

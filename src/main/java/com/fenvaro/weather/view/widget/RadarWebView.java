@@ -17,7 +17,7 @@ import unnamed.ScheduledTask;
 import unnamed.RadarPageFinishedListener;
 import unnamed.BaseWebViewClient;
 import unnamed.SimpleChromeClient;
-import unnamed.ContainerView;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Restyles the radar page on every draw and schedules hideUiRunnable when constructed and when
@@ -96,10 +96,10 @@ public class RadarWebView extends WebView {
 		    switch (e.getAction()) {
 			    case MotionEvent.ACTION_DOWN: {
 				    // On down, parent interception is disallowed unless the direct parent is a
-				    // ContainerView, ViewPager2 or RecyclerView.
+				    // ViewPager, ViewPager2 or RecyclerView.
 				    ViewParent p = getParent();
 				    requestDisallowInterceptTouchEvent(!(
-										    (p instanceof ContainerView)
+										    (p instanceof ViewPager)
 												    || (p instanceof ViewPager2)
 												    || (p instanceof RecyclerView)
 						    ));
