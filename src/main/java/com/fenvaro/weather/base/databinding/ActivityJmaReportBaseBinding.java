@@ -1,0 +1,72 @@
+package com.fenvaro.weather.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import chanel.weather.forecast.live.R;
+import unnamed.ErrorReporter;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Holds the views of layout {@code activity_jma_report_base}, looked up once by id.
+ */
+public final class ActivityJmaReportBaseBinding implements RootViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final FrameLayout activityRoot;
+
+    @NonNull
+    public final FrameLayout reportLayout;
+
+    private ActivityJmaReportBaseBinding(@NonNull FrameLayout rootView,
+            @NonNull FrameLayout activityRoot,
+            @NonNull FrameLayout reportLayout) {
+        this.rootView = rootView;
+        this.activityRoot = activityRoot;
+        this.reportLayout = reportLayout;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityJmaReportBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityJmaReportBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_jma_report_base, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityJmaReportBaseBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.report_layout;
+            FrameLayout reportLayout = ViewFinder.findChildViewById(rootView, id);
+            if (reportLayout == null) {
+                break missingId;
+            }
+
+            return new ActivityJmaReportBaseBinding((FrameLayout) rootView, (FrameLayout) rootView, reportLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+}

@@ -1,0 +1,72 @@
+package com.fenvaro.weather.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import chanel.weather.forecast.live.R;
+import unnamed.ErrorReporter;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Holds the views of layout {@code activity_jma_volcano_base}, looked up once by id.
+ */
+public final class ActivityJmaVolcanoBaseBinding implements RootViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final FrameLayout activityRoot;
+
+    @NonNull
+    public final FrameLayout volcanoLayout;
+
+    private ActivityJmaVolcanoBaseBinding(@NonNull FrameLayout rootView,
+            @NonNull FrameLayout activityRoot,
+            @NonNull FrameLayout volcanoLayout) {
+        this.rootView = rootView;
+        this.activityRoot = activityRoot;
+        this.volcanoLayout = volcanoLayout;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityJmaVolcanoBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityJmaVolcanoBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_jma_volcano_base, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityJmaVolcanoBaseBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.volcano_layout;
+            FrameLayout volcanoLayout = ViewFinder.findChildViewById(rootView, id);
+            if (volcanoLayout == null) {
+                break missingId;
+            }
+
+            return new ActivityJmaVolcanoBaseBinding((FrameLayout) rootView, (FrameLayout) rootView, volcanoLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+}
