@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
 import com.fenvaro.weather.base.ui.BaseActivity;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherManageBase;
@@ -8,7 +11,7 @@ import com.fenvaro.weather.ui.activity.ActivityManagerLocation;
 
 import java.util.Collections;
 
-public final class ItemTouchHelperCallback extends ItemTouchCallbackBase {
+public final class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
     public final int mode;
     public final BaseActivity activity;
 
@@ -30,7 +33,7 @@ public final class ItemTouchHelperCallback extends ItemTouchCallbackBase {
             case 0:
                 super.clearView(recyclerView, viewHolder);
                 LocationAdapter locationAdapter = ((ActivityManagerLocation) this.activity).locationAdapter;
-                ItemDragListener listener = locationAdapter.swipeHelper;
+                OnItemDragListener listener = locationAdapter.swipeHelper;
                 if (listener != null && locationAdapter.childClickEnabled) {
                     listener.onItemDragEnd(viewHolder, viewHolder.getAdapterPosition());
                     return;
@@ -52,11 +55,11 @@ public final class ItemTouchHelperCallback extends ItemTouchCallbackBase {
                 // Only items after the fixed ones can be dragged
                 if (adapterPosition > ((ActivityManagerLocation) baseActivity).cityCount) {
                     LocationAdapter locationAdapter = ((ActivityManagerLocation) baseActivity).locationAdapter;
-                    ItemDragListener listener = locationAdapter.swipeHelper;
+                    OnItemDragListener listener = locationAdapter.swipeHelper;
                     if (listener != null && locationAdapter.childClickEnabled) {
                         listener.onItemDragStart(viewHolder, viewHolder.getAdapterPosition());
                     }
-                    flags = ItemTouchCallbackBase.makeMovementFlags(15, 0);
+                    flags = ItemTouchHelper.Callback.makeMovementFlags(15, 0);
                 }
                 return flags;
             default:

@@ -34,7 +34,7 @@ public final class LocationAdapter extends RecyclerView.Adapter {
    public boolean pendingTransition;
    public com.facebook.rebound.d spring;
    public ItemLongClickListener longClickListener;
-   public LazyValue2 dragHelper;
+   public androidx.recyclerview.widget.ItemTouchHelper dragHelper;
    public MultiRoleHolder swipeHelper;
    public final HashMap holderMap;
    public final LayoutInflater inflater;

@@ -122,19 +122,19 @@ public class ActivityManagerLocation extends BaseActivity<ActivityManagerBinding
         binding.titleView.adSwitchView.setVisibility(View.GONE);
         binding.titleView.ivSelectCityFromMap.setOnClickListener(new LocationManagerClickListener(this,6));
         binding.layoutViewSearch.setOnClickListener(new LocationManagerClickListener(this,0));
-        locationAdapter.itemListener = new MultiTypeHolder(7, this);
+        locationAdapter.callback = new MultiTypeHolder(7, this);
         //设置滑动监听
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelperCallback(this, 0));
         // The adapter keeps the helper so a long press on view_city_content can start a drag.
         itemTouchHelper.attachToRecyclerView(binding.locationRecycler);
-        locationAdapter.itemDragEnabled = true;
-        locationAdapter.itemTouchHelper = itemTouchHelper;
-        locationAdapter.toggleViewId = R.id.view_city_content;
-        locationAdapter.dragOnLongPress = true;
-        locationAdapter.toggleLongClickListener = new ItemLongClickListener(2, locationAdapter);
+        locationAdapter.childClickEnabled = true;
+        locationAdapter.dragHelper = itemTouchHelper;
+        locationAdapter.childViewId = R.id.view_city_content;
+        locationAdapter.useLongClickListener = true;
+        locationAdapter.longClickListener = new ItemLongClickListener(2, locationAdapter);
         // itemTouchCallback is a field initializer, so it is already set by the time initData
         // runs, even though it is declared last.
-        locationAdapter.itemDragListener = itemTouchCallback;
+        locationAdapter.swipeHelper = itemTouchCallback;
 
         SettingsRegistry.settingsChanges.observe(this, new ManagerObserver(this, 0));
     }

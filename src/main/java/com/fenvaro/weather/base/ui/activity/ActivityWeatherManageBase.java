@@ -17,7 +17,7 @@ import unnamed.ChangeObserver;
 import unnamed.DeviceTypeHelper;
 import unnamed.EditClickListener;
 import unnamed.ItemTouchHelperCallback;
-import unnamed.LazyValue2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.ManageClickListener;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.ManageClickListener;
 public abstract class ActivityWeatherManageBase<T extends ActivityWeatherManageBaseBinding> extends BaseActivity<T> {
 
     public ActivityWeatherManageBase() {
-        new LazyValue2(new ItemTouchHelperCallback(this, 1));
+        new ItemTouchHelper(new ItemTouchHelperCallback(this, 1));
         new Handler();
     }
 
