@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The setting window's name for {@link OnWheelViewListener}. */
+public interface WheelViewListener extends OnWheelViewListener {
+}
