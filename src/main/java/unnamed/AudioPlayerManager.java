@@ -510,6 +510,16 @@ public final class AudioPlayerManager {
         return defaultValue;
     }
 
+    /** Reads the stored value without the memory cache; defaultValue when absent or unreadable. */
+    public final int getInt(Context context, int defaultValue, String key) {
+        try {
+            return DateFormatFactory.x(context).getInt(key, defaultValue);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return defaultValue;
+        }
+    }
+
     public final void cacheValue(Object value, String key) {
         this.players.put(key, value);
     }
