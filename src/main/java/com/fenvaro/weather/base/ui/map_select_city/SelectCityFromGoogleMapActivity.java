@@ -19,7 +19,7 @@ import unnamed.ResultLauncher;
 import unnamed.DeviceTypeHelper;
 import unnamed.WindowHelper;
 import unnamed.SelectCityFromGoogleMapFragment;
-import unnamed.ActivityInitializer;
+import unnamed.ActivityHelper;
 import unnamed.WeatherData;
 
 public class SelectCityFromGoogleMapActivity extends AppCompatActivity {
@@ -31,7 +31,7 @@ public class SelectCityFromGoogleMapActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityInitializer.apply(this);
+        ActivityHelper.initialize(this);
         setContentView(R.layout.activity_common_empty_layout);
         // The window is set up only on API 29 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
