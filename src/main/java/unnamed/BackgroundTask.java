@@ -523,7 +523,7 @@ public final class BackgroundTask implements Runnable {
             if (ThemeDownloader.lock.tryLock()) {
                while (true) {
                   ArrayList queue = ThemeDownloader.queue;
-                  DownloadTask task;
+                  ThemeDownloadTask task;
                   synchronized(queue) {
                      if (queue.isEmpty()) {
                         ThemeDownloader.lock.unlock();
@@ -532,12 +532,12 @@ public final class BackgroundTask implements Runnable {
 
                      // The head is read but not removed. It stays queued until it has been
                      // handled, and it is removed at the end of the loop.
-                     task = (DownloadTask) queue.get(0);
+                     task = (ThemeDownloadTask) queue.get(0);
                   }
 
-                  ThemeInfo theme = task.theme;
+                  ThemeDownloadState theme = task.state;
                   String zipPath = task.zipPath;
-                  String themeId = task.themeId;
+                  String themeId = task.key;
                   if (theme == null) {
                      ThemeDownloader.complete(themeId);
                   } else {
@@ -549,7 +549,7 @@ public final class BackgroundTask implements Runnable {
                      }
 
                      theme.progress = 0;
-                     long zipSize = theme.zipSize;
+                     long zipSize = theme.size;
                      theme.status = 1;
                      Handler handler = ThemeDownloader.handler;
                      handler.post(new ProgressMessage(themeId, 0, (byte) 0));

@@ -72,7 +72,7 @@ public abstract class BaseWidget {
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
             remoteView.setOnClickPendingIntent(R.id.wrv_func_refresh, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ?
                     ServiceIntentCompat.getForegroundService(context, (appWidgetId + 300000), refreshIntent) : PendingIntent.getService(context, (appWidgetId + 300000), refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-            remoteView.setOnClickPendingIntent(R.id.wrv_remote_Root, PendingIntent.getActivities(context, 200000 + appWidgetId, ((AppRemoteViewCallback) LogHub.callback).buildCityIntents(cityInfo.id), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            remoteView.setOnClickPendingIntent(R.id.wrv_remote_Root, PendingIntent.getActivities(context, 200000 + appWidgetId, ((MultiTypeHolder) LogHub.callback).buildCityIntents(cityInfo.id), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             appWidgetManager.updateAppWidget(appWidgetId, remoteView);
 
         } else {
@@ -187,12 +187,12 @@ public abstract class BaseWidget {
 
     public final WeatherSnapshot getWeatherData(final int appWidgetId) {
         int cityId = BaseWidget.getCityId(appWidgetId);
-        final WeatherSnapshot snapshot = ((AppRemoteViewCallback) LogHub.callback).loadWeatherForecast(cityId);
+        final WeatherSnapshot snapshot = ((MultiTypeHolder) LogHub.callback).loadWeatherForecast(cityId);
         if (snapshot != null) {
             retryCount = 0;
             return snapshot;
         }
-        final int index = ((AppRemoteViewCallback) LogHub.callback).findNextCityId(cityId);
+        final int index = ((MultiTypeHolder) LogHub.callback).findNextCityId(cityId);
         if (index > 0) {
             BaseWidget.saveCityId(appWidgetId, index);
             if (++retryCount < 50) return getWeatherData(appWidgetId);
@@ -236,7 +236,7 @@ public abstract class BaseWidget {
         } else {
             Log.d(TAG, "onUpdateSingleWidgetImp.theme: id=" + appWidgetId + ", saveTheme=" + saveTheme.name);
         }
-        if ((LogHub.isVipUser() && saveTheme.state != null) && (LogHub.isVipUser() && !LogHub.isTrialExpired())) {
+        if ((!LogHub.isVipUser() && saveTheme.state != null) && (!LogHub.isVipUser() && LogHub.isTrialExpired())) {
             RemoteViews views = new RemoteViews(ctx.getPackageName(), R.layout.widget_remote_message_need_vip);
             views.setTextViewText(R.id.wrv_main_tv_theme_name, ctx.getString(saveTheme.nameResId));
 
@@ -244,7 +244,7 @@ public abstract class BaseWidget {
             Intent[] intents;
             if (info1 == null) {
 
-                intents = ((AppRemoteViewCallback) LogHub.callback).buildWidgetIntents();
+                intents = ((MultiTypeHolder) LogHub.callback).buildWidgetIntents();
             } else {
                 final Intent settingsIntent = new Intent()
                         .setComponent(info1.configure)
@@ -254,7 +254,7 @@ public abstract class BaseWidget {
             views.setOnClickPendingIntent(R.id.wrv_btn_widget_settings,
                     PendingIntent.getActivities(ctx, 500000 + appWidgetId, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             views.setOnClickPendingIntent(R.id.wrv_btn_vip_settings,
-                    PendingIntent.getActivities(ctx, 700000 + appWidgetId, ((ApplicationWeatherBase) ((AppRemoteViewCallback) LogHub.callback).application).getVipIntents(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                    PendingIntent.getActivities(ctx, 700000 + appWidgetId, ((ApplicationWeatherBase) ((MultiTypeHolder) LogHub.callback).target).getVipIntents(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             manager.updateAppWidget(appWidgetId, views);
             return;
         }
@@ -295,7 +295,7 @@ public abstract class BaseWidget {
             }
             switch (currentState.status) {
                 case 2 -> LogHub.post(new ThemeSyncTask(3, saveTheme));
-                case 0 -> ThemeDownloader.startDownload(saveTheme);
+                case 0 -> ThemeDownloader.start(saveTheme);
             }
             RemoteViews views = new RemoteViews(ctx.getPackageName(), R.layout.widget_remote_message_zip_need_update);
             views.setTextViewText(R.id.wrv_main_tv_theme_name, ctx.getString(saveTheme.nameResId) + "(" + SizeFormatter.format(currentState.size) + ")");
@@ -309,7 +309,7 @@ public abstract class BaseWidget {
                         .putExtra("update_zip", themeName);
                 intents = new Intent[]{settingsIntent};
             } else {
-                intents = ((AppRemoteViewCallback) LogHub.callback).buildWidgetIntents();
+                intents = ((MultiTypeHolder) LogHub.callback).buildWidgetIntents();
             }
             views.setOnClickPendingIntent(R.id.wrv_remote_Root,
                     PendingIntent.getActivities(ctx, appWidgetId + 500000, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));

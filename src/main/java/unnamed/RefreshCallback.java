@@ -21,7 +21,7 @@ public final class RefreshCallback implements DownloadListener {
     public final void onComplete(String str) {
         if (str.equals(this.target.key)) {
             LogHub.post(new UpdateAction(5, this));
-            LogHub.post(new WidgetUpdate(this.controller, this.requestId, true));
+            LogHub.post(new WidgetUpdateTask(this.controller, this.requestId, true));
         }
     }
 

@@ -423,7 +423,7 @@ public final class SwitchRunnable implements Runnable {
                 if (WidgetPinFragment.widgetCreatedAction.equals(receivedIntent.getAction())) {
                     String themeName = receivedIntent.getStringExtra("WeatherRemoteTheme.NAME");
                     int appWidgetId = receivedIntent.getIntExtra("appWidgetId", -1);
-                    ThemeDownloadTask theme = (ThemeDownloadTask) ThemeDownloadTask.registry.get(themeName);
+                    ThemeDownloadTask theme = (ThemeDownloadTask) ThemeDownloadTask.themes.get(themeName);
                     // A theme name missing from the registry, or a null one, means nothing is
                     // saved.
                     if (theme != null) {
@@ -452,7 +452,7 @@ public final class SwitchRunnable implements Runnable {
                         BaseWidget.saveTheme(appWidgetId, theme);
                         BaseWidget appWidget = BaseWidget.findByAppWidgetId(appWidgetId);
                         if (appWidget != null) {
-                            LogHub.post(new WidgetRefreshTask(appWidget, appWidgetId, true));
+                            LogHub.post(new WidgetUpdateTask(appWidget, appWidgetId, true));
                         }
                         LogHub.instance.getClass();
                         return;

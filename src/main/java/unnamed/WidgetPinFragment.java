@@ -117,7 +117,7 @@ public class WidgetPinFragment extends BaseWidgetStyleFragment {
                 // and FLAG_UPDATE_CURRENT swaps in the latest theme name. Android 12 requires the
                 // mutability flag.
                 PendingIntent successCallback = PendingIntent.getBroadcast(LogHub.context, intent.getAction().hashCode(), intent, flag);
-                ApiCompat.requestPinAppWidget(appWidgetManager, baseWidget.componentName, successCallback);
+                ApiCompat.requestPinAppWidget(appWidgetManager, baseWidget.component, successCallback);
             }
         }
         // Posted after 500 ms whether or not a pin request was made.
@@ -159,17 +159,17 @@ public class WidgetPinFragment extends BaseWidgetStyleFragment {
             nextButton = view.findViewById(R.id.wrv_fragment_widget_tutorial_iv_next);
             viewPager.setAdapter(new TutorialPagerAdapter(this));
             navigatorView.setupWithViewPager(viewPager);
-            viewPager.b(pageChangeListener);
+            viewPager.registerOnPageChangeCallback(pageChangeListener);
             previousButton.setOnClickListener(new PreviousStepClickListener(this));
             nextButton.setOnClickListener(new NextStepClickListener(this));
-            pageChangeListener.c(INITIAL_STEP);
+            pageChangeListener.onPageSelected(INITIAL_STEP);
         }
 
         @Override
         public final void onDestroyView() {
             // Undoes the call made in onViewCreated, while viewPager is still set and before
             // super.onDestroyView.
-            viewPager.f(pageChangeListener);
+            viewPager.unregisterOnPageChangeCallback(pageChangeListener);
             super.onDestroyView();
         }
 

@@ -14,10 +14,10 @@ import unnamed.ActivityUpdateObserver;
 import unnamed.BackgroundSelector;
 import unnamed.FragmentTransactionBuilder;
 import unnamed.ViewClickListener;
-import unnamed.WidgetConfigFragment;
+import unnamed.WidgetPinFragment;
 
 /**
- * Hosts WidgetConfigFragment in R.id.fragment_layout under a title bar with a back button.
+ * Hosts WidgetPinFragment in R.id.fragment_layout under a title bar with a back button.
  */
 public class ActivityWeatherWidget extends BaseActivity<ActivityNotificationWidgetBinding> {
 
@@ -36,7 +36,7 @@ public class ActivityWeatherWidget extends BaseActivity<ActivityNotificationWidg
         FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(fm);
         // replace clears whatever is already in the container, so running initViews again does not
         // stack a second config fragment.
-        fragmentTransactionBuilder.replace(R.id.fragment_layout, new WidgetConfigFragment(), null);
+        fragmentTransactionBuilder.replace(R.id.fragment_layout, new WidgetPinFragment(), null);
         fragmentTransactionBuilder.commit(true);
         // This activity is passed as the owner, so the observer is bound to this screen rather
         // than added globally.

@@ -8,22 +8,21 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 import unnamed.LogHub;
-import unnamed.SingleWidgetUpdateTask;
+import unnamed.WidgetUpdateTask;
 import unnamed.WeatherRemoteCallback;
-import unnamed.WidgetController;
 
 /**
- * Base provider for the library's widgets. Each system callback is routed to WidgetController
- * instances instead of building views here.
+ * Base provider for the library's widgets. Each system callback is routed to the controller
+ * (unnamed.BaseWidget) instances instead of building views here.
  */
 public class BaseWidget extends AppWidgetProvider {
 
     @Override
     public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
         // Only an id that a controller already knows is redrawn; an unknown id is ignored.
-        WidgetController widgetController = WidgetController.findByAppWidgetId(appWidgetId);
+        unnamed.BaseWidget widgetController = unnamed.BaseWidget.findByAppWidgetId(appWidgetId);
         if (widgetController != null) {
-            LogHub.execute(new SingleWidgetUpdateTask(widgetController, appWidgetId, true));
+            LogHub.execute(new WidgetUpdateTask(widgetController, appWidgetId, true));
         }
     }
 
@@ -31,7 +30,7 @@ public class BaseWidget extends AppWidgetProvider {
     public final void onDeleted(Context context, int[] appWidgetIds) {
         // A copy is iterated so the loop is not disturbed if removeWidgetData changes the shared
         // instances set. Every deleted id is offered to every controller.
-        for (WidgetController widget : new ArrayList<>(WidgetController.instances)) {
+        for (unnamed.BaseWidget widget : new ArrayList<>(unnamed.BaseWidget.instances)) {
             for (int appWidgetId : appWidgetIds) {
                 widget.removeWidgetData(appWidgetId);
             }
@@ -41,7 +40,7 @@ public class BaseWidget extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // Refreshes every controller, whichever ids the system passed in.
-        WidgetController.updateAllWidgets();
+        unnamed.BaseWidget.updateAllWidgets();
 
         if (appWidgetIds != null) {
             WeatherRemoteCallback callback = LogHub.callback;

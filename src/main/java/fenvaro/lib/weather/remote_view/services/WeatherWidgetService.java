@@ -24,7 +24,7 @@ import unnamed.NotificationChannelFactory;
 import unnamed.NotificationCompatBuilder;
 import unnamed.NotificationSetup;
 import unnamed.ScheduledTask;
-import unnamed.WidgetController;
+import unnamed.BaseWidget;
 import unnamed.WidgetUpdateRegistry;
 
 /**
@@ -103,7 +103,7 @@ public class WeatherWidgetService extends Service {
     public final int onStartCommand(final Intent intent, final int flags, final int startId) {
         Log.d("WeatherWidgetService", "onStartCommand()");
         final Set<?> pending = WidgetUpdateRegistry.pendingIds;
-        final Set<WidgetController> instances = WidgetController.instances;
+        final Set<BaseWidget> instances = BaseWidget.instances;
 
         if (intent != null) {
             final String action = intent.getAction();
@@ -112,7 +112,7 @@ public class WeatherWidgetService extends Service {
                 // reschedule.
                 final int appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
                 if (appWidgetId != -1) {
-                    final WidgetController widgetController = WidgetController.findByAppWidgetId(appWidgetId);
+                    final BaseWidget widgetController = BaseWidget.findByAppWidgetId(appWidgetId);
                     if (widgetController != null) {
                         final String ACTION_CHANGE_LOCATION = "fenvaro.app.weather.remote_view.app_widgets.BaseWidget.ACTION_CHANGE_LOCATION";
                         final String ACTION_REFRESH_DATA = "fenvaro.app.weather.remote_view.app_widgets.BaseWidget.ACTION_REFRESH_DATA";
@@ -125,10 +125,10 @@ public class WeatherWidgetService extends Service {
                             // Change location cycles to the next city. If the next id equals the
                             // current one there is nothing to switch to, so the city or station
                             // screens open instead.
-                            final int currentCityId = WidgetController.getCityId(appWidgetId);
+                            final int currentCityId = BaseWidget.getCityId(appWidgetId);
                             final int nextCityId = ((MultiTypeHolder) LogHub.callback).findNextCityId(currentCityId);
                             if (nextCityId != currentCityId) {
-                                WidgetController.saveCityId(appWidgetId, nextCityId);
+                                BaseWidget.saveCityId(appWidgetId, nextCityId);
                                 widgetController.showUpdatingView(appWidgetId);
                             } else {
                                 final Intent[] intents = ((MultiTypeHolder) LogHub.callback).buildStationIntents();
@@ -138,7 +138,7 @@ public class WeatherWidgetService extends Service {
                                 intents[0].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                                 LogHub.application.startActivities(intents);
-                                Log.d(WidgetController.TAG, "dispatchFunctionIntent: ACTION_CHANGE_LOCATION startActivities:");
+                                Log.d(BaseWidget.TAG, "dispatchFunctionIntent: ACTION_CHANGE_LOCATION startActivities:");
                             }
                         }
                     }

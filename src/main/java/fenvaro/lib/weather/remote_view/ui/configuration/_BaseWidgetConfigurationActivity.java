@@ -63,7 +63,7 @@ public abstract class _BaseWidgetConfigurationActivity extends AppCompatActivity
                 // Names a theme download. Only an existing task whose state status is 0 is
                 // started. Other statuses and unknown names are only logged.
                 if (!TextUtils.isEmpty(update_zip)) {
-                    final ThemeDownloadTask downloadTask = (ThemeDownloadTask) ThemeDownloadTask.downloadTasks.get(update_zip);
+                    final ThemeDownloadTask downloadTask = (ThemeDownloadTask) ThemeDownloadTask.themes.get(update_zip);
 
                     if (downloadTask != null) {
                         final ThemeDownloadState state = downloadTask.state;

@@ -1,0 +1,9 @@
+package fenvaro.lib.weather.remote_view.app_widgets;
+
+/**
+ * Widget of style 2, 5x2 cells, with its choice of themes (_Widget5x2StyleConfigurationActivity).
+ * The host's callbacks are handled by BaseWidget; the views come from this provider's controller
+ * (ThemedWidgetController, created by LogHub.init).
+ */
+public class BaseWidget5x2Styles extends BaseWidget {
+}

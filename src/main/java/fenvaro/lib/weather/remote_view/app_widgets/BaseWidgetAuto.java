@@ -1,0 +1,9 @@
+package fenvaro.lib.weather.remote_view.app_widgets;
+
+/**
+ * Widget of style 1: follows the saved city and the chosen theme (_WidgetAutoConfigurationActivity).
+ * The host's callbacks are handled by BaseWidget; the views come from this provider's controller
+ * (ThemedWidgetController, created by LogHub.init).
+ */
+public class BaseWidgetAuto extends BaseWidget {
+}
