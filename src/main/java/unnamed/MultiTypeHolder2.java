@@ -12,6 +12,8 @@ import android.os.Parcel;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.app.NotificationCompat;
+
 import chanel.weather.forecast.live.R;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -647,24 +649,21 @@ public final class MultiTypeHolder2 implements ResourceConverter, ViewAction, Co
 
         int id = 4116;
         // The channel id uses the same id as the notification id.
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context, buildTag(context, id));
-        notificationBuilder.setFlag(2, false);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, buildTag(context, id));
+        notificationBuilder.setOngoing(false);
 
-        notificationBuilder.notification.icon = R.drawable.ic_remote_notification_notify;
+        notificationBuilder.setSmallIcon(R.drawable.ic_remote_notification_notify);
 
-        notificationBuilder.notification.when = System.currentTimeMillis();
-        notificationBuilder.subText = NotificationBuilder.limitLength(city.name);
-        notificationBuilder.notification.sound = null;
-        notificationBuilder.notification.audioStreamType = -1;
-        notificationBuilder.notification.audioAttributes = AudioAttributesHelper.build(
-                AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+        notificationBuilder.setWhen(System.currentTimeMillis());
+        notificationBuilder.setSubText(city.name);
+        notificationBuilder.setSound(null);
 
-        notificationBuilder.setFlag(16, true);
+        notificationBuilder.setAutoCancel(true);
 
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(text);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(text);
         if (Build.VERSION.SDK_INT > 24 && !Build.MANUFACTURER.equalsIgnoreCase("xiaomi")) {
-            notificationBuilder.setStyle(new NotificationStyle());
+            notificationBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             notification = notificationBuilder.build();
         } else {
             notification = notificationBuilder.build();

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.TypedValue;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import java.util.Collection;
+
+/**
+ * Screen units (dp/sp to pixels with the system's display metrics) and the switches of the
+ * notifications: status-bar notification, temperature-change push, weather-alert push and daily
+ * push, each saved in the notification preferences and (un)scheduling its work.
+ */
+public final class DimensionUtils {
+    /** Tests set this to let the main notification work run at night too. */
+    public static volatile boolean ignoreNightWindow = false;
+
+    public static final String KEY_MAIN_BAR = "key_enable_notification_main_bar";
+    public static final String KEY_TEMPERATURE = "key_enable_notification_temperature";
+    public static final String KEY_ALERT = "key_enable_notification_alert";
+    public static final String KEY_DAILY_TIME = "key_data_daily_weather_push_hh_mm";
+
+    private DimensionUtils() {
+    }
+
+    public static float applyDimension(int unit, float value) {
+        return TypedValue.applyDimension(unit, value, Resources.getSystem().getDisplayMetrics());
+    }
+
+    public static float dpToPx(float dp) {
+        return applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp);
+    }
+
+    public static float dp(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static int spToPx(Context context, float sp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics()));
+    }
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(Collection<?> collection) {
+        return isEmpty(collection);
+    }
+
+    private static Context context() {
+        return WeatherUtils.prefsContext;
+    }
+
+    /** Status-bar notification switch. */
+    public static void updateNotificationState(boolean enabled) {
+        WeatherUtils.getNotificationPrefs().edit().putBoolean(KEY_MAIN_BAR, enabled).apply();
+        Context context = context();
+        if (context == null) return;
+        if (enabled) {
+            WeatherNotificationManager.show(context);
+        } else {
+            WeatherNotificationManager.cancel(context);
+        }
+    }
+
+    public static void setNotificationActive(boolean enabled) {
+        updateNotificationState(enabled);
+    }
+
+    /** Temperature-change push switch (its chain runs at 20:00). */
+    public static void updateTempPushState(boolean enabled) {
+        WeatherUtils.getNotificationPrefs().edit().putBoolean(KEY_TEMPERATURE, enabled).apply();
+        Context context = context();
+        if (context == null) return;
+        if (enabled) {
+            WeatherNotificationManager.enqueueTemperatureWork(context);
+        } else {
+            WeatherNotificationManager.cancelTemperatureWork(context);
+        }
+    }
+
+    public static void setPushTempActive(boolean enabled) {
+        updateTempPushState(enabled);
+    }
+
+    public static void setTemperaturePushEnabled(boolean enabled) {
+        updateTempPushState(enabled);
+    }
+
+    /** Weather-alert push switch. */
+    public static void updateAlertPushState(boolean enabled) {
+        WeatherUtils.getNotificationPrefs().edit().putBoolean(KEY_ALERT, enabled).apply();
+        Context context = context();
+        if (context == null) return;
+        if (enabled) {
+            WeatherNotificationManager.enqueueAlertWork(context);
+        } else {
+            WeatherNotificationManager.cancelAlertWork(context);
+        }
+    }
+
+    public static void setAlertActive(boolean enabled) {
+        updateAlertPushState(enabled);
+    }
+
+    /** Alerts can only be pushed while the app may post notifications. */
+    public static boolean isAlertPushAllowed() {
+        Context context = context();
+        return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    public static boolean hasAlertPermission() {
+        return isAlertPushAllowed();
+    }
+
+    /** Daily push at "HH:mm"; an empty time turns it off. */
+    public static void updateDailyPushTime(String hhmm) {
+        WeatherUtils.getNotificationPrefs().edit().putString(KEY_DAILY_TIME, hhmm == null ? "" : hhmm).apply();
+        Context context = context();
+        if (context != null) {
+            WeatherNotificationManager.enqueueDailyWork(context);
+        }
+    }
+
+    public static void updateDailyPush(String hhmm) {
+        updateDailyPushTime(hhmm);
+    }
+
+    public static void setDailyAlarm(String hhmm) {
+        updateDailyPushTime(hhmm);
+    }
+
+    /** Opens the system page of this app's notifications. */
+    public static void openNotificationSettings(Activity activity) {
+        Intent intent;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        } else {
+            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                    .setData(Uri.fromParts("package", activity.getPackageName(), null));
+        }
+        activity.startActivity(intent);
+    }
+
+    /** Same, opened for a result so the caller learns when the user comes back. */
+    public static void openNotificationSettings(Activity activity, int requestCode) {
+        Intent intent;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        } else {
+            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                    .setData(Uri.fromParts("package", activity.getPackageName(), null));
+        }
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** Asks for POST_NOTIFICATIONS (API 33+), else opens the settings page. */
+    public static void requestNotificationPermission(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 4113);
+        } else {
+            openNotificationSettings(activity);
+        }
+    }
+}

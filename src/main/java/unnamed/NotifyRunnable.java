@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import chanel.weather.forecast.live.R;
+
+import java.util.ArrayList;
+
+/**
+ * Posts a push notification on the main thread. Kind 0: today's temperature range (the
+ * temperature-change push, 20:00). Kind 1: the city's current weather alerts, if any. A test run
+ * posts even without alerts.
+ */
+public final class NotifyRunnable implements Runnable {
+    public static final int ID_TEMPERATURE = 4117;
+    public static final int ID_ALERT = 4118;
+    public final int kind;
+    public final Context context;
+    public final boolean isTest;
+
+    public NotifyRunnable(int kind, Context context, boolean isTest) {
+        this.kind = kind;
+        this.context = context;
+        this.isTest = isTest;
+    }
+
+    @Override
+    public final void run() {
+        int cityId = AppComponentHolder.getCityId();
+        WeatherData weatherData = cityId == -1 ? null : DeviceTypeHelper.getWeatherData(cityId);
+        if (weatherData == null || weatherData.city == null) return;
+        String unit = MultiTypeHolder2.getTemperatureUnit();
+        switch (kind) {
+            case 0: {
+                String text = MultiTypeHolder2.toDisplayTemperature(weatherData.getMaxTemp()) + unit
+                        + " / " + MultiTypeHolder2.toDisplayTemperature(weatherData.getMinTemp()) + unit;
+                post(ID_TEMPERATURE, context.getString(R.string.temperture_change_notification), weatherData.city.name + "  " + text, cityId);
+                return;
+            }
+            case 1: {
+                ArrayList<AlertInfo> alerts = weatherData.getAlerts();
+                int count = alerts == null ? 0 : alerts.size();
+                if (count == 0 && !isTest) return;
+                post(ID_ALERT, context.getString(R.string.weather_alert_push), weatherData.city.name + " (" + count + ")", cityId);
+                return;
+            }
+            default:
+                throw new IllegalStateException("NotifyRunnable kind " + kind);
+        }
+    }
+
+    private void post(int id, String title, String text, int cityId) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) return;
+        String channelId = MultiTypeHolder2.buildTag(context, id);
+        if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(channelId) == null) {
+            manager.createNotificationChannel(new NotificationChannel(channelId, title, NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(R.drawable.ic_remote_notification_notify)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setWhen(System.currentTimeMillis())
+                .setAutoCancel(true);
+        WeatherRemoteCallback callback = AppComponentHolder.remoteCallback;
+        if (callback != null) {
+            builder.setContentIntent(PendingIntent.getActivities(context, id, callback.buildNotificationIntents(cityId),
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        }
+        manager.notify(id, builder.build());
+    }
+}
