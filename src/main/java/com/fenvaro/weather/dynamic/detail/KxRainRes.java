@@ -11,6 +11,7 @@ import chanel.weather.forecast.live.R;
 
 import com.fenvaro.weather.base.ApplicationWeatherBase;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,11 +19,9 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import unnamed.AnimatorHandle;
-import unnamed.AudioFocusController;
 import unnamed.SoundTypes;
 import unnamed.ActivityLauncher;
 import unnamed.SoundKeys;
-import unnamed.SoundPlayer;
 import unnamed.WeatherMapUtils;
 import unnamed.RippleResource;
 import unnamed.ScopeRegistry;
@@ -30,7 +29,7 @@ import unnamed.WeatherSettings;
 import unnamed.AnimationValue;
 import unnamed.RingerModeReceiver;
 import unnamed.VolumeFadeListener;
-import unnamed.SoundEntry;
+import unnamed.PlayerEntry;
 import unnamed.RainImage;
 import unnamed.AudioPlayerManager;
 import unnamed.RainDrop;
@@ -225,17 +224,12 @@ public abstract class KxRainRes extends RippleResource {
             if (systemService != null) {
                 int ringerMode = systemService.getRingerMode();
                 if (ringerMode == AudioManager.RINGER_MODE_NORMAL && WeatherSettings.isSoundEnabled()) {
-                    SoundEntry entry = (SoundEntry) soundManager.players.get(soundKey);
+                    PlayerEntry entry = (PlayerEntry) soundManager.players.get(soundKey);
                     if (entry != null) {
-                        SoundPlayer player = entry.player;
+                        ExoPlayer player = entry.player;
                         // restart playback if the player is not running
                         if (player != null && !player.isPlaying()) {
-                            SoundPlayer current = entry.player;
-                            current.verifyThread();
-                            AudioFocusController audioFocus = current.audioFocus;
-                            current.verifyThread();
-                            int command = audioFocus.updateFocus(current.playbackInfo.playbackState, true);
-                            current.updatePlayWhenReady(command, command == 1 ? 1 : 2, true);
+                            player.setPlayWhenReady(true);
                         }
                     }
                     // Fades volume_per from its current value up to 1, even when the entry or its
