@@ -410,7 +410,7 @@ public final class BackgroundTask implements Runnable {
          case 11:
             {
                // Shows the daily weather dialog above other apps.
-               ApplicationWeatherBase application = ((AppComponent) AppComponentHolder.instance.component).application;
+               ApplicationWeatherBase application = (ApplicationWeatherBase) AppComponentHolder.instance.component;
                // The dialog is only built when the current level does not exceed the enabled
                // level.
                if (LogLevelConfig.currentLevel <= LogLevelConfig.enabledLevel) {
