@@ -207,7 +207,7 @@ public final class WeatherIconDrawable implements DrawableCallback {
         float density = dm.density;
         DebugLog.logValue(heightPixels, "DeviceTypeUtils",
                 new StringBuilder("isOldSmallPhone: ").append(densityDpi).append("  ").append(density).append("  "));
-        float reserved = densityDpi <= 320 ? WidgetAvatarUrlLoader.getDeviceType() == 1 ? DimensionUtils.dpToPx(410.0F) : DimensionUtils.dpToPx(390.0F) : f;
+        float reserved = densityDpi <= 320 ? DeviceTypeHelper.getDeviceType() == 1 ? DimensionUtils.dpToPx(410.0F) : DimensionUtils.dpToPx(390.0F) : f;
         // cellWidth = screenHeight - statusBarHeight - reserved, then capped at 350 dp. For
         // example, 2400 - 80 - 1050 = 1270 before the cap. The result has no lower bound and can
         // be negative.
