@@ -300,7 +300,7 @@ public abstract class NativeAdPresenter extends AdPresenter {
     }
 
     if (iconView != null) {
-      ImageHolder icon = nativeAd.m;
+      ImageHolder icon = (ImageHolder) nativeAd.m;
       Drawable iconDrawable;
       if (icon != null) {
         iconDrawable = (Drawable) icon.drawable;

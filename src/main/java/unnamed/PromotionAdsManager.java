@@ -31,6 +31,27 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import java.util.Arrays;
+
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
 import net.fenvaro.android.xmlparser.application.AbstractApplication;
 
 /**
@@ -39,17 +60,17 @@ import net.fenvaro.android.xmlparser.application.AbstractApplication;
  * same iterator, and on failure it is told to continue with a reason, so the next source can be
  * tried.
  */
-public final class PromotionAdsManager implements bu2 {
+public final class PromotionAdsManager implements LifecycleEventObserver {
 
     public static final InstanceHolder INSTANCE_HOLDER;
 
-    public final r07 adsEnabledChecker;
+    public final ConsentInformation adsEnabledChecker;
     public final Application application;
     public final SharedPreferences preferences;
     public final ArrayList<AdsSource> adsSources;
     public final ArrayList<Class<?>> excludedActivities;
     public final AtomicBoolean isLoading;
-    public final go4 requestChannel;
+    public final Channel<Object> requestChannel;
     public final LifecycleHelper lifecycleHelper;
     public final int interstitialInterval;
 
@@ -83,11 +104,11 @@ public final class PromotionAdsManager implements bu2 {
         this.preferences = prefs;
         this.adsSources = new ArrayList<>();
         this.excludedActivities = new ArrayList<>();
-        this.adsEnabledChecker = (r07) ((ie7) lg6.h(application).h).g();
+        this.adsEnabledChecker = UserMessagingPlatform.getConsentInformation(application);
         this.isLoading = new AtomicBoolean(false);
         // ready starts true, so loadAppOpenAds can proceed before anything clears it.
         this.ready = true;
-        this.requestChannel = su5.a(0, e90.SUSPEND);
+        this.requestChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.lifecycleHelper = new LifecycleHelper();
 
         // Only an AbstractApplication supplies ad sources, the interval and the excluded
@@ -105,7 +126,7 @@ public final class PromotionAdsManager implements bu2 {
             this.excludedActivities.add(AppOpenAdsActivity.class);
             for (AdsSource adsSource : (List<AdsSource>) adsSources) {
                 this.adsSources.add(adsSource);
-                this.excludedActivities.addAll(sk0.N(new Class<?>[]{AdActivity.class}));
+                this.excludedActivities.addAll(Arrays.asList(new Class<?>[]{AdActivity.class}));
             }
             List excludeAppOpenAdsActivities =
                     ((AbstractApplication) this.application).excludeAppOpenAdsActivities();
@@ -196,12 +217,12 @@ public final class PromotionAdsManager implements bu2 {
      * on the main looper. No other event does anything.
      */
     @Override
-    public final void a(gu2 owner, st2 event) {
-        if (event == st2.ON_CREATE) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             this.appOpenCount = this.preferences.getInt("app_open_time", 0);
             return;
         }
-        if (event == st2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             new Handler(Looper.getMainLooper()).postDelayed(new SwitchRunnable(23, this), 100L);
         }
     }
@@ -215,7 +236,7 @@ public final class PromotionAdsManager implements bu2 {
         if ((app instanceof AbstractApplication && ((AbstractApplication) app).store() == 1) || AdsConsent.isExempt(app)) {
             return true;
         }
-        return this.adsEnabledChecker.a();
+        return this.adsEnabledChecker.canRequestAds();
     }
 
     /**
@@ -276,9 +297,9 @@ public final class PromotionAdsManager implements bu2 {
                     // The container is registered with the rule before loading, so removeBanner
                     // can find it later.
                     set.add(viewGroup);
-                    lu3 adUnit = bannerRule.createAdView(context, bannerLoadListener);
-                    String adUnitId = (String) adUnit.a;
-                    View view = (View) adUnit.b;
+                    kotlin.Pair adUnit = bannerRule.createAdView(context, bannerLoadListener);
+                    String adUnitId = (String) adUnit.getFirst();
+                    View view = (View) adUnit.getSecond();
                     // A non-empty ad unit id takes the normal load path. An empty one falls
                     // through to loadFallback with the same chain link.
                     if (!TextUtils.isEmpty(adUnitId)) {
@@ -352,10 +373,10 @@ public final class PromotionAdsManager implements bu2 {
                     loadedRule.loading = true;
                     String interstitialAdUnitId = loadedRule.getInterstitialAdUnitId(context);
                     if (!TextUtils.isEmpty(interstitialAdUnitId)) {
-                        gq0 scope = AdsScope.scope;
-                        z01 dispatcher = i71.a;
-                        ul0.z(scope, xz2.a, null,
-                                new AdLoadJob(loadedRule, interstitialAdUnitId, interstitialChain, null, 2), 2);
+                        CoroutineScope scope = AdsScope.scope;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                                new AdLoadJob(loadedRule, interstitialAdUnitId, interstitialChain, null, 2));
                         return;
                     }
                     if (loadedRule.isDebugMode(context)) {
@@ -363,10 +384,10 @@ public final class PromotionAdsManager implements bu2 {
                     }
                     String bannerAdUnitId = loadedRule.getBannerAdUnitId(context);
                     if (!TextUtils.isEmpty(bannerAdUnitId)) {
-                        gq0 scope = AdsScope.scope;
-                        z01 dispatcher = i71.a;
-                        ul0.z(scope, xz2.a, null,
-                                new AdLoadJob(loadedRule, bannerAdUnitId, interstitialChain, null, 2), 2);
+                        CoroutineScope scope = AdsScope.scope;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                                new AdLoadJob(loadedRule, bannerAdUnitId, interstitialChain, null, 2));
                         return;
                     }
                     if (loadedRule.isDebugMode(context)) {
@@ -374,10 +395,10 @@ public final class PromotionAdsManager implements bu2 {
                     }
                     String rewardedAdUnitId = loadedRule.getRewardedAdUnitId(context);
                     if (!TextUtils.isEmpty(rewardedAdUnitId)) {
-                        gq0 scope = AdsScope.scope;
-                        z01 dispatcher = i71.a;
-                        ul0.z(scope, xz2.a, null,
-                                new AdLoadJob(loadedRule, rewardedAdUnitId, interstitialChain, null, 2), 2);
+                        CoroutineScope scope = AdsScope.scope;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                                new AdLoadJob(loadedRule, rewardedAdUnitId, interstitialChain, null, 2));
                         return;
                     }
                     if (loadedRule.isDebugMode(context)) {
@@ -555,10 +576,10 @@ public final class PromotionAdsManager implements bu2 {
         try {
             new WebView(app);
             for (AdsSource adsSource : this.adsSources) {
-                zu4 job = AdsScope.job;
+                Job job = AdsScope.job;
                 Log.d("PromotionAdmob", "initAdmobAds: start");
                 // One init task is launched per source, so n sources start n tasks.
-                ul0.z(vz1.a, i71.a, null, new CollectOpenInitTask(app, null, 2), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CollectOpenInitTask(app, null, 2));
             }
             this.adsInitialized = true;
         } catch (Exception e) {
@@ -661,10 +682,10 @@ public final class PromotionAdsManager implements bu2 {
                 appOpenRule.loading = true;
                 String highAdUnitId = AppOpenAdsRule.getAdUnitId(context, 8320);
                 if (!TextUtils.isEmpty(highAdUnitId)) {
-                    gq0 scope = AdsScope.scope;
-                    z01 dispatcher = i71.a;
-                    ul0.z(scope, xz2.a, null,
-                            new AdLoadJob(appOpenRule, highAdUnitId, interstitialChain, null, 0), 2);
+                    CoroutineScope scope = AdsScope.scope;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new AdLoadJob(appOpenRule, highAdUnitId, interstitialChain, null, 0));
                     return;
                 }
                 if (appOpenRule.isDebugMode(context)) {
@@ -672,10 +693,10 @@ public final class PromotionAdsManager implements bu2 {
                 }
                 String commonAdUnitId = AppOpenAdsRule.getAdUnitId(context, 8319);
                 if (!TextUtils.isEmpty(commonAdUnitId)) {
-                    gq0 scope = AdsScope.scope;
-                    z01 dispatcher = i71.a;
-                    ul0.z(scope, xz2.a, null,
-                            new AdLoadJob(appOpenRule, commonAdUnitId, interstitialChain, null, 0), 2);
+                    CoroutineScope scope = AdsScope.scope;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new AdLoadJob(appOpenRule, commonAdUnitId, interstitialChain, null, 0));
                     return;
                 }
                 if (appOpenRule.isDebugMode(context)) {
@@ -683,10 +704,10 @@ public final class PromotionAdsManager implements bu2 {
                 }
                 String lowAdUnitId = AppOpenAdsRule.getAdUnitId(context, 8318);
                 if (!TextUtils.isEmpty(lowAdUnitId)) {
-                    gq0 scope = AdsScope.scope;
-                    z01 dispatcher = i71.a;
-                    ul0.z(scope, xz2.a, null,
-                            new AdLoadJob(appOpenRule, lowAdUnitId, interstitialChain, null, 0), 2);
+                    CoroutineScope scope = AdsScope.scope;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new AdLoadJob(appOpenRule, lowAdUnitId, interstitialChain, null, 0));
                     return;
                 }
                 if (appOpenRule.isDebugMode(context)) {
@@ -720,9 +741,9 @@ public final class PromotionAdsManager implements bu2 {
                     } else {
                         String name = activity.getClass().getName();
                         // Never show on top of the ad SDKs' own activities
-                        if (bw4.U(name, "com.google.android.libraries.ads", false)
-                                || bw4.U(name, "com.bytedance", false)
-                                || bw4.U(name, "facebook", false)) {
+                        if (StringsKt.startsWith(name, "com.google.android.libraries.ads", false)
+                                || StringsKt.startsWith(name, "com.bytedance", false)
+                                || StringsKt.startsWith(name, "facebook", false)) {
                             continue;
                         } else {
                             ads_mobile_sdk.bh appOpenAd = appOpenRule.appOpenAd;
