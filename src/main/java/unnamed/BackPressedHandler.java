@@ -99,7 +99,7 @@ public final class BackPressedHandler extends BackPressedCallback {
                     // Disabled first so the re-dispatched press skips this callback and reaches
                     // the next handler.
                     setEnabled(false);
-                    ((ActivityCitiesSearchBase) obj).getOnBackPressedDispatcher().d();
+                    ((ActivityCitiesSearchBase) obj).getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
             case 1:
@@ -134,7 +134,7 @@ public final class BackPressedHandler extends BackPressedCallback {
                         ((ActivityManagerLocation) obj).locationItemView.setTransitionName("weather_main_root");
                     }
                     setEnabled(false);
-                    ((ActivityManagerLocation) obj).getOnBackPressedDispatcher().d();
+                    ((ActivityManagerLocation) obj).getOnBackPressedDispatcher().onBackPressed();
                     break;
                 }
             case 2:
@@ -159,7 +159,7 @@ public final class BackPressedHandler extends BackPressedCallback {
                         marsView.postDelayed(new MarsViewTask(marsView, 6), 1000L);
                     } else {
                         setEnabled(false);
-                        ((ActivityMarsNow) obj).getOnBackPressedDispatcher().d();
+                        ((ActivityMarsNow) obj).getOnBackPressedDispatcher().onBackPressed();
                         break;
                     }
                 }
@@ -188,7 +188,7 @@ public final class BackPressedHandler extends BackPressedCallback {
                         ((ActivitySearchLocation) obj).setResult(17);
                     }
                     setEnabled(false);
-                    ((ActivitySearchLocation) obj).getOnBackPressedDispatcher().d();
+                    ((ActivitySearchLocation) obj).getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
             case 4:
@@ -196,7 +196,7 @@ public final class BackPressedHandler extends BackPressedCallback {
                 // shown again. Otherwise back leaves the screen.
                 if (!((ActivityWeatherHealthBase) obj).hasLoaded) {
                     setEnabled(false);
-                    ((ActivityWeatherHealthBase) obj).getOnBackPressedDispatcher().d();
+                    ((ActivityWeatherHealthBase) obj).getOnBackPressedDispatcher().onBackPressed();
                     break;
                 } else {
                     ((ActivityWeatherHealthBaseBinding) ((ActivityWeatherHealthBase) obj).binding).viewHealthDetail.setVisibility(8);
@@ -352,7 +352,7 @@ public final class BackPressedHandler extends BackPressedCallback {
                     break;
                 } else {
                     setEnabled(false);
-                    ((MoonPhaseActivity) obj).getOnBackPressedDispatcher().d();
+                    ((MoonPhaseActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                     break;
                 }
             case 13:

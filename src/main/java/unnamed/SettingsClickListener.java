@@ -56,7 +56,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 ActivitySettingWindowBase activity = this.settingsActivity;
                 int requestCode = ActivitySettingWindowBase.REQUEST_CODE;
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 3: {
@@ -64,13 +64,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int requestCode = ActivitySettingWindowBase.REQUEST_CODE;
                 PreferenceUtils.putString(WeatherSettings.preferences, "setting_daily_push_time", "");
                 DimensionUtils.updateDailyPushTime("");
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 4: {
                 ActivitySettingWindowBase activity = this.settingsActivity;
                 int requestCode = ActivitySettingWindowBase.REQUEST_CODE;
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 5: {
@@ -95,10 +95,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                         PreferenceUtils.putInt(WeatherSettings.preferences, "radar_type", radarSelection);
                         ActivityRegistry.notifySettingChanged(activity.settingType);
                     }
-                    activity.getOnBackPressedDispatcher().d();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 } else if (settingType != 12) {
-                    activity.getOnBackPressedDispatcher().d();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 } else {
                     if (activity.dataSourceChanged) {
@@ -130,7 +130,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         DeviceTypeHelper.reload();
                         activity.setResult(274);
                     }
-                    activity.getOnBackPressedDispatcher().d();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             }

@@ -139,10 +139,10 @@ public class AqiFullMapHolder extends FrameLayout implements MapHolderCallbacks,
         LatLng bottomRight = googleMap.getProjection().fromScreenLocation(bottomRightPoint);
 
 
-        double latMin = topLeft.f;
-        double lngMin = topLeft.g;
-        double latMax = bottomRight.f;
-        double lngMax = bottomRight.g;
+        double latMin = topLeft.latitude;
+        double lngMin = topLeft.longitude;
+        double latMax = bottomRight.latitude;
+        double lngMax = bottomRight.longitude;
 
         Log.d("AqiMapHolder", topLeftPoint.x + " " + topLeftPoint.y + "    " + bottomRightPoint.x + " " + bottomRightPoint.y);
         Log.d("AqiMapHolder", latMin + " " + lngMin + "    " + latMax + " " + lngMax);
@@ -184,11 +184,11 @@ public class AqiFullMapHolder extends FrameLayout implements MapHolderCallbacks,
             // together.
             String snippet = data.getStation().getName() + "_-_" + data.getAqi();
             MarkerOptions options = new MarkerOptions();
-            options.f = latLng;
-            options.g = title;
-            options.h = snippet;
-            options.s = 0.5f;
-            options.i = GlUtils.fromBitmap(AqiUtils.iconFor(getContext().getResources(), data.getAqi(), true, 0));
+            options.position(latLng);
+            options.title(title);
+            options.snippet(snippet);
+            options.zIndex(0.5f);
+            options.icon(GlUtils.fromBitmap(AqiUtils.iconFor(getContext().getResources(), data.getAqi(), true, 0)));
             googleMap.addMarker(options);
         }
     }
@@ -301,7 +301,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapHolderCallbacks,
                         styleRawRes = R.raw.map_style_json;
                         break;
                 }
-                return googleMap.setMapStyle(MapStyleOptions.k0(getContext(), styleRawRes));
+                return googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), styleRawRes));
             }
         } catch (Resources.NotFoundException e) {
             Log.e("MainActivity", "Can't find style. Error: ", e);

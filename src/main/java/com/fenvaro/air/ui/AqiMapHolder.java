@@ -374,7 +374,7 @@ public class AqiMapHolder extends FrameLayout implements MarkerInfoAdapter, MapR
                         LatLng latLng = new LatLng(dataBean.getLat(), dataBean.getLon());
 
                         MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.f = latLng;
+                        markerOptions.position(latLng);
                         Context context = getContext();
 
                         // An AQI of "-" is shown as "INV" and never parsed. Any other non-numeric
@@ -382,7 +382,7 @@ public class AqiMapHolder extends FrameLayout implements MarkerInfoAdapter, MapR
                         String aqiStr = "-".equals(dataBean.getAqi()) ? "INV"
                                 : context.getString(AqiLevelUtils.getDescriptionRes(Integer.parseInt(dataBean.getAqi()), 0));
 
-                        markerOptions.g = aqiStr;
+                        markerOptions.title(aqiStr);
                         StringBuilder sb = new StringBuilder();
                         sb.append(dataBean.getStation().getName());
 
@@ -390,9 +390,9 @@ public class AqiMapHolder extends FrameLayout implements MarkerInfoAdapter, MapR
                         sb.append("_-_");
                         sb.append(dataBean.getAqi());
 
-                        markerOptions.h = sb.toString();
-                        markerOptions.s = 0.5f;
-                        markerOptions.i = ApiConfig.fromBitmap(AqiLevelUtils.getMarkerIcon(getContext().getResources(), dataBean.getAqi(), true, 0));
+                        markerOptions.snippet(sb.toString());
+                        markerOptions.zIndex(0.5f);
+                        markerOptions.icon(ApiConfig.fromBitmap(AqiLevelUtils.getMarkerIcon(getContext().getResources(), dataBean.getAqi(), true, 0)));
                         this.map.addMarker(markerOptions);
                     }
                 }

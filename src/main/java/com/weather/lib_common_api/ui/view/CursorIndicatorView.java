@@ -149,14 +149,14 @@ public final class CursorIndicatorView extends View {
         // happens.
         ViewPager2 pager2 = this.viewPager;
         if (pager2 != null) {
-            pager2.f(this.callback);
+            pager2.unregisterOnPageChangeCallback(this.callback);
         }
 
     }
 
     public final void setViewPagerListener(ViewPager2 viewPager) {
         // The pager is kept so that detach can remove this same callback.
-        viewPager.b(this.callback);
+        viewPager.registerOnPageChangeCallback(this.callback);
         this.viewPager = viewPager;
     }
 

@@ -33,8 +33,7 @@ public abstract class ActivityWidgetNotificationBase<T extends ActivityNotificat
             transaction.commit(true);
             // Runs the committed transaction right away
             FragmentManager fragmentManager = this.getSupportFragmentManager();
-            fragmentManager.x(true);
-            fragmentManager.C();
+            fragmentManager.executePendingTransactions();
         }
 
         // In right-to-left layouts the back arrow is turned 180 degrees to face the start edge.

@@ -224,7 +224,7 @@ public class JpCityListSelectView extends LinearLayout {
         }
 
         if (recyclerView != null) {
-            recyclerView.i(new RecyclerScrollListener(10, this));
+            recyclerView.addOnScrollListener(new RecyclerScrollListener(10, this));
         }
     }
 
@@ -235,10 +235,7 @@ public class JpCityListSelectView extends LinearLayout {
         // after the view is gone.
         backCallback.remove();
         if (recyclerView != null) {
-            ArrayList<?> listeners = recyclerView.j0;
-            if (listeners != null) {
-                listeners.clear();
-            }
+            recyclerView.clearOnScrollListeners();
         }
     }
 
