@@ -225,7 +225,7 @@ public final class BackPressedHandler extends BackPressedCallback {
                     // email, or RateParamsException is thrown. Other applications fall back to
                     // empty strings.
                     if (application instanceof AbstractApplication) {
-                        ParamPair rateParams = ((AbstractApplication) application).rateParams();
+                        ParseResult rateParams = ((AbstractApplication) application).rateParams();
                         Object first = rateParams.first;
                         Object second = rateParams.second;
                         if (first == null || TextUtils.isEmpty((CharSequence) second)) {
