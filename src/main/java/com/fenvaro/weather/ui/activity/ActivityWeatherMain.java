@@ -70,13 +70,11 @@ import unnamed.ConsentSuccessListener;
 import unnamed.DailyForecast;
 import unnamed.DataUpdateListener;
 import unnamed.DayNightHelper;
-import unnamed.DecodeTask;
 import unnamed.DeviceInfo;
 import unnamed.DeviceTypeHelper;
 import unnamed.DeviceUtils;
 import unnamed.DimensionUtils;
 import unnamed.ForecastUtils;
-import unnamed.FrameAnimController;
 import unnamed.FrameCache;
 import unnamed.GiftItem;
 import unnamed.HeaderViewHolder;
@@ -99,13 +97,10 @@ import unnamed.PackageUtils;
 import unnamed.PageChangeListener;
 import unnamed.PagerItemTask;
 import unnamed.PermissionChecker;
-import unnamed.PlayTask;
 import unnamed.PreferenceUtils;
 import unnamed.PromotionAdsManager;
 import unnamed.PromotionHelper;
 import unnamed.ResourceReleaser;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.ShareHelper;
 import unnamed.StartActivityAction;
 import unnamed.SystemStateObservers;
@@ -280,7 +275,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         BillingManager menuPopup = new BillingManager(23, false);
         // The menu holds the activity only through a weak reference.
         Reference<ActivityWeatherMain> activityRef = new WeakReference<>(this);
-        menuPopup.handle = activityRef;
+        menuPopup.handler = activityRef;
 
 
         menuPopup.anchor = activityRef.get().findViewById(chanel.weather.forecast.live.R.id.main_menu_anchor);
@@ -536,22 +531,10 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         mainHandler.postDelayed(new MainTask(this, 4), 5000);
     }
 
-    /**
-     * Cancelling only sets flags on the decode and play tasks. The tasks themselves must check
-     * them to stop.
-     */
     public void stopThunderAnim() {
         thunderPlaying = false;
         binding.thunderAnim.setVisibility(View.GONE);
-        FrameAnimController controller = binding.thunderAnim.controller;
-        DecodeTask decodeTask = controller.decodeTask;
-        if (decodeTask != null) {
-            decodeTask.cancelled = true;
-        }
-        PlayTask playTask = controller.playTask;
-        if (playTask != null) {
-            playTask.cancelled = true;
-        }
+        binding.thunderAnim.stopPlay();
     }
 
     @Override
@@ -627,7 +610,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         Intent launchIntent = getIntent();
         boolean isShowVipPurchase = launchIntent.getBooleanExtra("isShowVipPurchase", false);
         if (isShowVipPurchase) {
-            ResultLauncher vipLauncher = this.registerForActivityResult(new ResultContract(2), new ShareHelper(this));
+            androidx.activity.result.ActivityResultLauncher<Intent> vipLauncher = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ShareHelper(this));
             Intent vipIntent = new Intent(this, QuavitiaVipBillingActivity.class);
             vipIntent.putExtra("background_p", styleResId);
             vipLauncher.launch(vipIntent);
@@ -832,7 +815,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
      * The rebuild task runs on the executor's pool thread, not on the calling thread.
      */
     public void updateWeatherPager() {
-        ((ScheduledThreadPoolExecutor) BillingManager.getInstance().handle).execute(new MainTask(this, 5));
+        ((ScheduledThreadPoolExecutor) BillingManager.getInstance().handler).execute(new MainTask(this, 5));
     }
 
     public final void refreshCityPages(ArrayList<WeatherData> cities) {
