@@ -79,7 +79,7 @@ public final class AdCardViewHolder extends WeatherCardHolder {
         }
         // The cast assumes the card's parent supplies CardLayoutParams; other params throw
         // ClassCastException.
-        ViewGroup.MarginLayoutParams layoutParams = (CardLayoutParams) holderAd.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holderAd.getLayoutParams();
         layoutParams.setMargins(left, top, right, bottom);
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         holderAd.setLayoutParams(layoutParams);

@@ -63,7 +63,7 @@ public final class EarthQuakeCardHolder extends WeatherCardHolder {
         ((BaseLayoutMainHolderEarthQuakeBinding) root).holderEarthQuake.setBackgroundResource(R.drawable.background_rect_round_item_w21);
         int marginPx = (int) CommonUtils.dpToPx(6.0f);
         BaseLayoutMainHolderEarthQuakeBinding binding2 = (BaseLayoutMainHolderEarthQuakeBinding) root;
-        ViewGroup.MarginLayoutParams mlp = (CardLayoutParams) binding2.holderEarthQuakeCard.getLayoutParams();
+        ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) binding2.holderEarthQuakeCard.getLayoutParams();
         mlp.setMargins(0, marginPx, 0, marginPx);
         ((BaseLayoutMainHolderEarthQuakeBinding) root).holderEarthQuakeCard.setLayoutParams(mlp);
         ((BaseLayoutMainHolderEarthQuakeBinding) root).holderEarthQuakeCard.setRadius(CommonUtils.dpToPx(20.0f));

@@ -229,13 +229,13 @@ public final class LocationAdapter extends RecyclerView.Adapter {
 
          backgroundImage.setBackgroundResource(backgroundRes);
          holder.infoLayout.postDelayed(new HolderRunnable(holder, 0), 50L);
-         List dailyList = ForecastLists.filterDaily(weatherData.getDailyWeathers());
+         List dailyList = ForecastFilter.filterDaily(weatherData.getDailyWeathers());
          if (!DeviceInfo.isEmpty(dailyList)) {
             DailyForecast daily = (DailyForecast)dailyList.get(0);
             double maxTemp = daily.maxTemp;
             int dayIcon = daily.dayIcon;
             tempText.setText(Html.fromHtml(StringFormatter.formatTemp(maxTemp) + " / " + StringFormatter.formatTemp(daily.minTemp)));
-            List hourlyList = ForecastLists.filterHourly(weatherData.getHourlyWeathers());
+            List hourlyList = ForecastFilter.filterHourly(weatherData.getHourlyWeathers());
             if (DeviceInfo.isEmpty(hourlyList)) {
                weatherIcon.setImageResource(dayIcon);
             } else if (((HourlyForecast)hourlyList.get(0)).isDay) {
@@ -248,7 +248,7 @@ public final class LocationAdapter extends RecyclerView.Adapter {
             tempText.setText("--");
          }
 
-         List hourlyList = ForecastLists.filterHourly(weatherData.getHourlyWeathers());
+         List hourlyList = ForecastFilter.filterHourly(weatherData.getHourlyWeathers());
          if (!DeviceInfo.isEmpty(hourlyList)) {
             hourlyTempText.setText(StringFormatter.formatTemp(((HourlyForecast)hourlyList.get(0)).temp));
             if (hourlyTempText.getVisibility() == 8 && WeatherSettings.getListStyle() == 0) {
@@ -332,7 +332,7 @@ public final class LocationAdapter extends RecyclerView.Adapter {
                bindMainLayout(holder, true);
                if (holder.boundPosition == -1) {
                   WeatherData weatherData = (WeatherData)this.items.get(position);
-                  holder.bindForecast(weatherData, ForecastLists.filterDaily(weatherData.getDailyWeathers()), ForecastLists.filterHourly(weatherData.getHourlyWeathers()));
+                  holder.bindForecast(weatherData, ForecastFilter.filterDaily(weatherData.getDailyWeathers()), ForecastFilter.filterHourly(weatherData.getHourlyWeathers()));
                }
             } else {
                bindDailyLayout(holder, true);
@@ -341,7 +341,7 @@ public final class LocationAdapter extends RecyclerView.Adapter {
          } else if ("REFRESH_TEMP".equals(payload)) {
             try {
                WeatherData weatherData = (WeatherData)holder.adapter.items.get(position);
-               List dailyList = ForecastLists.filterDaily(weatherData.getDailyWeathers());
+               List dailyList = ForecastFilter.filterDaily(weatherData.getDailyWeathers());
                if (!DeviceInfo.isEmpty(dailyList)) {
                   DailyForecast daily = (DailyForecast)dailyList.get(0);
                   String temps = StringFormatter.formatTemp(daily.maxTemp) + "/" + StringFormatter.formatTemp(daily.minTemp);

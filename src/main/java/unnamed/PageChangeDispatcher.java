@@ -153,7 +153,7 @@ public final class PageChangeDispatcher extends ItemSelectionHandler {
                 if (!CollectionUtils.isEmpty(arrayList)) {
                     DailyForecast dailyForecast = (DailyForecast) arrayList.get(i);
                     if (dailyForecast != null) {
-                        int moonPhase = new GlAttribute().getMoonPhase(dailyForecast.time, null);
+                        int moonPhase = new GlAttribute().getPhase(dailyForecast.time, null);
                         int moonIcon = R.drawable.ic_moon_full_moon;
                         switch (moonPhase) {
                             case 1:

@@ -135,7 +135,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         ArrayList curveList = new ArrayList<>(hourlyList);
                         header.tendencyCurve.setNewData(curveList);
                         header.tendencyText.setText(header.tendencyCurve.getTendencyString());
-                        ArrayList curveItems = header.tendencyCurve.curveData.items;
+                        ArrayList curveItems = header.tendencyCurve.tendencyModel.forecasts;
                         // Scans at most the first six curve entries, fewer when the curve is
                         // shorter; rain only at index 7, for example, leaves hasTrend false.
                         int index = 0;
@@ -143,7 +143,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         while (true) {
                             boolean hasRain;
                             if (index < 6 && index < curveItems.size()) {
-                                if (!RainTendencyCurveView.hasPrecipitation((HourlyForecast) curveItems.get(index))) {
+                                if (!RainTendencyCurveView.hasRainfall((HourlyForecast) curveItems.get(index))) {
                                     index++;
                                     continue;
                                 }
@@ -230,7 +230,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Recomputed on every bind from the current default locale, so a language
                     // change applies on the next bind. The flag is static and shared by every
                     // holder; only en, nl, sv and it count as supported.
-                    ForecastFilter.unsupportedLanguage = !ArrayUtils.asList(new String[]{"en", "nl", "sv", "it"}).contains(Locale.getDefault().getLanguage());
+                    ForecastFilter.unsupportedLanguage = !java.util.Arrays.asList(new String[]{"en", "nl", "sv", "it"}).contains(Locale.getDefault().getLanguage());
                     ForecastCache forecasts = tipsData.forecasts;
                     String tip;
                     tipFound:
@@ -258,7 +258,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                                         // Providers are asked in this order: ids 2, 1, 3, 5, 6, 4,
                                         // 0, 7, then the full-moon provider. Reordering changes
                                         // which tip wins.
-                                        Iterator iterator = TipsUtils.listOf(new TipsProvider[]{new TipsProviderById(2), new TipsProviderById(1), new TipsProviderById(3),
+                                        Iterator iterator = java.util.Arrays.asList(new TipsProvider[]{new TipsProviderById(2), new TipsProviderById(1), new TipsProviderById(3),
                                                 new TipsProviderById(5), new TipsProviderById(6), new TipsProviderById(4), new TipsProviderById(0), new TipsProviderById(7), new FullMoonTipProvider()}).iterator();
                                         // The first provider that returns a non-empty tip wins
                                         do {
@@ -294,24 +294,11 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         header.tipsText.setText(tip);
                     }
                     ComprehensiveTipsBase tipsCard = header.tipsCard;
-                    TipsCallback tipsCallback = new TipsCallback(header, weatherData);
                     tipsCard.getClass();
-                    // The cached tips result is dropped only when the weather data differs, so
-                    // rebinding the same data keeps it. The callback is replaced on every bind, so
-                    // results go to the holder bound last.
-                    if (!ContentUtils.areEqual(tipsCard.weatherData, weatherData)) {
-                        tipsCard.result = null;
-                        tipsCard.cache.clear();
-                    }
-                    tipsCard.weatherData = weatherData;
-                    tipsCard.callback = tipsCallback;
-                    tipsCard.update(weatherData);
-                    // The task runs on the shared TipsScheduler executor and its result comes back
-                    // through ResultCallback.
-                    TipsFuture task = tipsCard.buildTask();
-                    TaskExecutor executor = TipsScheduler.executor;
-                    TipsLoader loader = new TipsLoader(1, tipsCard);
-                    executor.submit(task, new ResultCallback(loader, 1));
+                    // The smart tips strip takes the page's weather data; bindData loads the
+                    // city's alert tips and builds the strip from them.
+                    tipsCard.setMWeatherData(weatherData);
+                    tipsCard.bindData(weatherData);
                     item.getFirst();
                     header.forecastLabel.setVisibility(0);
                     int providerId = header.item.getCurrentInfo().source.providerId;
@@ -524,7 +511,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         int phaseText;
                         // Phase codes 1 to 8 map to the eight named phases; any other value shows
                         // the generic moon-phase label.
-                        switch (new GlAttribute().calculatePhase(daily.time, weatherData.city.timeZone)) {
+                        switch (new GlAttribute().getPhase(daily.time, weatherData.city.timeZone)) {
                             case 1:
                                 phaseText = R.string.co_moon_phase_new_moon;
                                 break;

@@ -82,7 +82,7 @@ public final class WindyCardHolder extends WeatherCardHolder {
         int marginPx = (int) CommonUtils.dpToPx(6.0f);
 
         BaseLayoutMainHolderWindyBinding binding3 = (BaseLayoutMainHolderWindyBinding) root;
-        ViewGroup.MarginLayoutParams mlp = (CardLayoutParams) binding3.holderWindyCard.getLayoutParams();
+        ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) binding3.holderWindyCard.getLayoutParams();
         mlp.setMargins(0, marginPx, 0, marginPx);
 
         ((BaseLayoutMainHolderWindyBinding) root).holderWindyCard.setLayoutParams(mlp);

@@ -75,6 +75,7 @@ import unnamed.DeviceInfo;
 import unnamed.DeviceTypeHelper;
 import unnamed.DeviceUtils;
 import unnamed.DimensionUtils;
+import unnamed.ForecastFilter;
 import unnamed.ForecastUtils;
 import unnamed.FrameAnimController;
 import unnamed.FrameCache;
@@ -1063,8 +1064,8 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
             if (cityWeather.city.isLocation) {
                 PreferenceUtils.putInt(WeatherSettings.preferences, "location_city_id", cityId);
             }
-            List<HourlyForecast> hourlyInfoList = ForecastUtils.filterHourly(cityWeather.getHourlyList());
-            List<DailyForecast> dailyInfoList = ForecastUtils.filterDaily(cityWeather.getDailyList());
+            List<HourlyForecast> hourlyInfoList = ForecastFilter.filterHourly(cityWeather.getHourlyList());
+            List<DailyForecast> dailyInfoList = ForecastFilter.filterDaily(cityWeather.getDailyList());
             boolean isExceptionData = false;
             if (!DeviceInfo.isEmpty(hourlyInfoList) && !DeviceInfo.isEmpty(dailyInfoList)) {
 
@@ -1164,8 +1165,8 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
                 int locationCityId = cityWeather.city.id;
                 PreferenceUtils.putInt(WeatherSettings.preferences, "location_city_id", locationCityId);
             }
-            List<HourlyForecast> hourlyInfoList = ForecastUtils.filterHourly(cityWeather.getHourlyList());
-            List<DailyForecast> dailyInfoList = ForecastUtils.filterDaily(cityWeather.getDailyList());
+            List<HourlyForecast> hourlyInfoList = ForecastFilter.filterHourly(cityWeather.getHourlyList());
+            List<DailyForecast> dailyInfoList = ForecastFilter.filterDaily(cityWeather.getDailyList());
             if (!DeviceInfo.isEmpty(hourlyInfoList) && !DeviceInfo.isEmpty(dailyInfoList)) {
 
                 HourlyForecast hourlyInfo = hourlyInfoList.get(0);
