@@ -70,14 +70,12 @@ import unnamed.ConsentSuccessListener;
 import unnamed.DailyForecast;
 import unnamed.DataUpdateListener;
 import unnamed.DayNightHelper;
-import unnamed.DecodeTask;
 import unnamed.DeviceInfo;
 import unnamed.DeviceTypeHelper;
 import unnamed.DeviceUtils;
 import unnamed.DimensionUtils;
 import unnamed.ForecastFilter;
 import unnamed.ForecastUtils;
-import unnamed.FrameAnimController;
 import unnamed.FrameCache;
 import unnamed.GiftItem;
 import unnamed.HeaderViewHolder;
@@ -100,7 +98,6 @@ import unnamed.PackageUtils;
 import unnamed.PageChangeListener;
 import unnamed.PagerItemTask;
 import unnamed.PermissionChecker;
-import unnamed.PlayTask;
 import unnamed.PreferenceUtils;
 import unnamed.PromotionAdsManager;
 import unnamed.PromotionHelper;
@@ -535,22 +532,10 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         mainHandler.postDelayed(new MainTask(this, 4), 5000);
     }
 
-    /**
-     * Cancelling only sets flags on the decode and play tasks. The tasks themselves must check
-     * them to stop.
-     */
     public void stopThunderAnim() {
         thunderPlaying = false;
         binding.thunderAnim.setVisibility(View.GONE);
-        FrameAnimController controller = binding.thunderAnim.controller;
-        DecodeTask decodeTask = controller.decodeTask;
-        if (decodeTask != null) {
-            decodeTask.cancelled = true;
-        }
-        PlayTask playTask = controller.playTask;
-        if (playTask != null) {
-            playTask.cancelled = true;
-        }
+        binding.thunderAnim.stopPlay();
     }
 
     @Override
