@@ -48,7 +48,7 @@ public abstract class WebViewContainer extends ConstraintLayout {
         initWebViewId();
     }
 
-    public abstract boolean isContentReady();
+    public abstract boolean isReady();
 
     public abstract void onHide();
 
@@ -136,6 +136,26 @@ public abstract class WebViewContainer extends ConstraintLayout {
         }
     }
 
+    /**
+     * Runs every 300 ms while the web view is attached and visible: follows the full-screen
+     * state (onHide while the view sits in the full-screen dialog, onShow in its own place) and
+     * applies the page tweaks again once the page has loaded.
+     */
+    public final void update() {
+        ContainerWebView view = this.webView;
+        if (view == null) {
+            return;
+        }
+        if (parentGroup == null) {
+            onShow();
+        } else {
+            onHide();
+        }
+        if (view.getProgress() >= 100) {
+            onLoad();
+        }
+    }
+
     public final WebView getWebView() {
         return webView;
     }
@@ -143,6 +163,7 @@ public abstract class WebViewContainer extends ConstraintLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        createWebView();
         scheduleUpdate();
     }
 
@@ -178,7 +199,7 @@ public abstract class WebViewContainer extends ConstraintLayout {
     public final void hideFragment() {
         FragmentActivity activity = this.activity;
         if (activity != null) {
-            androidx.fragment.app.b fragment = activity.getSupportFragmentManager().B(this.webViewId);
+            androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(this.webViewId);
             if (fragment instanceof WebViewDialogFragment) {
                 ((WebViewDialogFragment) fragment).o(false, false);
             }

@@ -19,7 +19,7 @@ import java.util.Objects;
 import unnamed.AppPreferences;
 import unnamed.ClickListener;
 import unnamed.DelegatingWebViewClient;
-import unnamed.ManagedWebView;
+import unnamed.ContainerWebView;
 import unnamed.NoOpClickListener;
 import unnamed.WeatherData;
 import unnamed.WeatherDataSource;
@@ -64,7 +64,7 @@ public class _JmaMapWebView extends WebViewContainer {
      */
     public void setFullscreenBtnVisible(boolean visible) {
         mFullscreenBtnVisible = visible;
-        if (!hasParentGroup()) {
+        if (!getHasParentGroup()) {
             binding.baseJmaWebBtnFullscreen.setVisibility(mFullscreenBtnVisible ? View.VISIBLE : View.GONE);
         }
     }
@@ -209,13 +209,13 @@ public class _JmaMapWebView extends WebViewContainer {
     }
 
     @Override
-    public final void onWebViewCreated(@NonNull ManagedWebView webView) {
+    public final void onWebViewCreated(@NonNull ContainerWebView webView) {
         webView.setWebViewClient(new DelegatingWebViewClient(5, this));
         webView.setWebChromeClient(new WebChromeClient());
     }
 
     @Override
-    public final void onWebViewDestroyed(@NonNull ManagedWebView webView) {
+    public final void onWebViewDestroyed(@NonNull ContainerWebView webView) {
         // The WebViewClient was built with this view; detaching both clients drops that reference
         // from the WebView.
         webView.setWebViewClient(null);

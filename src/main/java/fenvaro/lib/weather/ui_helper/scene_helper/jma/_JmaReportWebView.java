@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import fenvaro.lib.weather.ui_helper.databinding.BaseViewJmaReportWebWidgetsBinding;
 
 import unnamed.DelegatingWebViewClient;
-import unnamed.ManagedWebView;
+import unnamed.ContainerWebView;
 import unnamed.ViewActionListener;
 import unnamed.WebViewContainer;
 
@@ -54,7 +54,7 @@ public class _JmaReportWebView extends WebViewContainer {
     }
 
     @Override
-    public final void onWebViewCreated(@NonNull ManagedWebView webView) {
+    public final void onWebViewCreated(@NonNull ContainerWebView webView) {
         webView.setWebViewClient(new DelegatingWebViewClient(6, this));
 
         // Together these two calls allow zooming through the WebView's built-in pinch controls.
@@ -63,7 +63,7 @@ public class _JmaReportWebView extends WebViewContainer {
     }
 
     @Override
-    public final void onWebViewDestroyed(@NonNull ManagedWebView webView) {
+    public final void onWebViewDestroyed(@NonNull ContainerWebView webView) {
 
     }
 

@@ -26,7 +26,7 @@ import unnamed.ViewClickListener;
 import unnamed.WeatherData;
 import unnamed.WeatherModel;
 import unnamed.WeatherRequest;
-import unnamed.WebPage;
+import unnamed.ContainerWebView;
 import unnamed.WebViewContainer;
 import unnamed.WebViewFrame;
 import unnamed.DelegatingWebViewClient;
@@ -194,7 +194,7 @@ public class _WindyRadarMapWebView extends WebViewContainer {
     public void setFullscreenBtnVisible(boolean visible) {
         fullscreenVisible = visible;
         // With a parent group, only the flag is stored here; onShow applies it later.
-        if (!hasParentGroup()) {
+        if (!getHasParentGroup()) {
             binding.baseRadarMapBtnFullscreen.setVisibility(fullscreenVisible ? VISIBLE : GONE);
         }
     }
@@ -231,7 +231,7 @@ public class _WindyRadarMapWebView extends WebViewContainer {
     }
 
     @Override
-    public final void onWebViewCreated(WebPage webView) {
+    public final void onWebViewCreated(ContainerWebView webView) {
         webView.setWebViewClient(new DelegatingWebViewClient(10, this));
         webView.setWebChromeClient(new TypedWebChromeClient(4, this));
 
@@ -247,7 +247,7 @@ public class _WindyRadarMapWebView extends WebViewContainer {
     }
 
     @Override
-    public final void onWebViewDestroyed(WebPage webView) {
+    public final void onWebViewDestroyed(ContainerWebView webView) {
         webView.removeJavascriptInterface("android");
     }
 

@@ -13,7 +13,7 @@ import unnamed.ViewActionListener;
 import unnamed.WeatherData;
 import unnamed.WeatherModel;
 import unnamed.WeatherRequest;
-import unnamed.WebPage;
+import unnamed.ContainerWebView;
 import unnamed.WebViewContainer;
 
 /**
@@ -66,12 +66,12 @@ public class _JpTyphoonWebView extends WebViewContainer {
     }
 
     @Override
-    public final void onWebViewCreated(WebPage webView) {
+    public final void onWebViewCreated(ContainerWebView webView) {
         webView.setWebViewClient(new DelegatingWebViewClient(7, this));
     }
 
     @Override
-    public final void onWebViewDestroyed(WebPage webView) {
+    public final void onWebViewDestroyed(ContainerWebView webView) {
 
     }
 
