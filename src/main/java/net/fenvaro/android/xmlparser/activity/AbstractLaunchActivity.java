@@ -34,6 +34,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import chanel.weather.forecast.live.R;
 
+import com.google.android.ump.UserMessagingPlatform;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -77,7 +79,7 @@ abstract public class AbstractLaunchActivity extends AppCompatActivity implement
     public final void checkConsent() {
         if (!manuallyInit) {
             PromotionAdsManager manager = AdsManagerLocator.get(getApplication());
-            manager.consentManager.requestConsent(this, ConsentParams.from(manager.application),
+            UserMessagingPlatform.getConsentInformation(manager.application).requestConsentInfoUpdate(this, ConsentParams.from(manager.application),
                     new ConsentCallback(7), new ConsentCallback(8));
             if (manager.isAdsAllowed()) {
                 AdsManagerLocator.get(getApplication()).initAdmob();
@@ -141,7 +143,7 @@ abstract public class AbstractLaunchActivity extends AppCompatActivity implement
         if ((activity.getLaunchMode() == 1)) {
             activity.startNextActivity();
             activity.finish();
-            if (AdsManagerLocator.get(activity.getApplication()).showInterstitialAd(activity, true, null)) {
+            if (AdsManagerLocator.get(activity.getApplication()).showInterstitialAds(activity, true, null)) {
                 AdsManagerLocator.get(activity.getApplication()).interstitialPending = true;
             }
         } else if (activity.getLaunchMode() == 2) {
@@ -156,7 +158,7 @@ abstract public class AbstractLaunchActivity extends AppCompatActivity implement
                 } else {
                     activity.startNextActivity();
                     activity.finish();
-                    if (AdsManagerLocator.get(activity.getApplication()).showInterstitialAd(activity, true, null)) {
+                    if (AdsManagerLocator.get(activity.getApplication()).showInterstitialAds(activity, true, null)) {
                         AdsManagerLocator.get(activity.getApplication()).interstitialPending = true;
                     }
                 }
@@ -375,12 +377,12 @@ abstract public class AbstractLaunchActivity extends AppCompatActivity implement
                 // true only when store() returns exactly 1.
                 flag.value = ((AbstractApplication) application).store() == 1;
             }
-            manager.consentManager.requestConsent(this, ConsentParams.from(application),
+            UserMessagingPlatform.getConsentInformation(manager.application).requestConsentInfoUpdate(this, ConsentParams.from(application),
                     new ConsentResultHandler(manager, flag, this, continuation),
                     new ConsentFailureHandler(10, continuation));
         } else if (v.getId() == R.id.exit_button) {
             finish();
-            AdsManagerLocator.get(this.getApplication()).release();
+            AdsManagerLocator.get(this.getApplication()).resetAds();
         }
     }
 
@@ -410,7 +412,7 @@ abstract public class AbstractLaunchActivity extends AppCompatActivity implement
         if (AdsManagerLocator.get(getApplication()).isAppOpenAdReady(this)) {
             AdsManagerLocator.get(getApplication()).interstitialPending = true;
         }
-        PromotionAdsManager.showAppOpenAdOnActivity(AdsManagerLocator.get(getApplication()), this);
+        PromotionAdsManager.showAppOpenAdsIfAvailable(AdsManagerLocator.get(getApplication()), this);
         finish();
     }
 
