@@ -17,8 +17,9 @@ import java.util.Collection;
 
 /**
  * Screen units (dp/sp to pixels with the system's display metrics) and the switches of the
- * notifications: status-bar notification, temperature-change push, weather-alert push and daily
- * push, each saved in the notification preferences and (un)scheduling its work.
+ * notifications kept in the notification preferences: status-bar notification, temperature-change
+ * push, weather-alert push (which also (un)schedules its hourly work) and the daily push time
+ * (which (re)schedules the daily work).
  */
 public final class DimensionUtils {
     /** Tests set this to let the main notification work run at night too. */
@@ -60,32 +61,24 @@ public final class DimensionUtils {
         return WeatherUtils.prefsContext;
     }
 
-    /** Status-bar notification switch. */
+    /**
+     * Status-bar notification switch as the workers read it (with the permission). Showing and
+     * removing the notification is WeatherNotificationManager's.
+     */
     public static void updateNotificationState(boolean enabled) {
         WeatherUtils.getNotificationPrefs().edit().putBoolean(KEY_MAIN_BAR, enabled).apply();
-        Context context = context();
-        if (context == null) return;
-        if (enabled) {
-            WeatherNotificationManager.show(context);
-        } else {
-            WeatherNotificationManager.cancel(context);
-        }
     }
 
     public static void setNotificationActive(boolean enabled) {
         updateNotificationState(enabled);
     }
 
-    /** Temperature-change push switch (its chain runs at 20:00). */
+    /**
+     * Temperature-change push switch as the workers read it; off ends the 20:00 chain after its
+     * next run (the chain is started where the push range is chosen).
+     */
     public static void updateTempPushState(boolean enabled) {
         WeatherUtils.getNotificationPrefs().edit().putBoolean(KEY_TEMPERATURE, enabled).apply();
-        Context context = context();
-        if (context == null) return;
-        if (enabled) {
-            WeatherNotificationManager.enqueueTemperatureWork(context);
-        } else {
-            WeatherNotificationManager.cancelTemperatureWork(context);
-        }
     }
 
     public static void setPushTempActive(boolean enabled) {

@@ -47,18 +47,22 @@ public final class WeatherNotificationManager {
                 && WeatherUtils.getNotificationPrefs().getBoolean("key_enable_notification_main_bar", true);
     }
 
-    /** Turns the notification on: shows it now and keeps it fresh every hour. */
+    /**
+     * Shows the notification now and keeps it fresh every hour. The switch itself is stored by
+     * DimensionUtils.updateNotificationState.
+     */
     public static void show(Context context) {
-        WeatherUtils.getNotificationPrefs().edit().putBoolean("key_enable_notification_main_bar", true).apply();
         NotificationProvider provider = provider();
         if (provider != null) provider.showMainNotification(context);
         PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(_NotifyMainPeriodicWork.class, 1, TimeUnit.HOURS).build();
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(TAG_MAIN, ExistingPeriodicWorkPolicy.KEEP, request);
     }
 
-    /** Turns the notification off: removes it and stops its periodic work. */
+    /**
+     * Removes the notification and stops its periodic work; the stored switch is left as it is
+     * (the settings page cancels while the permission is missing and keeps the switch on).
+     */
     public static void cancel(Context context) {
-        WeatherUtils.getNotificationPrefs().edit().putBoolean("key_enable_notification_main_bar", false).apply();
         NotificationProvider provider = provider();
         if (provider != null) provider.cancel(context);
         WorkManager.getInstance(context).cancelUniqueWork(TAG_MAIN);
