@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.BufferedOutputStream;
@@ -23,12 +20,11 @@ import java.util.zip.ZipFile;
 /**
  * Downloads theme zips one after another (the loop is BackgroundTask 12 on the library thread),
  * checks and unpacks them, and tells the listeners on the main thread.
- * The zips come from the theme server named by the setting {@link #PREF_BASE_URL} in the
- * preferences "WeatherRemoteApi": {@code <base>/themes/<theme name>.zip}.
+ * The zips come from {@code <base>/themes/<theme name>.zip} (see {@link #themeUrl}); each holds
+ * theme.json ({"background": "#AARRGGBB", "text": "#AARRGGBB"}) and may hold preview.png.
  */
 public final class ThemeDownloader {
     public static final String TAG = "ThemeDownloader";
-    public static final String PREF_BASE_URL = "theme_base_url";
     /** The file every theme zip holds; it names the colours the widget uses. */
     public static final String THEME_CONFIG = "theme.json";
 
@@ -40,14 +36,14 @@ public final class ThemeDownloader {
     private ThemeDownloader() {
     }
 
+    /**
+     * {@code <base>/themes/<theme name>.zip} under the program's one base URL setting
+     * (UrlBuilder.baseUrl(), the "weather.base.url" property); null while it is unset, and the
+     * download then fails like an unreachable server.
+     */
     public static String themeUrl(String themeName) {
-        Context context = LogHub.appContext;
-        if (context == null) return null;
-        SharedPreferences prefs = context.getSharedPreferences("WeatherRemoteApi", Context.MODE_PRIVATE);
-        String base = prefs.getString(PREF_BASE_URL, null);
-        if (TextUtils.isEmpty(base)) return null;
-        if (base.endsWith("/")) base = base.substring(0, base.length() - 1);
-        return base + "/themes/" + themeName + ".zip";
+        String base = UrlBuilder.baseUrl();
+        return base == null ? null : base + "/themes/" + themeName + ".zip";
     }
 
     /**
