@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * One day of a city's forecast as WeatherDataParser builds it: sun and moon times in epoch
@@ -79,6 +80,22 @@ public class DailyForecast {
     /** Detail values of the night part. */
     public final ArrayList<DataPoint> nightList;
 
+    public final int cityId;
+    public final long date;
+    public final double daylight;
+    public final String dayWeather;
+    public final String dayWeatherDetail;
+    public final String nightWeather;
+    public final String nightWeatherDetail;
+    /** Icon addresses of sources that give pictures instead of codes (null for coded icons). */
+    public String dayIconUrl;
+    public String nightIconUrl;
+    /** The city's time zone, when the loader sets it. */
+    public TimeZone timeZone;
+    /** Weather alerts of the day (set by the loader when the alert source is on). */
+    public final ArrayList alertList = new ArrayList();
+    public boolean alertsEnabled;
+
     /** Whether a page of this day opens on the night part. */
     public boolean isNight;
     /** Relative humidity in percent, used when the details hold none. */
@@ -94,6 +111,9 @@ public class DailyForecast {
                          String summary,
                          List<DataPoint> dayDetails, List<DataPoint> nightDetails) {
         this.locationId = locationId;
+        this.cityId = locationId;
+        this.date = time;
+        this.daylight = daylightHours;
         this.id = locationId + "_" + time;
         this.time = time;
         this.timestamp = time;
@@ -117,6 +137,10 @@ public class DailyForecast {
         this.nightDescription = this.nightDesc = this.lateText = nightDescription;
         this.nightLongDescription = this.nightLongDesc = this.lateDetail = nightLongDescription != null ? nightLongDescription : nightDescription;
         this.summary = summary != null ? summary : description;
+        this.dayWeather = this.description;
+        this.dayWeatherDetail = this.longDescription;
+        this.nightWeather = this.nightDescription;
+        this.nightWeatherDetail = this.nightLongDescription;
         this.probability = probability;
         this.nightProbability = nightProbability;
         this.hourlyList = dayDetails == null ? new ArrayList<>(0) : new ArrayList<>(dayDetails);
@@ -128,6 +152,11 @@ public class DailyForecast {
                 this.humidity = value;
             }
         }
+    }
+
+    /** A copy of the day's alerts. */
+    public ArrayList getAlerts() {
+        return new ArrayList(alertList);
     }
 
     /** A copy of the night part's detail values. */

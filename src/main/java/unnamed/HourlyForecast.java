@@ -74,6 +74,15 @@ public class HourlyForecast {
         return new ArrayList<>(details);
     }
 
+    /** The detail values listed in the current conditions grid. */
+    public ArrayList<ForecastValue> buildTodayForecastList() {
+        return getItems();
+    }
+
+    public ArrayList<ForecastValue> getHourlyItems() {
+        return getItems();
+    }
+
     /** The detail value of the given kind, or null when the source gave none. */
     public ForecastValue getValue(int kind) {
         return getPoint(kind);

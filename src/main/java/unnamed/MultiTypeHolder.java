@@ -226,9 +226,9 @@ public void animateEntrance() {
                 break;
             case 10:
                 ActivityUvIndexInfo uvIndexInfo = (ActivityUvIndexInfo) handler.target;
-                CollectionUtils.resetState(uvIndexInfo.contentView);
+                CollectionUtils.resetState(uvIndexInfo.viewOutside);
                 animateDelay = 300;
-                uvIndexInfo.headerView.animate().setDuration(animateDelay).alpha(0.5f).start();
+                uvIndexInfo.holderDetail.animate().setDuration(animateDelay).alpha(0.5f).start();
                 break;
             default:
                 // Every type other than 9 and 10 must hold an ActivityWindDirection.

@@ -128,7 +128,7 @@ public final class TaskDispatcher implements Runnable {
                     // If several entries match, the last one wins; if none match, mSelectIp keeps
                     // its previous value.
                     if (dailyForecast2.id.equals(String.valueOf(activityWeatherDaily.dailyId))) {
-                        activityWeatherDaily.mSelectIp = i6;
+                        activityWeatherDaily.selectedIndex = i6;
                     }
                 }
                 String[][] strArr2 = StringFormatter.table;

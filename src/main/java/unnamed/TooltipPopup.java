@@ -29,6 +29,12 @@ public class TooltipPopup extends FrameLayout {
     public AppCompatImageView iconView;
     public String currentText = "";
     public float currentRotation;
+    /** The same settings under the names other cards use: anchorMode for mode, popupWidth/offsetX for width, popupHeight/offsetY for height. */
+    public int anchorMode;
+    public int popupWidth;
+    public int popupHeight;
+    public int offsetX;
+    public int offsetY;
 
     public TooltipPopup(Context context, int layoutRes) {
         super(context);
@@ -51,6 +57,33 @@ public class TooltipPopup extends FrameLayout {
     public ObjectAnimator showAnimator(PropertyValuesHolder[] values) {
         showAnimator = ObjectAnimator.ofPropertyValuesHolder(this, values);
         return showAnimator;
+    }
+
+    public ObjectAnimator createShowAnimator(PropertyValuesHolder... values) {
+        return showAnimator(values);
+    }
+
+    /** Colours the bubble's card (the "item_parent" card of the layouts that have one). */
+    public void setCardBackgroundColor(int color) {
+        View card = findViewById(R.id.item_parent);
+        if (card instanceof androidx.cardview.widget.CardView) {
+            ((androidx.cardview.widget.CardView) card).setCardBackgroundColor(color);
+        } else if (getChildCount() > 0) {
+            getChildAt(0).setBackgroundColor(color);
+        }
+    }
+
+    public int getMode() {
+        return mode != 0 ? mode : anchorMode;
+    }
+
+    /** The width the owner set, under whichever name. */
+    public int getPopupWidth() {
+        return width > 0 ? width : (popupWidth > 0 ? popupWidth : offsetX);
+    }
+
+    public int getPopupHeight() {
+        return height > 0 ? height : (popupHeight > 0 ? popupHeight : offsetY);
     }
 
     /** Sets the value text if it differs from what is shown. */
@@ -76,7 +109,7 @@ public class TooltipPopup extends FrameLayout {
     public void showText(Rect anchor, String text) {
         updateText(text);
         if (anchor != null) {
-            int w = width > 0 ? width : getWidth();
+            int w = getPopupWidth() > 0 ? getPopupWidth() : getWidth();
             setTranslationX(anchor.exactCenterX() - w / 2f);
         }
         setVisibility(View.VISIBLE);
