@@ -59,7 +59,7 @@ import unnamed.MultiTypeHolder;
 import unnamed.NotificationHelper;
 import unnamed.OnBackPressedListener;
 import unnamed.PermissionContract;
-import unnamed.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.PreferenceUtils;
 import unnamed.PromotionAdsManager;
 import unnamed.PromotionAdsProvider;
@@ -94,7 +94,7 @@ public abstract class BaseActivity<T extends RootViewBinding> extends AppCompatA
      * Registered in a field initializer so it happens before the activity starts, which
      * registerForActivityResult requires.
      */
-    public final PermissionLauncher permissionLauncher = registerForActivityResult(new PermissionContract(1), new MultiTypeHolder(20, this));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new PermissionContract(1), new MultiTypeHolder(20, this));
 
     @Override
     public void applyOverrideConfiguration(Configuration overrideConfiguration) {
