@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a banner ad is loaded into, as AdSource.loadEvent receives it. */
+public interface AdContainer {
+}
