@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public abstract class ComprehensiveTipsBase extends FrameLayout {
     public int alertInfoCount;
@@ -137,22 +143,22 @@ public abstract class ComprehensiveTipsBase extends FrameLayout {
         // When the function is switched off, only the scroll job and the live data get their
         // calls, and no tips are bound.
         if (!z) {
-            mf2 job = this.scrollJob;
+            Job job = this.scrollJob;
             if (job != null) {
-                job.d(null);
+                job.cancel((CancellationException) null);
             }
-            vw2 liveData2 = this.liveData;
+            LiveData liveData2 = this.liveData;
             if (liveData2 != null) {
-                liveData2.j(detachCallback2);
+                liveData2.removeObserver(detachCallback2);
                 return;
             }
             return;
         }
         if (weatherData2.getCount(8) <= 0) {
             getActivity();
-            vw2 liveData4 = this.liveData;
+            LiveData liveData4 = this.liveData;
             if (liveData4 != null) {
-                liveData4.j(detachCallback2);
+                liveData4.removeObserver(detachCallback2);
             }
             SmartAlertHelper instance = SmartAlertHelper.INSTANCE;
             int i = weatherData2.location.id;
@@ -242,13 +248,13 @@ public abstract class ComprehensiveTipsBase extends FrameLayout {
      */
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        vw2 liveData2 = this.liveData;
+        LiveData liveData2 = this.liveData;
         if (liveData2 != null) {
-            liveData2.j(this.detachCallback);
+            liveData2.removeObserver(this.detachCallback);
         }
-        mf2 job = this.scrollJob;
+        Job job = this.scrollJob;
         if (job != null) {
-            job.d(null);
+            job.cancel((CancellationException) null);
         }
     }
 
@@ -276,16 +282,16 @@ public abstract class ComprehensiveTipsBase extends FrameLayout {
     }
 
     public final void startScrolling() {
-        mf2 job = this.scrollJob;
-        // The previous job always receives d(null) before any replacement. With auto-scroll off,
+        Job job = this.scrollJob;
+        // The previous job is always cancelled before any replacement. With auto-scroll off,
         // no new job is started.
         if (job != null) {
-            job.d(null);
+            job.cancel((CancellationException) null);
         }
         if (this.autoScrollEnabled) {
             // The job runs on IoDispatchers.IO, in the scope taken from the host that getActivity
             // returns.
-            this.scrollJob = ul0.z(LifecycleUtils.getScope(getActivity()), IoDispatchers.IO, null, new ScrollingCoroutine2(this, null, 1), 2);
+            this.scrollJob = BuildersKt.launch(LifecycleUtils.getScope(getActivity()), IoDispatchers.IO, CoroutineStart.DEFAULT, new ScrollingCoroutine2(this, null, 1));
         }
     }
 
@@ -296,7 +302,7 @@ public abstract class ComprehensiveTipsBase extends FrameLayout {
         } else {
             valueOf = null;
         }
-        // Action 0 is ACTION_DOWN, which hands the scroll job d(null) and updates the indicator. A
+        // Action 0 is ACTION_DOWN, which cancels the scroll job and updates the indicator. A
         // null event triggers neither branch.
         if (valueOf == null || valueOf.intValue() != 0) {
             // ACTION_UP (1) and ACTION_CANCEL (3) restart scrolling, which only starts a job if
@@ -305,9 +311,9 @@ public abstract class ComprehensiveTipsBase extends FrameLayout {
                 startScrolling();
             }
         } else {
-            mf2 job = this.scrollJob;
+            Job job = this.scrollJob;
             if (job != null) {
-                job.d(null);
+                job.cancel((CancellationException) null);
             }
             ((ComprehensiveTipsHorizonalView) this).binding.circleIndicator.setVisibilityByCount(0);
         }
