@@ -17,7 +17,7 @@ import unnamed.DbUtils;
 import unnamed.EntityDeleteAdapter;
 import unnamed.EntityInsertAdapter;
 import androidx.room.EntityInsertionAdapter;
-import unnamed.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import unnamed.EventEntity;
 import androidx.room.RoomDatabase;
 import unnamed.RoomQuery;
@@ -35,7 +35,7 @@ public final class StatisticsDao_Impl implements StatisticsDao {
    private final RoomDatabase __db;
    private final EntityInsertionAdapter __insertionAdapterOfUser;
    private final EntityInsertionAdapter __insertionAdapterOfEvent;
-   private final EntityDeletionAdapter __deletionAdapterOfEvent;
+   private final EntityDeletionOrUpdateAdapter __deletionAdapterOfEvent;
    private final SharedSQLiteStatement __preparedStmtOfUpdateUser;
 
    public StatisticsDao_Impl(RoomDatabase db) {
