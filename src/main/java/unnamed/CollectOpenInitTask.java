@@ -12,11 +12,22 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * 第几天/第几次启动记录
  */
-public final class CollectOpenInitTask extends SuspendLambda implements Function2 {
+public final class CollectOpenInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private static final String KEY_OPEN_DAY = "OpenDay";
 
     // 第一次启动日期
@@ -74,7 +85,7 @@ public final class CollectOpenInitTask extends SuspendLambda implements Function
         try {
             switch (m) {
                 case 0:
-                    CoroutineIntrinsics.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Modes 0 and 1 share this preferences file.
                     SharedPreferences ssp = context.getSharedPreferences("music_share_date", 0);
                     long j = ssp.getLong(KEY_FIRST_OPEN_TIME, 0L);
@@ -95,13 +106,13 @@ public final class CollectOpenInitTask extends SuspendLambda implements Function
                     // The offsets are 2, 3 and 7 days in milliseconds (172800000, 259200000,
                     // 604800000), compared as yyyyMMdd dates. Example: first opened on day 10 and
                     // opened again on day 12 gives OpenDay2. Any other gap gives no event.
-                    if (CoroutineIntrinsics.areEqual(formatDate, dateFormat.format(new Date(currentTimeMillis - 172800000)))) {
+                    if (Intrinsics.areEqual(formatDate, dateFormat.format(new Date(currentTimeMillis - 172800000)))) {
                         dateFormatDay_n = KEY_OPEN_DAY_2;
 
-                    } else if (CoroutineIntrinsics.areEqual(formatDate, dateFormat.format(new Date(currentTimeMillis - 259200000)))) {
+                    } else if (Intrinsics.areEqual(formatDate, dateFormat.format(new Date(currentTimeMillis - 259200000)))) {
                         dateFormatDay_n = KEY_OPEN_DAY_3;
 
-                    } else if (CoroutineIntrinsics.areEqual(formatDate, dateFormat.format(new Date(currentTimeMillis - 604800000)))) {
+                    } else if (Intrinsics.areEqual(formatDate, dateFormat.format(new Date(currentTimeMillis - 604800000)))) {
                         dateFormatDay_n = KEY_OPEN_DAY_7;
 
                     } else {
@@ -122,7 +133,7 @@ public final class CollectOpenInitTask extends SuspendLambda implements Function
 
                 case 1:
                     // open times, 3 5 10 20
-                    CoroutineIntrinsics.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     SharedPreferences sharedPreferences2 = context.getSharedPreferences("music_share_date", 0);
                     // The count is stored on every call, even when no event fires. Events fire
@@ -155,7 +166,7 @@ public final class CollectOpenInitTask extends SuspendLambda implements Function
                     Log.d("CollectOpenInit", "collectOpenTime: " + i2);
                     return Unit.INSTANCE;
                 case 2:
-                    CoroutineIntrinsics.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     // Requires application meta-data. If it is missing, this throws and the catch
                     // below rethrows it.
@@ -164,12 +175,12 @@ public final class CollectOpenInitTask extends SuspendLambda implements Function
                             .metaData
                             .getString("com.google.android.gms.ads.APPLICATION_ID");
 
-                    // Ads setup is skipped when the key is null or bw4.b0 rejects it.
-                    if (!(appKey == null || bw4.b0(appKey))) {
+                    // Ads setup is skipped when the key is null or blank.
+                    if (!(appKey == null || StringsKt.isBlank(appKey))) {
                         bundle = new Bundle();
 
                         sb4 rating = sb4.MAX_AD_CONTENT_RATING_UNSPECIFIED;
-                        ArrayList list = sk0.J(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB"});
+                        ArrayList list = CollectionsKt.arrayListOf(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB"});
                         tb4 tagLevel = tb4.DEFAULT;
                         final wb4 configuration = new wb4(rating, list, tagLevel);
                         gz1 componentHolder = new gz1(appKey, configuration, bundle);
@@ -184,14 +195,14 @@ public final class CollectOpenInitTask extends SuspendLambda implements Function
                         configStore.a.setValue(configStore, ads_mobile_sdk.cu2.b[0], configuration);
                         ads_mobile_sdk.rf1 invoke = (ads_mobile_sdk.rf1) adsComponent.T2.get();
                         invoke.getClass();
-                        ul0.E(new ads_mobile_sdk.cf1(invoke, adsInitializer, null, 1));
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ads_mobile_sdk.cf1(invoke, adsInitializer, null, 1));
                         synchronized (s90.b) {
                         }
                     }
 
                     return Unit.INSTANCE;
                 default:
-                    CoroutineIntrinsics.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The install time is returned boxed as the result of the default mode.
                     return new Long(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime);
             }

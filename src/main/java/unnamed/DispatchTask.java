@@ -32,6 +32,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
+import kotlinx.coroutines.CancellableContinuation;
 
 // Runnable whose action is selected by kind; target and payload carry its operands.
 public final class DispatchTask implements Runnable {

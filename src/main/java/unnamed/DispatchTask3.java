@@ -37,6 +37,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.logging.Level;
+import kotlinx.coroutines.CancellableContinuation;
 
 // Runnable that performs one of several deferred actions, selected by type.
 public final class DispatchTask3 implements Runnable {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class InterstitialAdsRule implements FullScreenCallback {
     public final HostActivity activity;

@@ -43,6 +43,7 @@ import java.util.concurrent.Executor;
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many unrelated callbacks. kind chooses the branch in performAction and

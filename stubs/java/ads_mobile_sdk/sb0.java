@@ -1,0 +1,16 @@
+/* Stand-in for the Google Mobile Ads next-gen SDK's obfuscated sb0 (ads_mobile_sdk, not served by any registry
+   here): the SDK's component graph, with the two providers the program reads: a1 the request-configuration
+   store (cu2), T2 the initializer (rf1). */
+package ads_mobile_sdk;
+
+public class sb0 {
+    /** Gives one component of the graph. */
+    public interface Provider {
+        Object get();
+    }
+
+    private final cu2 configStore = new cu2();
+    private final rf1 initializer = new rf1();
+    public final Provider a1 = () -> configStore;
+    public final Provider T2 = () -> initializer;
+}
