@@ -197,7 +197,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 10:
                 ActivityTodayAstronomicalBase astronomicalActivity = (ActivityTodayAstronomicalBase) target;
-                AstronomyCache astronomyCache = ActivityTodayAstronomicalBase.astronomicalCache;
+                AstronomicalData astronomyCache = ActivityTodayAstronomicalBase.astronomicalCache;
                 new OkHttpClient().newCall(new Request.Builder().url("https://api.nasa.gov/planetary/apod?api_key=YOUR_API_KEY").method("GET", null).build()).enqueue(new MultiRoleCallback(8, astronomicalActivity));
                 return;
             case 11:
@@ -423,7 +423,7 @@ public final class SwitchRunnable implements Runnable {
                 if (WidgetPinFragment.widgetCreatedAction.equals(receivedIntent.getAction())) {
                     String themeName = receivedIntent.getStringExtra("WeatherRemoteTheme.NAME");
                     int appWidgetId = receivedIntent.getIntExtra("appWidgetId", -1);
-                    ThemeDownloadTask theme = (ThemeDownloadTask) ThemeDownloadTask.registry.get(themeName);
+                    ThemeDownloadTask theme = (ThemeDownloadTask) ThemeDownloadTask.themes.get(themeName);
                     // A theme name missing from the registry, or a null one, means nothing is
                     // saved.
                     if (theme != null) {
@@ -452,7 +452,7 @@ public final class SwitchRunnable implements Runnable {
                         BaseWidget.saveTheme(appWidgetId, theme);
                         BaseWidget appWidget = BaseWidget.findByAppWidgetId(appWidgetId);
                         if (appWidget != null) {
-                            LogHub.post(new WidgetRefreshTask(appWidget, appWidgetId, true));
+                            LogHub.post(new WidgetUpdateTask(appWidget, appWidgetId, true));
                         }
                         LogHub.instance.getClass();
                         return;
