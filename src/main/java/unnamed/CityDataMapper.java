@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.TimeZone;
+
+/** Turns rows of _CityDataEntity into the program's cities, and found places into rows. */
+public final class CityDataMapper {
+
+    private CityDataMapper() {
+    }
+
+    public static CityData toCityData(CityDataEntity entity, String rootDir) {
+        CityData city = new CityData();
+        city.id = entity.cityId;
+        city.cityId = entity.cityId;
+        city.sort = entity.sort;
+        city.name = entity.locationName != null ? entity.locationName : entity.cityName;
+        city.cityName = entity.cityName;
+        city.adminName = entity.adminName;
+        city.regionName = entity.regionName;
+        city.countryName = entity.countryName;
+        city.countryCode = entity.countryId;
+        city.latitude = entity.latitude;
+        city.longitude = entity.longitude;
+        city.location = entity.isLocatedCity;
+        city.timeZone = timeZoneOf(entity.timezoneGmtId, entity.timezoneGmtOffset);
+        city.locationKey = entity.worldWeatherOnlineCityKey != null ? entity.worldWeatherOnlineCityKey
+                : entity.accuCityKey != null ? entity.accuCityKey : entity.cityKey;
+        city.rootDir = rootDir;
+        return city;
+    }
+
+    public static TimeZone timeZoneOf(String id, double gmtOffsetHours) {
+        if (id != null && !id.isEmpty()) {
+            TimeZone tz = TimeZone.getTimeZone(id);
+            if (!"GMT".equals(tz.getID()) || "GMT".equals(id)) {
+                return tz;
+            }
+        }
+        int minutes = (int) Math.round(gmtOffsetHours * 60);
+        return TimeZone.getTimeZone(String.format(Locale.US, "GMT%s%02d:%02d", minutes < 0 ? "-" : "+",
+                Math.abs(minutes) / 60, Math.abs(minutes) % 60));
+    }
+
+    /** The row of a found place (search, map or device location). */
+    public static CityDataEntity toEntity(LocationInfo info, String displayName, int id, int sort, boolean located) {
+        CityDataEntity entity = new CityDataEntity();
+        entity.cityId = id;
+        entity.sort = sort;
+        String name = info.cityName != null ? info.cityName : info.name != null ? info.name : info.city;
+        entity.cityName = name;
+        entity.locationName = displayName != null ? displayName : name;
+        entity.locationNameByUser = displayName != null;
+        entity.isLocatedCity = located;
+        entity.adminName = info.adminName != null ? info.adminName : info.adminArea;
+        entity.regionName = info.regionName != null ? info.regionName : info.region;
+        entity.countryName = info.countryName != null ? info.countryName : info.country;
+        entity.countryId = info.countryCode;
+        entity.latitude = info.latitude;
+        entity.longitude = info.longitude;
+        entity.timezoneGmtOffset = info.gmtOffset != 0 ? info.gmtOffset : info.utcOffset;
+        String zone = info instanceof CityInfo ? ((CityInfo) info).timeZoneId : null;
+        entity.timezoneGmtId = zone != null ? zone : info.timezoneName;
+        String key = info.locationKey != null ? info.locationKey : info.key;
+        entity.cityKey = key;
+        entity.latLonCityKey = String.format(Locale.US, "%.4f,%.4f", info.latitude, info.longitude);
+        if (key != null && !key.startsWith("FAKE-")) {
+            entity.accuCityKey = key;
+        }
+        return entity;
+    }
+}

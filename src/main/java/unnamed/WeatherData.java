@@ -1,0 +1,454 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.TimeZone;
+
+import fenvaro.lib.weather.weather_data_api.bean.world_weather_online._ApiResult_WeatherUpdate;
+
+/**
+ * The weather of one saved city: its forecast from the chosen data source, its life indices and
+ * weather alerts (AccuWeather), kept in the city's cache folder (&lt;rootDir&gt;/&lt;Source&gt;/*.json)
+ * and refreshed on request. Each kind of data is one bit of a mask:
+ * {@link #WEATHER} 8, {@link #LIFE_INDEX} 16, {@link #ALERTS} 64, {@link #AIR} 256,
+ * {@link #SOURCES} 512 (the forecasts of every source, for the source comparison).
+ * The getFlags-style methods answer which kinds of a mask are missing or stale; the
+ * request-style methods load those kinds in the background and then tell the listeners
+ * (WeatherUpdateListener) on the main thread.
+ */
+public class WeatherData {
+
+    public static final int WEATHER = 8;
+    public static final int LIFE_INDEX = 16;
+    public static final int ALERTS = 64;
+    public static final int AIR = 256;
+    public static final int SOURCES = 512;
+    public static final int ALL = WEATHER | LIFE_INDEX | ALERTS | AIR;
+
+    /** Error code given to listeners when a kind could not be loaded. */
+    public static final int ERROR_LOAD = 1;
+
+    /** The city; every alias names the same object. */
+    public final CityData city;
+    public final CityData cityData;
+    public final CityData cityInfo;
+    public final CityData location;
+    public final CityData info;
+    public final CityData place;
+
+    public final WeatherRequest request;
+    public final ForecastCache forecasts;
+    /** The data source the forecast was loaded from. */
+    public final Source source = new Source();
+    /** The city id, as the detail lists load it. */
+    public final Detail detail;
+    public final AlertHolder alertHolder = new AlertHolder();
+    public final Object dataStore;
+    public final SharedPreferences preferences;
+
+    private ArrayList<HourlyForecast> hourly = new ArrayList<>();
+    private ArrayList<DailyForecast> daily = new ArrayList<>();
+    private ArrayList<LifeIndexItem> lifeIndices = new ArrayList<>();
+    private ArrayList alerts = new ArrayList();
+    /** Hourly forecasts per data source id (2, 3, 4), for the source comparison. */
+    private final android.util.SparseArray<ArrayList<HourlyForecast>> sourceHourlies = new android.util.SparseArray<>();
+    private long weatherTime;
+    private long lifeIndexTime;
+    private long alertsTime;
+    private long sourcesTime;
+    private int loading;
+
+    private final LinkedHashSet<Object> listeners = new LinkedHashSet<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static final class Source {
+        /** 1 AccuWeather, 2 WorldWeatherOnline, 3 WeatherBit, 4 OpenWeather; 0 before a load. */
+        public int providerId;
+    }
+
+    public static final class Detail {
+        public final int value;
+
+        Detail(int value) {
+            this.value = value;
+        }
+    }
+
+    public final class AlertHolder {
+        /** The first alert still in force, null when none. */
+        public Object getAlert() {
+            long now = System.currentTimeMillis();
+            for (Object alert : getAlerts()) {
+                if (alert instanceof AlertInfo && ((AlertInfo) alert).endMillis > now) {
+                    return alert;
+                }
+            }
+            return null;
+        }
+    }
+
+    /**
+     * dataStore holds the saved cities (DeviceTypeHelper's database helper), preferences the data
+     * layer's settings; readCache reads the city's cached files at once.
+     */
+    public WeatherData(CityData city, Object dataStore, SharedPreferences preferences, boolean readCache) {
+        this.city = city;
+        this.cityData = city;
+        this.cityInfo = city;
+        this.location = city;
+        this.info = city;
+        this.place = city;
+        this.dataStore = dataStore;
+        this.preferences = preferences;
+        this.request = WeatherRequest.of(city);
+        this.forecasts = new ForecastCache(this);
+        this.detail = new Detail(city.id);
+        if (readCache) {
+            loadFromCache();
+        }
+    }
+
+    // ---------------------------------------------------------------- data
+
+    public synchronized ArrayList<HourlyForecast> getHourlyList() {
+        return new ArrayList<>(hourly);
+    }
+
+    public ArrayList<HourlyForecast> getHourlyWeathers() {
+        return getHourlyList();
+    }
+
+    public ArrayList<HourlyForecast> getForecasts() {
+        return getHourlyList();
+    }
+
+    public synchronized ArrayList<DailyForecast> getDailyList() {
+        return new ArrayList<>(daily);
+    }
+
+    public ArrayList<DailyForecast> getDailyWeathers() {
+        return getDailyList();
+    }
+
+    public ArrayList<DailyForecast> getDailyForecasts() {
+        return getDailyList();
+    }
+
+    /** Today's highest temperature (Celsius), 0 without data. */
+    public double getMaxTemp() {
+        DailyForecast today = today();
+        return today == null ? 0 : today.maxTemperature;
+    }
+
+    /** Today's lowest temperature (Celsius), 0 without data. */
+    public double getMinTemp() {
+        DailyForecast today = today();
+        return today == null ? 0 : today.minTemperature;
+    }
+
+    private DailyForecast today() {
+        long now = System.currentTimeMillis();
+        DailyForecast found = null;
+        for (DailyForecast day : getDailyList()) {
+            if (day.time <= now) {
+                found = day;
+            } else {
+                break;
+            }
+        }
+        if (found == null) {
+            ArrayList<DailyForecast> all = getDailyList();
+            return all.isEmpty() ? null : all.get(0);
+        }
+        return found;
+    }
+
+    /** The life indices (AccuWeather) of the coming days. */
+    public synchronized ArrayList<LifeIndexItem> getLifeIndices() {
+        return new ArrayList<>(lifeIndices);
+    }
+
+    public synchronized ArrayList<AlertInfo> getAlerts() {
+        ArrayList<AlertInfo> result = new ArrayList<>();
+        for (Object o : alerts) {
+            if (o instanceof AlertInfo) result.add((AlertInfo) o);
+        }
+        return result;
+    }
+
+    public ArrayList<AlertInfo> getAlertList() {
+        return getAlerts();
+    }
+
+    /** Hourly forecasts per data source id (2 WorldWeatherOnline, 3 WeatherBit, 4 OpenWeather). */
+    public synchronized android.util.SparseArray<ArrayList<HourlyForecast>> getSourceHourlyLists() {
+        return sourceHourlies.clone();
+    }
+
+    // ---------------------------------------------------------------- state
+
+    /** The kinds of mask whose data is missing or stale. */
+    public synchronized int getFlags(int mask) {
+        long now = System.currentTimeMillis();
+        int stale = 0;
+        if ((mask & WEATHER) != 0 && (hourly.isEmpty() || now - weatherTime > 3600000L || source.providerId != DeviceTypeHelper.getDataSource())) {
+            stale |= WEATHER;
+        }
+        if ((mask & LIFE_INDEX) != 0 && (lifeIndices.isEmpty() || now - lifeIndexTime > 6 * 3600000L)) {
+            stale |= LIFE_INDEX;
+        }
+        if ((mask & ALERTS) != 0 && now - alertsTime > 3 * 3600000L) {
+            stale |= ALERTS;
+        }
+        if ((mask & SOURCES) != 0 && (sourceHourlies.size() == 0 || now - sourcesTime > 3600000L)) {
+            stale |= SOURCES;
+        }
+        if ((mask & AIR) != 0 && AirQualityStore.isStale(city.id)) {
+            stale |= AIR;
+        }
+        return stale;
+    }
+
+    public int checkFlags(int mask) { return getFlags(mask); }
+    public int getStatus(int mask) { return getFlags(mask); }
+    public int getPendingFlags(int mask) { return getFlags(mask); }
+    public int errorCode(int mask) { return getFlags(mask); }
+
+    /** How many kinds of mask are being loaded now. */
+    public synchronized int countByType(int mask) {
+        return Integer.bitCount(loading & mask);
+    }
+
+    public int getCount(int mask) { return countByType(mask); }
+
+    // ---------------------------------------------------------------- listeners
+
+    public synchronized void addListener(Object listener) {
+        if (listener != null) listeners.add(listener);
+    }
+
+    public synchronized void removeListener(Object listener) {
+        listeners.remove(listener);
+    }
+
+    public void attach(Object listener) { addListener(listener); }
+    public void bind(Object listener) { addListener(listener); }
+    public void detach(Object listener) { removeListener(listener); }
+    public void removeObserver(Object listener) { removeListener(listener); }
+
+    private synchronized ArrayList<Object> listenerSnapshot() {
+        return new ArrayList<>(listeners);
+    }
+
+    /** Tells the listeners on the main thread that loading failed with errorCode. */
+    public void handleError(final int errorCode, final boolean networkAvailable) {
+        mainHandler.post(() -> {
+            for (Object l : listenerSnapshot()) {
+                if (l instanceof WeatherUpdateListener) {
+                    ((WeatherUpdateListener) l).onUpdateFailed(errorCode, networkAvailable);
+                }
+            }
+        });
+    }
+
+    private void notifySucceed(final int mask) {
+        mainHandler.post(() -> {
+            for (Object l : listenerSnapshot()) {
+                if (l instanceof WeatherUpdateListener) {
+                    ((WeatherUpdateListener) l).onUpdateSucceed(mask);
+                }
+            }
+        });
+    }
+
+    // ---------------------------------------------------------------- loading
+
+    /**
+     * Loads the kinds of mask in the background (force: also when the cache is still fresh),
+     * then tells the listeners. Kinds already being loaded are not started twice.
+     */
+    public void requestUpdate(final int mask, final boolean force) {
+        final int start;
+        synchronized (this) {
+            start = mask & ~loading;
+            loading |= start;
+        }
+        if (start == 0) {
+            return;
+        }
+        AppContextHolder.executor.execute(() -> {
+            int failed = 0;
+            try {
+                failed = load(start, force);
+            } catch (Throwable t) {
+                Log.w("WeatherData", "load failed for " + city.name, t);
+                failed = start;
+            } finally {
+                synchronized (WeatherData.this) {
+                    loading &= ~start;
+                }
+            }
+            DeviceTypeHelper.notifyWeatherChanged(WeatherData.this);
+            if (failed == 0) {
+                notifySucceed(start);
+            } else {
+                handleError(ERROR_LOAD, isNetworkAvailable());
+            }
+        });
+    }
+
+    public void request(int mask, boolean force) { requestUpdate(mask, force); }
+    public void retry(int mask, boolean force) { requestUpdate(mask, force); }
+    public void setStatus(int mask, boolean force) { requestUpdate(mask, force); }
+    public void update(int mask, boolean force) { requestUpdate(mask, force); }
+
+    private static boolean isNetworkAvailable() {
+        try {
+            android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
+                    AppContextHolder.app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+            return info != null && info.isConnected();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** Loads the stale kinds (all kinds the main screen shows). */
+    public void refresh() {
+        int stale = getFlags(ALL);
+        if (stale != 0) {
+            requestUpdate(stale, false);
+        }
+    }
+
+    public void refreshAirQuality() {
+        requestUpdate(AIR, true);
+    }
+
+    /** Reads every cached file of the city without any request. */
+    public void loadFromCache() {
+        try {
+            readWeather(DeviceTypeHelper.getDataSource(), false);
+            readLifeIndex(false);
+            readAlerts(false);
+        } catch (Throwable t) {
+            Log.w("WeatherData", "cache read failed for " + city.name, t);
+        }
+    }
+
+    /** Runs on a background thread; returns the kinds that failed. */
+    private int load(int mask, boolean force) {
+        int failed = 0;
+        if ((mask & WEATHER) != 0 && !readWeather(DeviceTypeHelper.getDataSource(), true)) {
+            failed |= WEATHER;
+        }
+        if ((mask & LIFE_INDEX) != 0 && !readLifeIndex(true)) {
+            failed |= LIFE_INDEX;
+        }
+        if ((mask & ALERTS) != 0 && !readAlerts(true)) {
+            failed |= ALERTS;
+        }
+        if ((mask & SOURCES) != 0 && !readSources()) {
+            failed |= SOURCES;
+        }
+        if ((mask & AIR) != 0 && !AirQualityStore.load(city, force)) {
+            failed |= AIR;
+        }
+        return failed;
+    }
+
+    /**
+     * The forecast of the given data source. WorldWeatherOnline (2) is read here; the other
+     * sources' forecasts are read through WorldWeatherOnline too until their parsers are in
+     * place, and source.providerId says which one was used.
+     */
+    private boolean readWeather(int dataSource, boolean download) {
+        ArrayList[] lists = readWorldWeatherOnline(download);
+        if (lists == null) {
+            return false;
+        }
+        synchronized (this) {
+            hourly = lists[0];
+            daily = lists[1];
+            weatherTime = System.currentTimeMillis();
+            source.providerId = 2;
+        }
+        return !lists[0].isEmpty();
+    }
+
+    /** {hourly, daily} from the city's AllInOne.json (downloaded first when asked), null on failure. */
+    private ArrayList[] readWorldWeatherOnline(boolean download) {
+        if (download) {
+            WorldWeatherOnlineSource source = new WorldWeatherOnlineSource() {
+            };
+            boolean miles = WeatherSettings.getDistanceUnit() == 1;
+            if (!source.fetchAllInOne(miles, city)) {
+                source.client.next();
+                if (!source.fetchAllInOne(miles, city)) {
+                    return null;
+                }
+            }
+        }
+        File file = new File(FileUtils.resolveDir(city.rootDir, "WorldWeatherOnline") + "/AllInOne.json");
+        if (!file.exists()) {
+            return null;
+        }
+        _ApiResult_WeatherUpdate update = (_ApiResult_WeatherUpdate) new _JsonToBeanRunner(new AllInOneUpdateType()).readFile(file);
+        if (update == null) {
+            return null;
+        }
+        TimeZone tz = city.timeZone == null ? TimeZone.getDefault() : city.timeZone;
+        ParseResult parsed = WeatherDataParser.parseWeatherUpdate(update, city.id, file.lastModified(), tz);
+        if (parsed == null || parsed.first == null || parsed.second == null) {
+            return null;
+        }
+        return new ArrayList[]{new ArrayList((List) parsed.first), new ArrayList((List) parsed.second)};
+    }
+
+    private boolean readLifeIndex(boolean download) {
+        AccuWeatherSource source = new AccuWeatherSource(0);
+        Object result = download ? source.fetch(city) : source.loadCached(city);
+        if (!(result instanceof ArrayList)) {
+            return false;
+        }
+        synchronized (this) {
+            lifeIndices = new ArrayList<>((ArrayList<LifeIndexItem>) result);
+            lifeIndexTime = System.currentTimeMillis();
+        }
+        return !lifeIndices.isEmpty();
+    }
+
+    private boolean readAlerts(boolean download) {
+        AccuWeatherSource source = new AccuWeatherSource(1);
+        Object result = download ? source.fetch(city) : source.loadCached(city);
+        if (!(result instanceof AlertCache)) {
+            return false;
+        }
+        AlertCache cache = (AlertCache) result;
+        synchronized (this) {
+            alerts = cache.alerts == null ? new ArrayList() : new ArrayList(cache.alerts);
+            alertsTime = cache.updateTime;
+        }
+        return cache.alerts != null;
+    }
+
+    /** The hourly forecast of each source for the comparison screen (WorldWeatherOnline here). */
+    private boolean readSources() {
+        ArrayList[] wwo = readWorldWeatherOnline(true);
+        synchronized (this) {
+            sourceHourlies.clear();
+            if (wwo != null) {
+                sourceHourlies.put(2, wwo[0]);
+            }
+            sourcesTime = System.currentTimeMillis();
+        }
+        return wwo != null;
+    }
+}
