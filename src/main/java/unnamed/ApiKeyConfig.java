@@ -4,7 +4,7 @@ import java.util.Locale;
 
 /**
  * The request settings of one service: 1 OpenWeather key, 2 WeatherBit key, 3 the language the
- * proxy answers in. No key is kept in the program: a key comes from the system property
+ * proxy answers in, 4 the air-quality (WAQI) token. No key is kept in the program: a key comes from the system property
  * "weather.api.key.&lt;service&gt;" and is empty when that is unset (the local server needs none).
  */
 public class ApiKeyConfig extends ApiConfig {
@@ -19,6 +19,7 @@ public class ApiKeyConfig extends ApiConfig {
         switch (type) {
             case 1: return "openweather";
             case 2: return "weatherbit";
+            case 4: return "waqi";
             default: return "proxy";
         }
     }

@@ -35,11 +35,12 @@ public class CityConverter {
         if (bean.TimeZone != null) {
             city.timezoneName = bean.TimeZone.Name;
             city.timeZoneId = bean.TimeZone.Name;
-            city.timeZone = bean.TimeZone.Name;
+            city.timeZone = TimeZone.getTimeZone(bean.TimeZone.Name);
             city.gmtOffset = bean.TimeZone.GmtOffset;
             city.utcOffset = bean.TimeZone.GmtOffset;
         } else {
             city.timeZoneId = TimeZone.getDefault().getID();
+            city.timeZone = TimeZone.getDefault();
         }
         city.subtitle = city.adminArea != null && city.countryName != null ? city.adminArea + ", " + city.countryName : city.countryName;
         return city;

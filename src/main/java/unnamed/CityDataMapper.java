@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.File;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -9,21 +10,26 @@ public final class CityDataMapper {
     private CityDataMapper() {
     }
 
-    public static CityData toCityData(CityDataEntity entity, String rootDir) {
+    public static CityData toCityData(CityDataEntity entity, File rootDir) {
         CityData city = new CityData();
         city.id = entity.cityId;
-        city.cityId = entity.cityId;
-        city.sort = entity.sort;
+        city.cityId = String.valueOf(entity.cityId);
         city.name = entity.locationName != null ? entity.locationName : entity.cityName;
         city.cityName = entity.cityName;
         city.adminName = entity.adminName;
         city.regionName = entity.regionName;
         city.countryName = entity.countryName;
         city.countryCode = entity.countryId;
+        city.regionCode = entity.regionName;
         city.latitude = entity.latitude;
         city.longitude = entity.longitude;
         city.location = entity.isLocatedCity;
+        city.isLocation = entity.isLocatedCity;
+        city.isLocated = entity.isLocatedCity;
         city.timeZone = timeZoneOf(entity.timezoneGmtId, entity.timezoneGmtOffset);
+        city.timeZoneId = city.timeZone.getID();
+        city.utcOffset = entity.timezoneGmtOffset;
+        city.gmtOffset = entity.timezoneGmtOffset;
         city.locationKey = entity.worldWeatherOnlineCityKey != null ? entity.worldWeatherOnlineCityKey
                 : entity.accuCityKey != null ? entity.accuCityKey : entity.cityKey;
         city.rootDir = rootDir;

@@ -69,12 +69,12 @@ public class DeviceTypeHelper {
     }
 
     /** &lt;files&gt;/weather/&lt;cityId&gt;: the city's cache root. */
-    public static String rootDirOf(int cityId) {
+    public static File rootDirOf(int cityId) {
         File dir = new File(context().getFilesDir(), "weather/" + cityId);
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        return dir.getAbsolutePath();
+        return dir;
     }
 
     // ---------------------------------------------------------------- data source
@@ -244,7 +244,7 @@ public class DeviceTypeHelper {
             nextSort = cities.size();
         }
         int id = existing != null ? existing.city.id : nextId;
-        CityDataEntity entity = CityDataMapper.toEntity(info, displayName, id, existing != null ? existing.city.sort : (located ? -1 : nextSort), located);
+        CityDataEntity entity = CityDataMapper.toEntity(info, displayName, id, located ? -1 : (existing != null ? cities.indexOf(existing) : nextSort), located);
         if (existing != null) {
             db().cityDataDao().updateCityDataEntity(entity);
         } else {
@@ -282,7 +282,7 @@ public class DeviceTypeHelper {
             cities.remove(removed);
         }
         db().cityDataDao().deleteCityDataEntity(cityId);
-        deleteTree(new File(removed.city.rootDir));
+        deleteTree(removed.city.rootDir);
         PreferenceUtils.putBoolean(context(), "is_exist_cities", getCityCount() > 0);
         postChange(CHANGE_REMOVED);
     }

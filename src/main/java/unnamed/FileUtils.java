@@ -17,6 +17,11 @@ public class FileUtils {
         return dir.getAbsolutePath();
     }
 
+    /** rootDir/source, created when missing. */
+    public static String resolveDir(File rootDir, String source) {
+        return resolveDir(rootDir.getAbsolutePath(), source);
+    }
+
     public static String buildPath(String rootDir, String source) {
         return resolveDir(rootDir, source);
     }

@@ -320,7 +320,7 @@ public class MultiRoleCallback implements TrendPageListener, LocationPageListene
     }
 
     @Override
-    public void onCancel(WeatherRequest request) {
+    public void onCancel(LocationInfo request) {
 
         switch (this.kind) {
             case 7:
@@ -355,7 +355,7 @@ public class MultiRoleCallback implements TrendPageListener, LocationPageListene
     }
 
     @Override
-    public void onFailed(WeatherRequest request) {
+    public void onFailed(LocationInfo request) {
         switch (this.kind) {
             case 7:
                 LoadingDialog.dismissInstance();
@@ -412,7 +412,7 @@ public class MultiRoleCallback implements TrendPageListener, LocationPageListene
     }
 
     @Override
-    public void onSucceed(WeatherRequest request, WeatherResult result) {
+    public void onSucceed(LocationInfo request, WeatherData result) {
         switch (this.kind) {
             case 7:
                 ActivitySearchLocation activitySearchLocation = (ActivitySearchLocation) this.target;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class ResultFuture {
-    public final ResultCallback listener;
+    public final WeatherRequestListener listener;
     public final LocationInfo owner;
     public WeatherData result;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -16,7 +16,7 @@ public final class ResultFuture {
      */
     public final boolean readyLock[] = new boolean[1];
 
-    public ResultFuture(LocationInfo owner, ResultCallback listener) {
+    public ResultFuture(LocationInfo owner, WeatherRequestListener listener) {
         this.listener = listener;
         this.owner = owner;
     }

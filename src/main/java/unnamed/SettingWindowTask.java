@@ -36,7 +36,7 @@ public final class SettingWindowTask implements Runnable {
             case 1:
                 // The data source is applied and refreshed before kind 4 is posted to the UI
                 // thread.
-                DrawableUtils.applyDataSource(activitySettingWindow.dataSourceType);
+                DeviceTypeHelper.applyDataSource(activitySettingWindow.dataSourceType);
                 DeviceTypeHelper.refresh();
                 activitySettingWindow.runOnUiThread(new SettingWindowTask(activitySettingWindow, 4));
                 return;

@@ -126,7 +126,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             ConfigEntry config = AppConfig.DEFAULT;
                             AppComponents.from(instance).start(activity, true, null);
                         }
-                        DrawableUtils.applyDataSource(activity.dataSourceId);
+                        DeviceTypeHelper.applyDataSource(activity.dataSourceId);
                         DeviceTypeHelper.reload();
                         activity.setResult(274);
                     }

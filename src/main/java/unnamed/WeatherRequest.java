@@ -41,7 +41,7 @@ public class WeatherRequest {
     /** The request of a saved city; English is the sources' default, so it sends no language. */
     public static WeatherRequest of(CityData city) {
         String language = Locale.getDefault().getLanguage();
-        return new WeatherRequest(city.id, city.latitude, city.longitude, city.rootDir, 120,
+        return new WeatherRequest(city.id, city.latitude, city.longitude, city.rootDir.getAbsolutePath(), 120,
                 city.timeZone, "en".equals(language) ? null : language);
     }
 
