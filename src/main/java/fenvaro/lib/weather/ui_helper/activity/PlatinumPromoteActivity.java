@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import chanel.weather.forecast.live.R;
 
 import unnamed.PlatinumStarter;
 import unnamed.PromoteClickListener;
-import unnamed.TitleBarLayoutParams;
 
 /**
  * A promotion screen built entirely from intent extras. It finishes when "platinumPkgName" is
@@ -63,10 +63,10 @@ public class PlatinumPromoteActivity extends AppCompatActivity {
             AppCompatImageView platinumIconView = findViewById(R.id.base_platinum_iv_platinum_icon);
             platinumIconView.setImageResource(extras.getInt("platinumIcon"));
             if (extras.containsKey("platinumIconRatio")) {
-                // The icon's layout params must be TitleBarLayoutParams, or the cast throws. The
+                // The icon's layout params must be ConstraintLayout.LayoutParams, or the cast throws. The
                 // height is zeroed along with the ratio, and both apply only when the key is
                 // present.
-                TitleBarLayoutParams params = (TitleBarLayoutParams) platinumIconView.getLayoutParams();
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) platinumIconView.getLayoutParams();
                 params.dimensionRatio = extras.getString("platinumIconRatio");
                 params.height = 0;
                 platinumIconView.setLayoutParams(params);
