@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Maps each page's combined weather code to a background and forwards it to both shared background
  * holders.
  */
-public final class BackgroundSelector implements PageChangeListener {
+public final class BackgroundSelector implements PageAngleListener {
     public static final IntObservable SHARED_CONTROLLER = new IntObservable();
 
     // weak reference to the primary UI handler

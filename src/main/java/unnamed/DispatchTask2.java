@@ -73,10 +73,10 @@ public final class DispatchTask2 implements Runnable {
             default:
                 // Any kind other than 0, 1 or 2 lands here, and arg is the adapter position to
                 // rebind. A failure in notifyItemChanged is printed, not rethrown.
-                WeatherCardPage page = (WeatherCardPage) payload;
-                int id = ((WeatherMainPagerItem) target).weatherData.id;
-                CardState state = new CardState(7);
-                state.setId(id);
+                WeatherMainPagerItem page = (WeatherMainPagerItem) payload;
+                int id = ((WeatherData) target).city.id;
+                ListItem state = new ListItem(7);
+                state.load(id);
                 WeatherCardAdapter adapter = page.adapter;
                 adapter.state = state;
                 try {

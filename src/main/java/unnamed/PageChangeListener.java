@@ -22,7 +22,7 @@ import java.util.Iterator;
  * WeatherMainViewPager. Any other kind drives a tab indicator. The target's type must match its
  * kind, or the casts fail.
  */
-public final class PageChangeListener implements PageChangeCallback {
+public final class PageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
     public final int kind;
     public final Object target;
@@ -108,7 +108,7 @@ public final class PageChangeListener implements PageChangeCallback {
                         // Offsets outside 0..1 are skipped. The angle is (position + offset) ×
                         // 360, so each page is a full turn: position 2 at offset 0.25 gives 810.
                         if (f >= 0.0f && f <= 1.0f) {
-                            angleListener.onAngleChanged((i * 360.0f) + (f * 360.0f));
+                            angleListener.onPageScrolled((i * 360.0f) + (f * 360.0f));
                         }
                     }
                     return;

@@ -36,6 +36,8 @@ public final class WeatherMainPagerItem {
     public final LayoutWeatherMainPagerItemBinding binding;
 
     public boolean destroyed = false;
+    /** Set by the activity from the page's background; the pager dots are dark when true. */
+    public boolean useDarkIndicator;
 
     public WeatherMainPagerItem(ActivityWeatherMain activity, View itemView, int weatherIndex) {
         this.activityRef = new WeakReference<>(activity);
@@ -74,7 +76,7 @@ public final class WeatherMainPagerItem {
         refreshLayout.setOnRefreshListener(new PagerRefreshListener(18, this));
         binding.datasourceWantChangeLayout.setOnClickListener(new PagerClickListener(26, this));
 
-        recyclerView.addOnScrollListener(new PagerScrollListener(11, this));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(11, this));
 
     }
 
@@ -188,9 +190,9 @@ public final class WeatherMainPagerItem {
         }
         if (adapter != null) {
             int id = weatherData.info.id;
-            RefreshState state = new RefreshState(7);
-            state.setId(id);
-            adapter.refreshState = state;
+            ListItem state = new ListItem(7);
+            state.load(id);
+            adapter.state = state;
             // A failure while notifying is only printed, so the delayed action below is still
             // scheduled.
             try {

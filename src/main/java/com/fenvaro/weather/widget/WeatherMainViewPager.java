@@ -8,10 +8,10 @@ import com.fenvaro.weather.view.widget.view.RtlViewPager;
 import java.util.ArrayList;
 
 import unnamed.PageChangeListener;
-import unnamed.PageCallback;
+import unnamed.PageAngleListener;
 
 public class WeatherMainViewPager extends RtlViewPager {
-    public final ArrayList<PageCallback> listeners;
+    public final ArrayList<PageAngleListener> listeners;
 
     public WeatherMainViewPager(Context context) {
         this(context, null);
@@ -22,7 +22,7 @@ public class WeatherMainViewPager extends RtlViewPager {
 
         PageChangeListener pageChangeListener = new PageChangeListener(4, this);
         listeners = new ArrayList<>();
-        c(pageChangeListener);
+        addOnPageChangeListener(pageChangeListener);
     }
 
 
@@ -30,8 +30,8 @@ public class WeatherMainViewPager extends RtlViewPager {
      * Skips callbacks already in the list, compared with equals, so adding one twice keeps a
      * single entry.
      */
-    public final void addListeners(PageCallback... onPageChangeListeners) {
-        for(PageCallback onPageChangeListener : onPageChangeListeners){
+    public final void addListeners(PageAngleListener... onPageChangeListeners) {
+        for(PageAngleListener onPageChangeListener : onPageChangeListeners){
             if(!this.listeners.contains(onPageChangeListener)){
                 this.listeners.add(onPageChangeListener);
             }

@@ -68,7 +68,6 @@ import unnamed.ConsentHelper;
 import unnamed.ConsentOptions;
 import unnamed.ConsentSuccessListener;
 import unnamed.DailyForecast;
-import unnamed.DataUpdateListener;
 import unnamed.DayNightHelper;
 import unnamed.DeviceInfo;
 import unnamed.DeviceTypeHelper;
@@ -84,6 +83,7 @@ import unnamed.IndicatorPageListener;
 import unnamed.IntentRouter;
 import unnamed.ListItem;
 import unnamed.ListenerRegistry;
+import unnamed.RefreshOnUpdateListener;
 import unnamed.LiveDataHub;
 import unnamed.MainActivityClickListener;
 import unnamed.MainMenuItemClickListener;
@@ -95,7 +95,7 @@ import unnamed.MenuDismissListener;
 import unnamed.MenuItem;
 import unnamed.OnBackPressedManager;
 import unnamed.PackageUtils;
-import unnamed.PageChangeListener;
+import unnamed.MainPageListener;
 import unnamed.PagerItemTask;
 import unnamed.PermissionChecker;
 import unnamed.PreferenceUtils;
@@ -253,7 +253,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         weatherBackgroundHelper = new BackgroundSelector(new WeakReference<>(this));
         dynamicBackgroundDrawable = new TemperatureDrawable();
         binding.dynamicView.setBackground(dynamicBackgroundDrawable);
-        binding.weatherMainPager.bindDynamicBackground(dynamicBackgroundDrawable, weatherBackgroundHelper);
+        binding.weatherMainPager.addListeners(weatherBackgroundHelper);
         binding.weatherMainDetailEventView.setDoEventView(binding.weatherMainPager);
 
         binding.mainTitleView.weatherCityNameTv.post(new MainTask(this, 8));
@@ -262,11 +262,11 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         scrollRange = (int) ((PromotionHelper.dpToPx(15f)) + binding.mainTitleView.layoutViewTitle.getHeight() + getTempTextY());
         binding.weatherMainDetailEventView.setVisibility(View.GONE);
 
-        PageChangeListener onPageChangeListener = new PageChangeListener(this);
+        MainPageListener onPageChangeListener = new MainPageListener(this);
 
         pagerAdapter = new WeatherPagerHost();
         binding.weatherMainPager.setAdapter(pagerAdapter);
-        binding.weatherMainPager.addPageChangeCallback(onPageChangeListener);
+        binding.weatherMainPager.addListeners(onPageChangeListener);
         // The page count is set from the adapter here and reset in refreshCityPages whenever pages
         // are added or removed.
         binding.mainTitleView.viewPagerIndicator.pageCount = binding.weatherMainPager.getAdapter().getCount();
@@ -675,8 +675,8 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
             TemperatureDrawable.cachedDrawables.clear();
         }
         ApplicationWeatherBase.getInstance().removeMsnWebView();
-        if (binding.weatherMainPager.pageChangeListeners != null) {
-            binding.weatherMainPager.pageChangeListeners.clear();
+        if (binding.weatherMainPager.listeners != null) {
+            binding.weatherMainPager.listeners.clear();
         }
         removeAllUpdateListeners();
         ResourceReleaser.release();
@@ -751,10 +751,10 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
             for (int i = 0; i < pagerAdapter.pagerItems.size(); i++) {
                 Log.d("ActivityWeatherMainV", "recreateAllPager: " + "removeAllUpdateListener");
                 WeatherMainPagerItem pagerItem = pagerAdapter.getPagerItem(i);
-                DataUpdateListener dataUpdateListener = pagerItem.dataUpdateListener;
+                RefreshOnUpdateListener dataUpdateListener = pagerItem.weatherListener;
                 if (dataUpdateListener != null) {
-                    dataUpdateListener.source.removeListener(dataUpdateListener);
-                    pagerItem.dataUpdateListener = null;
+                    dataUpdateListener.weatherData.removeListener(dataUpdateListener);
+                    pagerItem.weatherListener = null;
                 }
             }
         }
@@ -771,14 +771,14 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         }
         WeatherMainPagerItem item = pagerAdapter.getPagerItem(position);
         if (item != null) {
-            if (item.isLoaded()) {
-                item.refreshData(active);
+            if (item.adapter.state != null) {
+                item.refresh(active);
             } else {
-                item.loadData(!active);
+                item.refresh(!active);
             }
             // A pending scroll is consumed by the first page made active and runs 100 ms later.
             if (pendingPagerScroll) {
-                item.rootView.postDelayed(new PagerItemTask(item, 1), 100);
+                item.itemView.postDelayed(new PagerItemTask(item, 1), 100);
                 pendingPagerScroll = false;
             }
         }
@@ -841,10 +841,10 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
                 if (pos >= 0 && pos < pagerAdapter.pagerItems.size()) {
                     WeatherMainPagerItem pagerItem = (WeatherMainPagerItem) pagerAdapter.pagerItems.get(pos);
                     if (pagerItem != null) {
-                        DataUpdateListener dataUpdateListener = pagerItem.dataUpdateListener;
+                        RefreshOnUpdateListener dataUpdateListener = pagerItem.weatherListener;
                         if (dataUpdateListener != null) {
-                            dataUpdateListener.source.removeListener(dataUpdateListener);
-                            pagerItem.dataUpdateListener = null;
+                            dataUpdateListener.weatherData.removeListener(dataUpdateListener);
+                            pagerItem.weatherListener = null;
                         }
                         pagerItem.adapter.notifyItemChanged(0, HeaderViewHolder.class.getSimpleName());
                     }
@@ -873,13 +873,13 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
             }
             WeatherData weather = cities.get(i);
             WeatherMainPagerItem pagerItem = pagerAdapter.getPagerItem(i);
-            pagerItem.position = i;
+            pagerItem.weatherIndex = i;
             if (pagerItem.adapter != null) {
                 int id = weather.city.id;
                 ListItem listItem = new ListItem(7);
                 listItem.load(id);
                 WeatherCardAdapter adapter = pagerItem.adapter;
-                adapter.cardData = listItem;
+                adapter.state = listItem;
                 try {
                     // The card adapter is told that the first 18 rows changed. Errors from this
                     // notify are logged so the other pages still update.
@@ -1226,10 +1226,10 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
             if (cardAdapter == null) {
                 cardArrayList = null;
             } else {
-                if (cardAdapter.cardData == null) {
-                    cardAdapter.cardData = new ListItem(7);
+                if (cardAdapter.state == null) {
+                    cardAdapter.state = new ListItem(7);
                 }
-                cardArrayList = (ListItem) cardAdapter.cardData;
+                cardArrayList = (ListItem) cardAdapter.state;
             }
             if (cardArrayList != null) {
                 WeatherData currentWeather = cardArrayList.getCurrentInfo();
