@@ -68,14 +68,14 @@ import unnamed.ConsentHelper;
 import unnamed.ConsentOptions;
 import unnamed.ConsentSuccessListener;
 import unnamed.DailyForecast;
-import unnamed.DayNightHelper;
+import unnamed.WeatherStateHelper;
 import unnamed.DeviceInfo;
 import unnamed.DeviceTypeHelper;
-import unnamed.DeviceUtils;
+import unnamed.DeviceLevelUtil;
 import unnamed.DimensionUtils;
 import unnamed.ForecastFilter;
 import unnamed.ForecastUtils;
-import unnamed.FrameCache;
+import unnamed.WeatherAnimation;
 import unnamed.GiftItem;
 import unnamed.HeaderViewHolder;
 import unnamed.HourlyForecast;
@@ -101,10 +101,9 @@ import unnamed.PermissionChecker;
 import unnamed.PreferenceUtils;
 import unnamed.PromotionAdsManager;
 import unnamed.PromotionHelper;
-import unnamed.ResourceReleaser;
 import unnamed.ShareHelper;
 import unnamed.StartActivityAction;
-import unnamed.SystemStateObservers;
+import unnamed.ActivityRegistry;
 import unnamed.TemperatureDrawable;
 import unnamed.ThemeManager;
 import unnamed.VipState;
@@ -155,7 +154,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
 
     @Override
     public final void initViews() {
-        SystemStateObservers.listeners.add(systemStateListener);
+        ActivityRegistry.listeners.add(systemStateListener);
         // Runs once until onDestroy clears initialized. Each run adds one to
         // rate_dialog_showed_count.
         if (!PromotionHelper.initialized) {
@@ -241,7 +240,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         binding.dynamicView.setVisibility(View.INVISIBLE);
         // In right-to-left layouts the indicator is mirrored by turning it 180 degrees about the Y
         // axis.
-        if (isRtl) {
+        if (rtl) {
             binding.mainTitleView.viewPagerIndicator.setRotationY(180);
         }
 
@@ -359,7 +358,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         }
         DeviceTypeHelper.citiesData.observe(this, new CitiesObserver(this, 0));
         createShortcuts(ActivityIntentStation.class);
-        BackgroundSelector.backgroundRes.observe(this, new MainObserver(this, 1));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new MainObserver(this, 1));
     }
 
     @Override
@@ -426,15 +425,15 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
     }
 
     public void changeDynamicTextHeightRange(boolean isLongText) {
-        WeatherIconDrawable textDrawable = dynamicBackgroundDrawable.textDrawable;
-        int startY = textDrawable.textTop;
-        int endY = textDrawable.lineHeight;
+        WeatherIconDrawable textDrawable = dynamicBackgroundDrawable.textRenderer;
+        int startY = textDrawable.statusBarHeight;
+        int endY = textDrawable.cellWidth;
         // With textTop 100 and lineHeight 50, a long text gives a range of 130 and a short one
         // gives 150.
         if (isLongText) {
-            textDrawable.heightRange = startY + (endY * 0.6f);
+            textDrawable.contentHeight = startY + (endY * 0.6f);
         } else {
-            textDrawable.heightRange = startY + endY;
+            textDrawable.contentHeight = startY + endY;
         }
     }
 
@@ -467,27 +466,27 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
 
         binding.weatherMainDetailEventView.setTranslationY(-this.scrollY);
 
-        WeatherIconDrawable textDrawable = dynamicBackgroundDrawable.textDrawable;
+        WeatherIconDrawable textDrawable = dynamicBackgroundDrawable.textRenderer;
         float offsetToDis = 10.0f;
-        textDrawable.scrollY = this.scrollY;
+        textDrawable.scrollOffset = this.scrollY;
         // Text starts fading only after totalHeight / 10 - 10. A totalHeight of 800 gives an
         // offset of 70, so scrollY up to 70 keeps both alphas at 1.
-        float offset = textDrawable.totalHeight / offsetToDis - 10.0f;
-        if (textDrawable.scrollY > offset) {
+        float offset = textDrawable.contentHeight / offsetToDis - 10.0f;
+        if (textDrawable.scrollOffset > offset) {
 
             // With an offset of 70, scrollY 105 gives text alpha 0.25 and white alpha 0.45. The
             // white layer always runs 0.2 ahead and is clamped to 0..1, so it reaches 0 at scrollY
             // 168 while the text is gone at 140.
-            float alpha = 1 - textDrawable.scrollY / (2.0f * offset);
-            textDrawable.textAlpha = Math.max(alpha, 0);
+            float alpha = 1 - textDrawable.scrollOffset / (2.0f * offset);
+            textDrawable.scaleX = Math.max(alpha, 0);
             float alphaWhite = alpha + 0.2f;
             alphaWhite = alphaWhite > 1.0f ? 1.0f : Math.max(alphaWhite, 0);
-            textDrawable.whiteAlpha = alphaWhite;
+            textDrawable.scaleY = alphaWhite;
         } else {
-            textDrawable.textAlpha = dynamic_alpha;
-            textDrawable.whiteAlpha = dynamic_alpha;
+            textDrawable.scaleX = dynamic_alpha;
+            textDrawable.scaleY = dynamic_alpha;
         }
-        Log.d("DynamicText", "onScrollTranslationY: " + textDrawable.whiteAlpha + "   " + this.scrollY + "   " + offset);
+        Log.d("DynamicText", "onScrollTranslationY: " + textDrawable.scaleY + "   " + this.scrollY + "   " + offset);
 
         textDrawable.invalidateSelf();
 
@@ -500,28 +499,28 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         if (dynamicBackgroundDrawable == null) {
             return 0;
         }
-        WeatherIconDrawable textDrawable = dynamicBackgroundDrawable.textDrawable;
+        WeatherIconDrawable textDrawable = dynamicBackgroundDrawable.textRenderer;
         if (textDrawable == null) return 0;
-        return (int) textDrawable.tempTextY;
+        return (int) textDrawable.textY;
     }
 
     public int getTempTextTopY() {
         if (dynamicBackgroundDrawable == null) {
             return 0;
         }
-        WeatherIconDrawable textDrawable = dynamicBackgroundDrawable.textDrawable;
+        WeatherIconDrawable textDrawable = dynamicBackgroundDrawable.textRenderer;
         if (textDrawable == null) return 0;
 
-        return (int) (WeatherIconDrawable.baseY - textDrawable.tempTextOffset);
+        return (int) (WeatherIconDrawable.textBaseline - textDrawable.textY);
     }
 
     public int getMinHeightRange() {
         if (dynamicBackgroundDrawable == null) {
             return 0;
         }
-        WeatherIconDrawable textDrawable = dynamicBackgroundDrawable.textDrawable;
+        WeatherIconDrawable textDrawable = dynamicBackgroundDrawable.textRenderer;
         if (textDrawable == null) return 0;
-        int rectLineHeight = textDrawable.lineHeight;
+        int rectLineHeight = textDrawable.cellWidth;
 
         return (int) rectLineHeight;
     }
@@ -646,7 +645,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
                 adsLifecycleObserver.onAdsInitialized();
             }
         }
-        binding.mainTitleView.weatherCityNameTv.textView.setShadowLayer(2.0f, 2.0f, 2.0f, Color.parseColor("#80000000"));
+        binding.mainTitleView.weatherCityNameTv.marqueeText.setShadowLayer(2.0f, 2.0f, 2.0f, Color.parseColor("#80000000"));
         initOnBackPressed();
 
     }
@@ -659,27 +658,26 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         }
         if (dynamicBackgroundDrawable != null) {
             dynamicBackgroundDrawable.cloud.clear();
-            ListItem player = dynamicBackgroundDrawable.player;
-            // There may be no player for the current key, so the lookup is checked before pausing.
-            if (player.getPlayer(player.currentKey) != null) {
-                player.getPlayer(player.currentKey).pause();
+            ListItem player = dynamicBackgroundDrawable.pager;
+            // There may be no animation for the current page, so the lookup is checked before pausing.
+            if (player.getItemAt(player.position) != null) {
+                player.getItemAt(player.position).pause();
             }
-            player.listener = null;
-            ArrayMap frameCaches = (ArrayMap) player.cache;
-            for (Object entry : frameCaches.entrySet()) {
-                ((FrameCache) ((Map.Entry) entry).getValue()).clear();
+            ArrayList animations = (ArrayList) player.collection;
+            for (Object animation : animations) {
+                if (animation != null) {
+                    ((WeatherAnimation) animation).clear();
+                }
             }
-            ((ArrayList) player.pending).clear();
-            frameCaches.clear();
-            player.callback = null;
-            TemperatureDrawable.cachedDrawables.clear();
+            animations.clear();
+            TemperatureDrawable.values.clear();
         }
         ApplicationWeatherBase.getInstance().removeMsnWebView();
         if (binding.weatherMainPager.listeners != null) {
             binding.weatherMainPager.listeners.clear();
         }
         removeAllUpdateListeners();
-        ResourceReleaser.release();
+        ThemeManager.release();
         ApplicationWeatherBase instance = ApplicationWeatherBase.getInstance();
         PromotionHelper.sessionActive = false;
         SharedPreferences sharedPreferences = PromotionHelper.preferences;
@@ -705,7 +703,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         AdsManagerProvider.get(instance).destroy();
         // Removes the listener added to the static list in initViews. Otherwise the list would
         // keep this destroyed activity reachable.
-        SystemStateObservers.listeners.remove(systemStateListener);
+        ActivityRegistry.listeners.remove(systemStateListener);
         ThemeManager.reset();
     }
 
@@ -797,7 +795,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
                 // Result 20 refreshes after 50 ms on fast devices and 200 ms otherwise. 21
                 // rebuilds the pager, 22 changes nothing, and any other result redraws the current
                 // page.
-                long refreshTime = DeviceUtils.isFastDevice(this) ? 50 : 200;
+                long refreshTime = DeviceLevelUtil.getLevel(this) == DeviceLevelUtil.LEVEL_HIGH ? 50 : 200;
                 binding.weatherMainPager.postDelayed(new MainTask(this, 6), refreshTime);
             } else if (resultCode == 21) {
                 binding.weatherMainRoot.setVisibility(View.VISIBLE);
@@ -964,7 +962,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
             PreferenceUtils.putInt(WeatherSettings.preferences, "current_city_id", currentCityId);
             LiveDataHub.currentCity.setValue(DeviceTypeHelper.getCity(currentCityId));
         }
-        if (WeatherSettings.isNotificationEnabled() && WeatherUtils.isNotificationAllowed()) {
+        if (WeatherSettings.isNotificationEnabled() && androidx.core.app.NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             WeatherNotificationManager.update(ApplicationWeatherBase.getInstance());
         }
     }
@@ -978,7 +976,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         PromotionHelper.showStartDialog(ActivityWeatherMain.this, new ActivityCallback(7, this));
         binding.weatherMainDetailEventView.setVisibility(View.VISIBLE);
         changePageIndicatorColor();
-        Integer id = (Integer) BackgroundSelector.backgroundRes.getValue();
+        Integer id = (Integer) BackgroundSelector.SHARED_CONTROLLER.getValue();
         // Uses the background chosen by BackgroundSelector when one exists, else the cloudy
         // default.
         if (id != null)
@@ -996,7 +994,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         setTheme(chanel.weather.forecast.live.R.style.WeatherMainTheme_Light);
         if (isFirstShow) {
 
-            BackgroundSelector.backgroundRes.observe(this, new MainObserver(this, 1));
+            BackgroundSelector.SHARED_CONTROLLER.observe(this, new MainObserver(this, 1));
             isFirstShow = false;
         }
     }
@@ -1024,9 +1022,9 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         super.onStop();
         if (dynamicBackgroundDrawable != null) {
             dynamicBackgroundDrawable.cloud.pause();
-            ListItem player = dynamicBackgroundDrawable.player;
-            if (player.getPlayer(player.currentKey) != null)
-                player.getPlayer(player.currentKey).pause();
+            ListItem player = dynamicBackgroundDrawable.pager;
+            if (player.getItemAt(player.position) != null)
+                player.getItemAt(player.position).pause();
         }
     }
 
@@ -1035,9 +1033,9 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         super.onStart();
         if (dynamicBackgroundDrawable != null) {
             dynamicBackgroundDrawable.cloud.resume();
-            ListItem player = dynamicBackgroundDrawable.player;
-            if (player.getPlayer(player.currentKey) != null)
-                player.getPlayer(player.currentKey).resume();
+            ListItem player = dynamicBackgroundDrawable.pager;
+            if (player.getItemAt(player.position) != null)
+                player.getItemAt(player.position).resume();
         }
     }
 
@@ -1055,9 +1053,9 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
             if (!DeviceInfo.isEmpty(hourlyInfoList) && !DeviceInfo.isEmpty(dailyInfoList)) {
 
                 HourlyForecast hourlyInfo = hourlyInfoList.get(0);
-                dynamicBackgroundDrawable.textDrawable.setWeatherItem(index, -1, new WeatherItem(hourlyInfo.weatherText, hourlyInfo.temperature), 0);
+                dynamicBackgroundDrawable.textRenderer.setItem(index, -1, new WeatherItem(hourlyInfo.weatherText, hourlyInfo.temperature), 0);
                 DailyForecast dailyInfo = dailyInfoList.get(0);
-                int dayNight = DayNightHelper.getDayNight(cityWeather.city, dailyInfo);
+                int dayNight = WeatherStateHelper.getState(cityWeather.city, dailyInfo);
                 // Map the hourly weather code to the dynamic background type
                 int weatherCode;
                 // Maps the hourly code to a background type: 3 or 4 become 1, 5 becomes 2, 6 or 10
@@ -1125,7 +1123,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
                 // Both filtered hourly and daily lists must be non-empty. Otherwise the text gets
                 // an empty label with Integer.MIN_VALUE as temperature, and the page falls back to
                 // background type 99 with dayNight 0.
-                dynamicBackgroundDrawable.textDrawable.setWeatherItem(index, -1, new WeatherItem("", Integer.MIN_VALUE), 0);
+                dynamicBackgroundDrawable.textRenderer.setItem(index, -1, new WeatherItem("", Integer.MIN_VALUE), 0);
                 isExceptionData = true;
             }
             if (isExceptionData) {
@@ -1155,9 +1153,9 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
             if (!DeviceInfo.isEmpty(hourlyInfoList) && !DeviceInfo.isEmpty(dailyInfoList)) {
 
                 HourlyForecast hourlyInfo = hourlyInfoList.get(0);
-                dynamicBackgroundDrawable.textDrawable.setWeatherItem(index, -1, new WeatherItem(hourlyInfo.weatherText, hourlyInfo.temperature), 0);
+                dynamicBackgroundDrawable.textRenderer.setItem(index, -1, new WeatherItem(hourlyInfo.weatherText, hourlyInfo.temperature), 0);
                 DailyForecast dailyInfo = dailyInfoList.get(0);
-                int dayNight = DayNightHelper.getDayNight(cityWeather.city, dailyInfo);
+                int dayNight = WeatherStateHelper.getState(cityWeather.city, dailyInfo);
                 // Map the hourly weather code to the dynamic background type
                 int weatherCode;
                 switch (hourlyInfo.weatherCode) {
@@ -1278,7 +1276,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         if (location != null) {
             String cityName = location.name;
             binding.mainTitleView.weatherCityNameTv.setText(cityName);
-            int cityNameWidth = WeatherUtils.measureTextWidth(binding.mainTitleView.weatherCityNameTv.getTextPaint(), cityName);
+            int cityNameWidth = WeatherUtils.measureText(binding.mainTitleView.weatherCityNameTv.getTextPaint(), cityName);
             Log.d("ActivityWeatherMainV", "updateTitleBar: " + cityNameWidth + "   " + titleMinWidth + "  " + titleAvailableWidth);
             int differ = cityNameWidth - titleAvailableWidth;
             int maxEndMargin = 30;
