@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.radar.windy;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
@@ -10,53 +12,90 @@ import unnamed.StringUtils2;
 
 public class WindyJavaScript {
 
+	/** What the windy page reports, handed on on the main thread. */
+	public interface Callback {
+		void onStartGetRadarLayerList();
+
+		void onLayerItemSelected(int index, boolean isHourly);
+
+		void onLayerItemRead(int index, String timeContented);
+
+		void onLayerItemReadFinish();
+
+		void onRadarParticlesSwitchState(boolean isPlaying);
+
+		void onRadarIsoLinesSwitchState(boolean isPlaying);
+
+		void onObserveSelectedLayer();
+
+		void onRadarSwitchMenuTitle(String title, String isoLines, String particles);
+	}
+
+	public Callback callback;
+	public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+	public WindyJavaScript(Callback callback) {
+		this.callback = callback;
+	}
+
+	/** The page calls in on a binder thread; the callback runs on the main thread, if set. */
+	private void post(Runnable call) {
+		if (callback != null) {
+			mainHandler.post(() -> {
+				if (callback != null) {
+					call.run();
+				}
+			});
+		}
+	}
+
 	@JavascriptInterface
 	@Keep
 	public void _onStartGetRadarLayerList() {
 		Log.d("WindyJavaScript", "_onStartGetRadarLayerList: ");
-		throw null;
+		post(() -> callback.onStartGetRadarLayerList());
 	}
 
 	@JavascriptInterface
 	@Keep
 	public void _onLayerItemSelected(int index, boolean isHourly) {
 		Log.d("WindyJavaScript", "_onLayerItemSelected: " + index + "  " + isHourly);
-		throw null;
+		post(() -> callback.onLayerItemSelected(index, isHourly));
 	}
 
 	@JavascriptInterface
 	@Keep
 	public void _onLayerItemRead(int index, String timeContented) {
 		Log.d("WindyJavaScript", "_onLayerItemRead: " + index + "   " + timeContented);
-		throw null;
+		post(() -> callback.onLayerItemRead(index, timeContented));
 	}
 
 	@JavascriptInterface
 	@Keep
 	public void _onLayerItemReadFinish() {
 		Log.d("WindyJavaScript", "_onLayerItemReadFinish: ");
-		throw null;
+		post(() -> callback.onLayerItemReadFinish());
 	}
 
 	@JavascriptInterface
 	@Keep
 	public void _onRadarParticlesSwitchState(boolean isPlaying) {
 		Log.d("WindyJavaScript", "_onRadarParticlesSwitchState: " + isPlaying + "  ");
-		throw null;
+		post(() -> callback.onRadarParticlesSwitchState(isPlaying));
 	}
 
 	@JavascriptInterface
 	@Keep
 	public void _onRadarIsoLinesSwitchState(boolean isPlaying) {
 		Log.d("WindyJavaScript", "_onRadarIsoLinesSwitchState:   " + isPlaying + "  ");
-		throw null;
+		post(() -> callback.onRadarIsoLinesSwitchState(isPlaying));
 	}
 
 	@JavascriptInterface
 	@Keep
 	public void _onObserveSelectedLayer() {
 		Log.d("WindyJavaScript", "_onObserveSelectedLayer: ");
-		throw null;
+		post(() -> callback.onObserveSelectedLayer());
 	}
 
 	/**
@@ -73,7 +112,7 @@ public class WindyJavaScript {
 	public void _onRadarSwitchMenuTitle(String title, String isoLines, String particles) {
 		// Logs title, isoLines and particles in one line under the WindyJavaScript tag.
 		StringUtils2.appendAndLog(StringConcat.concat("_onRadarSwitchMenuTitle: ", title, "  ", isoLines, "  "), particles, "WindyJavaScript");
-		throw null;
+		post(() -> callback.onRadarSwitchMenuTitle(title, isoLines, particles));
 	}
 
 }
