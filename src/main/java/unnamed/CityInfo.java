@@ -10,8 +10,8 @@ public class CityInfo extends LocationInfo {
     public String regionCode;
     /** Time zone id, for example "Europe/Paris". */
     public String timeZoneId;
-    /** Time zone as the widgets take it. */
-    public String timeZone;
+    /** The city's time zone, for its local times. */
+    public java.util.TimeZone timeZone;
 
     public CityInfo() {
     }
