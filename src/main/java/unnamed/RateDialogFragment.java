@@ -87,14 +87,14 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
             bundle.putString("email", email);
             dialog.setArguments(bundle);
         }
-        // Sets the base fields n0 to false and o0 to true by reflection before adding. Any failure
+        // Sets the base fields mDismissed to false and mShownByMe to true by reflection before adding. Any failure
         // here, such as a missing field, is only printed and the dialog is not added.
         try {
-            Field field = BaseDialogFragment.class.getDeclaredField("n0");
+            Field field = androidx.fragment.app.DialogFragment.class.getDeclaredField("mDismissed");
             field.setAccessible(true);
             field.set(dialog, false);
 
-            field = BaseDialogFragment.class.getDeclaredField("o0");
+            field = androidx.fragment.app.DialogFragment.class.getDeclaredField("mShownByMe");
             field.setAccessible(true);
             field.set(dialog, true);
 

@@ -61,7 +61,7 @@ public final class TabPagerAdapter extends TabAdapterBase{
                         throw new IllegalStateException("This transaction is already being added to the back stack");
                     }
                     transaction.allowAddToBackStack = false;
-                    transaction.manager.y(transaction, true);
+                    transaction.commitNow(true);
                 } finally {
                     updating = false;
                 }
