@@ -46,7 +46,7 @@ public final class WindDirectionItemHandler extends ItemSelectionHandler {
                 // Updates only when points 13 and 14 both exist; a non-numeric point 14 value
                 // throws NumberFormatException.
                 if (point3 != null && point2 != null) {
-                    activityWindDirection.windDirectionView.update(str, StringFormatter.parseDegree(point3.value), Float.parseFloat(point2.value));
+                    activityWindDirection.windDirectionView.setWind(str, StringFormatter.parseDegree(point3.value), Float.parseFloat(point2.value));
                 }
             }
             return;
@@ -69,7 +69,7 @@ public final class WindDirectionItemHandler extends ItemSelectionHandler {
                 }
             }
             if (point3 != null && point2 != null) {
-                activityWindDirection.windDirectionView.update(str, StringFormatter.parseDegree(point3.value), Float.parseFloat(point2.value));
+                activityWindDirection.windDirectionView.setWind(str, StringFormatter.parseDegree(point3.value), Float.parseFloat(point2.value));
             }
         }
     }
