@@ -20,6 +20,6 @@ public class ActivityClothRecommendLocal extends ActivityWeatherClothRecommendBa
 
     @Override
     public final void changeUiStyle() {
-        BackgroundSelector.SHARED_CONTROLLER.register(this, new ActivityUpdateObserver(this, 1));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new ActivityUpdateObserver(this, 1));
     }
 }

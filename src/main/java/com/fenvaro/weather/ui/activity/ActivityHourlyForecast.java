@@ -109,7 +109,7 @@ public class ActivityHourlyForecast extends BaseActivity<ActivityHourlyForecastB
         // Minimum height is the two converted sizes added together, then truncated to an int.
         mBinding.hourlyBarContent.setMinimumHeight((int) (DensityUtil.dp2px(86) + DensityUtil.dp2px(this, 12)));
 
-        BackgroundSelector.SHARED_CONTROLLER.register(this, new HourlyForecastObserver(this, 0));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new HourlyForecastObserver(this, 0));
         LiveDataHub.INSTANCE.observe(this, new HourlyForecastObserver(this, 1));
     }
 

@@ -115,7 +115,7 @@ public class ActivityWeatherCurrent extends BaseActivity<ActivityCurrentBinding>
 
         // Both observers are bound to this activity's lifecycle, so LiveData stops calling them
         // once it is destroyed.
-        BackgroundSelector.backgroundLiveData.observe(this, new CurrentWeatherObserver(this,0));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new CurrentWeatherObserver(this,0));
         LiveDataHub.weatherLiveData.observe(this, new CurrentWeatherObserver(this,1));
     }
 

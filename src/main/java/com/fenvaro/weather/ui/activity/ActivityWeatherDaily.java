@@ -93,7 +93,7 @@ public class ActivityWeatherDaily extends BaseActivity<ActivityDaliyBinding> {
         if (rtl) {
             findViewById(R.id.btn_back).setRotation(180f);
         }
-        BackgroundSelector.backgroundLiveData.observe(this, (new WeatherDailyObserver(this, 0)));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, (new WeatherDailyObserver(this, 0)));
         LiveDataHub.weatherLiveData.observe(this, (new WeatherDailyObserver(this, 1)));
     }
 

@@ -57,7 +57,7 @@ public class ActivityWeatherHealth extends BaseActivity<ActivityHealthBinding> i
             findViewById(R.id.btn_back).setRotation(180f);
         }
 
-        BackgroundSelector.backgroundLiveData.observe(this, new HealthObserver(this, 0));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new HealthObserver(this, 0));
         LiveDataHub.weatherLiveData.observe(this, new HealthObserver(this, 1));
 
     }

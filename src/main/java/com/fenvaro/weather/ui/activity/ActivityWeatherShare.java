@@ -74,7 +74,7 @@ public class ActivityWeatherShare extends BaseActivity<ActivityShareBinding> {
         // Register the callbacks only after every view field above is assigned, since each
         // callback is handed this activity. Both use the same callback class, and the int picks
         // which of its two behaviours runs.
-        BackgroundSelector.SHARED_CONTROLLER.addObserver(this, new ShareCallback(this, 0));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new ShareCallback(this, 0));
         // Because observation is bound to this activity's lifecycle, LiveData stops delivering
         // updates once the activity is destroyed.
         LiveDataHub.currentData.observe(this, new ShareCallback(this, 1));

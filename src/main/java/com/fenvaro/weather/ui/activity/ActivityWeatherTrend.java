@@ -298,7 +298,7 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
 
         // Both observers are registered with this activity as owner. They are told apart by the
         // second argument.
-        BackgroundSelector.sharedController.observe(this, new TrendChangeObserver(this, 0));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new TrendChangeObserver(this, 0));
         LiveDataHub.instance.observe(this, new TrendChangeObserver(this, 1));
     }
 
