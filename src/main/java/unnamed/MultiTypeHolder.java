@@ -176,14 +176,14 @@ public static String buildEventJson(String eventName, Bundle params) throws JSON
 
   return eventJsonObject.toString();
 }
-  public static MultiTypeHolder makeSceneTransition(Activity activity, ResultPair... sharedElements) {
+  public static MultiTypeHolder makeSceneTransition(Activity activity, androidx.core.util.Pair... sharedElements) {
     Pair[] pairs;
     // A null varargs array passes null pairs, which means no shared elements.
     if (sharedElements != null) {
       pairs = new Pair[sharedElements.length];
       for (int i = 0; i < sharedElements.length; ++i) {
-        ResultPair resultPair = sharedElements[i];
-        pairs[i] = Pair.create((View) resultPair.view, (String) resultPair.name);
+        androidx.core.util.Pair resultPair = sharedElements[i];
+        pairs[i] = Pair.create((View) resultPair.first, (String) resultPair.second);
       }
     } else {
       pairs = null;
