@@ -34,7 +34,12 @@ public final class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.Deta
         } else {
             binding.detailIconIv.setImageDrawable(null);
         }
-        binding.detailNameTv.setText(item.label);
+        if (item.label != null) {
+            binding.detailNameTv.setText(item.label);
+        } else {
+            int title = ForecastValue.titleRes(item.kind);
+            binding.detailNameTv.setText(title != 0 ? holder.itemView.getContext().getString(title) : "");
+        }
         binding.detailValueTv.setText(StringFormatter.format(item));
         binding.detailValueUnitTv.setText("");
     }

@@ -6,7 +6,7 @@ package unnamed;
  * that list them (current conditions grid, daily detail rows).
  */
 public class ForecastValue {
-    /** Condition kind (10 feels like, 13 wind degree, 14 wind speed, 15/16 wind direction, ...). */
+    /** Condition kind (10 feels like, 13 wind speed, 14 wind degree, 16 wind direction, 21 humidity, ...). */
     public final int kind;
     public final int group;
     public final int type;
@@ -33,6 +33,39 @@ public class ForecastValue {
         this.label = label;
         this.title = label;
         return this;
+    }
+
+    /**
+     * The name (string resource) of a condition kind as the parser numbers them, 0 for kinds that
+     * have no name of their own in the app's texts.
+     */
+    public static int titleRes(int kind) {
+        switch (kind) {
+            case 10:
+                return chanel.weather.forecast.live.R.string.feels_like;
+            case 13:
+                return chanel.weather.forecast.live.R.string.wind_speed;
+            case 14:
+            case 15:
+            case 16:
+                return chanel.weather.forecast.live.R.string.Wech_wind;
+            case 21:
+                return chanel.weather.forecast.live.R.string.Accu_Bullet_RelativeHumidity;
+            case 22:
+                return chanel.weather.forecast.live.R.string.visibility;
+            case 24:
+                return chanel.weather.forecast.live.R.string.Accu_CloudCover;
+            case 25:
+                return chanel.weather.forecast.live.R.string.Accu_Precipitation;
+            case 26:
+                return chanel.weather.forecast.live.R.string.rain_chance;
+            case 32:
+                return chanel.weather.forecast.live.R.string.uv_index;
+            case 72:
+                return chanel.weather.forecast.live.R.string.Accu_Pressure;
+            default:
+                return 0;
+        }
     }
 
     /** The value as a double, or NaN when it is missing or not a number. */

@@ -88,8 +88,9 @@ public final class HourlyAdapter extends RecyclerView.Adapter<HourlyAdapter.Hour
         ForecastValue feelsLike = hour.getValue(10);
         double feels = feelsLike != null && !Double.isNaN(feelsLike.toDouble()) ? feelsLike.toDouble() : hour.feelsLike;
         binding.itemFeelTempTv.setText(StringFormatter.formatTemp(feels));
-        ForecastValue degree = hour.getValue(13);
-        ForecastValue speed = hour.getValue(14);
+        // Kind 14 is the direction in degrees, 13 the speed in km/h (as the parser stores them).
+        ForecastValue degree = hour.getValue(14);
+        ForecastValue speed = hour.getValue(13);
         if (degree != null) {
             binding.hourlyItemWindDireIv.setVisibility(View.VISIBLE);
             binding.hourlyItemWindDireIv.setRotation(StringFormatter.parseDegree(degree.value));

@@ -31,8 +31,8 @@ public final class WindDirectionItemHandler extends ItemSelectionHandler {
             if (list.size() > i && i >= 0) {
                 DailyForecast dailyForecast = (DailyForecast) list.get(i);
                 point = dailyForecast.getPoint(15);
-                point2 = dailyForecast.getPoint(14);
-                point3 = dailyForecast.getPoint(13);
+                point2 = dailyForecast.getPoint(13);
+                point3 = dailyForecast.getPoint(14);
                 // Text comes from point 15, falling back to point 16, and stays empty if neither
                 // exists.
                 if (point != null) {
@@ -58,8 +58,8 @@ public final class WindDirectionItemHandler extends ItemSelectionHandler {
         HourlyForecast hourlyItem = activityWindDirection.hourlyItem;
         if (hourlyItem != null) {
             point = hourlyItem.getPoint(15);
-            point2 = activityWindDirection.hourlyItem.getPoint(14);
-            point3 = activityWindDirection.hourlyItem.getPoint(13);
+            point2 = activityWindDirection.hourlyItem.getPoint(13);
+            point3 = activityWindDirection.hourlyItem.getPoint(14);
             if (point != null) {
                 str = point.value;
             } else {

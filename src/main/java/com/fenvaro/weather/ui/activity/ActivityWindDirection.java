@@ -107,8 +107,8 @@ public class ActivityWindDirection extends BaseActivity<ActivityWindDirectionBin
                         // Direction text comes from key 15 and falls back to key 16. If neither
                         // exists, an empty label is passed.
                         ForecastValue direction = dailyItem.findValue(15);
-                        ForecastValue speed = dailyItem.findValue(14);
-                        ForecastValue degree = dailyItem.findValue(13);
+                        ForecastValue speed = dailyItem.findValue(13);
+                        ForecastValue degree = dailyItem.findValue(14);
                         String degreeCar = "";
                         if (direction != null) {
                             degreeCar = direction.value;
@@ -167,8 +167,8 @@ public class ActivityWindDirection extends BaseActivity<ActivityWindDirectionBin
                         }
                         currentIndex = i;
                         ForecastValue direction = dailyItem.findValue(15);
-                        ForecastValue speed = dailyItem.findValue(14);
-                        ForecastValue degree = dailyItem.findValue(13);
+                        ForecastValue speed = dailyItem.findValue(13);
+                        ForecastValue degree = dailyItem.findValue(14);
                         String degreeCar = "";
                         if (direction != null) {
                             degreeCar = direction.value;
