@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import net.fenvaro.android.xmlparser.gift.GiftConfig;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
 
