@@ -111,7 +111,7 @@ public class BaseAqiMainFragment extends Fragment {
             Log.d("BaseAqiMainFragment", "cityData is null");
             try {
                 if (getActivity() != null) {
-                    getActivity().getOnBackPressedDispatcher().d();
+                    getActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
             }catch (Exception e){
                 e.printStackTrace();

@@ -41,7 +41,7 @@ public final class MonthPickerItemClickListener implements AdapterView.OnItemCli
         if (ratingsBinding == null) {
             return;
         }
-        ratingsBinding.viewpageDateSelect.d(position, false);
+        ratingsBinding.viewpageDateSelect.setCurrentItem(position, false);
 
     }
 }

@@ -58,7 +58,7 @@ public final class MoonPhaseClickListener implements View.OnClickListener {
                     state.calendarBinding = divCalendar;
                     ViewPager2 viewPager2 = state.calendarBinding.viewpageDateSelect;
                     PageChangeDispatcher pageChangeDispatcher = (PageChangeDispatcher) state.pageCallback;
-                    viewPager2.f(pageChangeDispatcher);
+                    viewPager2.unregisterOnPageChangeCallback(pageChangeDispatcher);
                     state.calendarBinding.viewpageDateSelect.b(pageChangeDispatcher);
                     int c = state.positionOf(moonLastTime);
                     state.buildPages(moonLastTime);

@@ -270,7 +270,7 @@ public class MultiRoleCallback implements TrendPageListener, LocationPageListene
         LoadingDialog.dismissInstance();
         if (z) {
             ActivityRegistry.notifyObservers();
-            ((ActivityManagerLocation) this.target).getOnBackPressedDispatcher().d();
+            ((ActivityManagerLocation) this.target).getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

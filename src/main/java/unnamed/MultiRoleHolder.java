@@ -773,7 +773,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
         dialog.dismiss();
       }
       ((Activity) mapView.getContext()).setResult(SelectCityFromGoogleMapActivity.RESULT_CODE);
-      ((AppCompatActivity) mapView.getContext()).getOnBackPressedDispatcher().d();
+      ((AppCompatActivity) mapView.getContext()).getOnBackPressedDispatcher().onBackPressed();
     } catch (Throwable error) {
       error.printStackTrace();
     }

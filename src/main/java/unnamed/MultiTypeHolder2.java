@@ -245,7 +245,7 @@ public final class MultiTypeHolder2 implements ResourceConverter, ViewAction, Co
      */
     @Override
     public final boolean perform(View view) {
-        ((BottomSheetBehavior) this.data).C(this.size);
+        ((BottomSheetBehavior) this.data).setState(this.size);
         return true;
     }
 

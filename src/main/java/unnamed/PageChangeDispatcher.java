@@ -133,7 +133,7 @@ public final class PageChangeDispatcher extends ItemSelectionHandler {
                     int firstVisible = activityHourlyForecast.layoutManager.R0();
                     int lastVisible = activityHourlyForecast.layoutManager.S0();
                     if ((i < lastVisible && i > firstVisible) || activityHourlyForecast.hourlyAdapter.items.size() - 1 <= lastVisible) {
-                        View itemView = activityHourlyForecast.layoutManager.q(i);
+                        View itemView = activityHourlyForecast.layoutManager.findViewByPosition(i);
                         if (itemView != null) {
                             activityHourlyForecast.currentIndex = i;
                             activityHourlyForecast.hourlyAdapter.getClass();

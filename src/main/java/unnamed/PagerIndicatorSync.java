@@ -82,14 +82,14 @@ public final class PagerIndicatorSync extends RecyclerLinkState {
         if (viewPager == this.viewPager)
             return;
         if (this.viewPager != null) {
-            this.viewPager.f(pageCallback);
+            this.viewPager.unregisterOnPageChangeCallback(pageCallback);
         }
         if (adapter != null) {
             adapter.unregisterAdapterDataObserver(dataObserver);
         }
         if (viewPager != null) {
             this.viewPager = viewPager;
-            this.viewPager.b(pageCallback);
+            this.viewPager.registerOnPageChangeCallback(pageCallback);
             RecyclerView.Adapter<RecyclerView.ViewHolder> newAdapter = this.viewPager.getAdapter();
             if (newAdapter != null) {
                 adapter = newAdapter;

@@ -75,7 +75,7 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
         ViewPager2 current = (ViewPager2) holder.first;
         if (pager != current) {
             if (current != null) {
-                current.f((PageChangeDispatcher) callback);
+                current.unregisterOnPageChangeCallback((PageChangeDispatcher) callback);
             }
             RecyclerView.Adapter oldAdapter = (RecyclerView.Adapter) holder.second;
             if (oldAdapter != null) {
@@ -83,7 +83,7 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
             }
             if (pager != null) {
                 holder.first = pager;
-                pager.b((PageChangeDispatcher) callback);
+                pager.registerOnPageChangeCallback((PageChangeDispatcher) callback);
                 RecyclerView.Adapter adapter = ((ViewPager2) holder.first).getAdapter();
                 if (adapter != null) {
                     holder.second = adapter;
@@ -110,7 +110,7 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
         ViewPager2 current = (ViewPager2) holder.first;
         if (pager != current) {
             if (current != null) {
-                current.f((PageChangeDispatcher) callback);
+                current.unregisterOnPageChangeCallback((PageChangeDispatcher) callback);
             }
             RecyclerView.Adapter oldAdapter = (RecyclerView.Adapter) holder.second;
             if (oldAdapter != null) {
@@ -118,7 +118,7 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
             }
             if (pager != null) {
                 holder.first = pager;
-                pager.b((PageChangeDispatcher) callback);
+                pager.registerOnPageChangeCallback((PageChangeDispatcher) callback);
                 RecyclerView.Adapter adapter = ((ViewPager2) holder.first).getAdapter();
                 if (adapter != null) {
                     holder.second = adapter;

@@ -79,7 +79,7 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
         if (giftName != null) {
             tag = StringHelper.concat("n64", "_", giftName);
         }
-        RateDialogFragment dialog = (RateDialogFragment) fm.B(tag);
+        RateDialogFragment dialog = (RateDialogFragment) fm.findFragmentByTag(tag);
         if (dialog == null) {
             dialog = new RateDialogFragment();
             Bundle bundle = new Bundle();

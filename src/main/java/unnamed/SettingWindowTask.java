@@ -66,7 +66,7 @@ public final class SettingWindowTask implements Runnable {
                 int requestCode = ActivitySettingWindow.REQUEST_CODE;
                 // The result code is set before the dispatcher call that follows.
                 activitySettingWindow.setResult(274);
-                activitySettingWindow.getOnBackPressedDispatcher().d();
+                activitySettingWindow.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

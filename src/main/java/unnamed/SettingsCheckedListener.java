@@ -197,7 +197,7 @@ public final class SettingsCheckedListener implements RadioGroup.OnCheckedChange
             // Type 12 stays on screen. Every other type calls the back-press dispatcher after
             // handling the choice.
             if(window.settingType != 12) {
-               window.getOnBackPressedDispatcher().d();
+               window.getOnBackPressedDispatcher().onBackPressed();
             }
 
             return;

@@ -533,7 +533,7 @@ public final class TaskRunnable2 implements Runnable {
             case 6: {
                 ActivityWeatherDaily activityWeatherDaily = (ActivityWeatherDaily) this.target;
                 List dailyList = (List) this.argument;
-                ((ActivityDaliyBinding) activityWeatherDaily.binding).dailyPager.d(activityWeatherDaily.currentPage, false);
+                ((ActivityDaliyBinding) activityWeatherDaily.binding).dailyPager.setCurrentItem(activityWeatherDaily.currentPage, false);
                 // The page is set before the bounds check, and the content is shown only when
                 // currentPage falls inside the list.
                 if (activityWeatherDaily.currentPage < dailyList.size()) {

@@ -89,7 +89,7 @@ public class SunInfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.f();
+            supportActionBar.hide();
         }
         ActivityHelper.setup(this);
 

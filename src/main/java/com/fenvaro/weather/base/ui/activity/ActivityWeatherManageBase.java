@@ -69,7 +69,7 @@ public abstract class ActivityWeatherManageBase<T extends ActivityWeatherManageB
 
     public void initOnBackPressed() {
         // The back callback is added already enabled.
-        getOnBackPressedDispatcher().b(new BlockingBackCallback(true));
+        getOnBackPressedDispatcher().addCallback(new BlockingBackCallback(true));
     }
 
     @Override

@@ -80,7 +80,7 @@ public abstract class ActivitySwitchDatasourceDetailBase<T extends ActivityDatas
         this.fragments.put(2, new DailyDetailFragment());
         ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).layoutDatasourcePager.setAdapter(new TabPagerAdapter(this, this.getSupportFragmentManager()));
         ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).layoutDatasourcePager.setOffscreenPageLimit(3);
-        ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).tabLayout.o(((ActivityDatasourceSwitchDetailBaseBinding) this.binding).layoutDatasourcePager, false, false);
+        ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).tabLayout.setupWithViewPager(((ActivityDatasourceSwitchDetailBaseBinding) this.binding).layoutDatasourcePager, false);
         LiveDataHub.liveData.observe(this, new DetailObserver(this, 1));
         if (rtl) {
             ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).titleView.btnBack.setRotation(180.0F);
@@ -91,8 +91,8 @@ public abstract class ActivitySwitchDatasourceDetailBase<T extends ActivityDatas
     @Override
     public final void initData() {
         ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).titleView.btnBack.setOnClickListener(new DetailClickListener(this, 0));
-        ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).tabLayout.a(new SettingTabSelectListener());
-        ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).layoutDatasourcePager.c(this.pageChangeListener);
+        ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).tabLayout.addOnTabSelectedListener(new SettingTabSelectListener());
+        ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).layoutDatasourcePager.addOnPageChangeListener(this.pageChangeListener);
         ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).btnConfirm.setOnClickListener(new DetailClickListener(this, 1));
     }
 
@@ -121,7 +121,7 @@ public abstract class ActivitySwitchDatasourceDetailBase<T extends ActivityDatas
             this.weatherData.removeListener(this.dataListener);
         }
 
-        ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).layoutDatasourcePager.v(this.pageChangeListener);
+        ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).layoutDatasourcePager.removeOnPageChangeListener(this.pageChangeListener);
     }
 
     public abstract void setHourliesData(int which, RecyclerView.Adapter adapter, ArrayList<HourlyForecast> hourlies);

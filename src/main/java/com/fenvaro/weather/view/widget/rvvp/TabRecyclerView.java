@@ -196,7 +196,7 @@ public class TabRecyclerView
             HashMap bindings = (HashMap) this.listenerRegistry.bindings;
             if (this.viewPager != null && !bindings.containsKey(this.viewPager))
                 bindings.put(this.viewPager, new PagerIndicatorSync(this.listenerRegistry, this.viewPager));
-            this.viewPager.b(new PageChangeDispatcher(7, this));
+            this.viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(7, this));
             this.refreshTabs();
             return;
         }
