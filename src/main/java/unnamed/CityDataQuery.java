@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class CityDataQuery extends SqlStatement {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class CityDataQuery extends SharedSQLiteStatement {
 
   public final int opId;
 
-  public CityDataQuery(LocalDatabase cityDataDao, int opId) {
+  public CityDataQuery(RoomDatabase cityDataDao, int opId) {
     super(cityDataDao);
     this.opId = opId;
   }

@@ -128,7 +128,7 @@ public final class StatisticsDatabaseDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void onPreMigrate(final SupportSQLiteDatabase supportSQLiteDatabase) throws IOException {
+    public final void onPreMigrate(final SupportSQLiteDatabase supportSQLiteDatabase) {
         switch (variant) {
             case 0: {
                 RoomSchemaHelper.prepare(supportSQLiteDatabase);
@@ -142,23 +142,23 @@ public final class StatisticsDatabaseDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final ValidationResult onValidateSchema(final SupportSQLiteDatabase supportSQLiteDatabase) throws IOException {
+    public final ValidationResult onValidateSchema(final SupportSQLiteDatabase supportSQLiteDatabase) {
         switch (variant) {
             case 0: {
                 final ValidationResult validationResult;
-                final HashMap<String, ColumnInfo> hashMap = new HashMap<>(2);
-                hashMap.put("", new ColumnInfo(1, 1, "", "TEXT", null, true));
-                hashMap.put("upload_time", new ColumnInfo(0, 1, "upload_time", "INTEGER", null, true));
+                final HashMap<String, TableInfo.Column> hashMap = new HashMap<>(2);
+                hashMap.put("_id", new TableInfo.Column("_id", "TEXT", true, 1, null, 1));
+                hashMap.put("upload_time", new TableInfo.Column("upload_time", "INTEGER", true, 0, null, 1));
                 final TableInfo tableInfo = new TableInfo("user", hashMap, new HashSet<>(0), new HashSet<>(0));
                 final TableInfo existing = TableInfo.read(supportSQLiteDatabase, "user");
                 if (!tableInfo.equals(existing)) {
                     validationResult = new ValidationResult(false, "user(com.fenvaro.promotion.statistics.po.User).\n Expected:\n" + tableInfo + "\n Found:\n" + existing);
                 }
                 else {
-                    final HashMap<String, ColumnInfo> eventColumns = new HashMap<>(3);
-                    eventColumns.put("event_id", new ColumnInfo(1, 1, "event_id", "INTEGER", null, true));
-                    eventColumns.put("event_name", new ColumnInfo(0, 1, "event_name", "TEXT", null, true));
-                    eventColumns.put("user_id", new ColumnInfo(0, 1, "user_id", "TEXT", null, true));
+                    final HashMap<String, TableInfo.Column> eventColumns = new HashMap<>(3);
+                    eventColumns.put("event_id", new TableInfo.Column("event_id", "INTEGER", true, 1, null, 1));
+                    eventColumns.put("event_name", new TableInfo.Column("event_name", "TEXT", true, 0, null, 1));
+                    eventColumns.put("user_id", new TableInfo.Column("user_id", "TEXT", true, 0, null, 1));
                     final TableInfo tableInfo2 = new TableInfo("event", eventColumns, new HashSet<>(0), new HashSet<>(0));
                     final TableInfo existing2 = TableInfo.read(supportSQLiteDatabase, "event");
                     if (!tableInfo2.equals(existing2)) {
@@ -171,29 +171,29 @@ public final class StatisticsDatabaseDelegate extends RoomOpenDelegate {
                 return validationResult;
             }
             default: {
-                final HashMap<String, ColumnInfo> hashMap8 = new HashMap<>(22);
-                hashMap8.put("cityId", new ColumnInfo(1, 1, "cityId", "INTEGER", null, true));
-                hashMap8.put("sort", new ColumnInfo(0, 1, "sort", "INTEGER", null, true));
-                hashMap8.put("locationName", new ColumnInfo(0, 1, "locationName", "TEXT", null, false));
-                hashMap8.put("locationNameByUser", new ColumnInfo(0, 1, "locationNameByUser", "INTEGER", null, true));
-                hashMap8.put("optionalLocationNamesBytes", new ColumnInfo(0, 1, "optionalLocationNamesBytes", "BLOB", null, false));
-                hashMap8.put("cityName", new ColumnInfo(0, 1, "cityName", "TEXT", null, false));
-                hashMap8.put("isLocatedCity", new ColumnInfo(0, 1, "isLocatedCity", "INTEGER", null, true));
-                hashMap8.put("timezoneGmtOffset", new ColumnInfo(0, 1, "timezoneGmtOffset", "REAL", null, true));
-                hashMap8.put("timezoneGmtId", new ColumnInfo(0, 1, "timezoneGmtId", "TEXT", null, false));
-                hashMap8.put("adminName", new ColumnInfo(0, 1, "adminName", "TEXT", null, false));
-                hashMap8.put("countryName", new ColumnInfo(0, 1, "countryName", "TEXT", null, false));
-                hashMap8.put("countryId", new ColumnInfo(0, 1, "countryId", "TEXT", null, false));
-                hashMap8.put("regionName", new ColumnInfo(0, 1, "regionName", "TEXT", null, false));
-                hashMap8.put("latitude", new ColumnInfo(0, 1, "latitude", "REAL", null, true));
-                hashMap8.put("longitude", new ColumnInfo(0, 1, "longitude", "REAL", null, true));
-                hashMap8.put("cityKey", new ColumnInfo(0, 1, "cityKey", "TEXT", null, false));
-                hashMap8.put("Accu_CityKey", new ColumnInfo(0, 1, "Accu_CityKey", "TEXT", null, false));
-                hashMap8.put("WorldWeatherOnline_CityKey", new ColumnInfo(0, 1, "WorldWeatherOnline_CityKey", "TEXT", null, false));
-                hashMap8.put("WeatherBit_CityKey", new ColumnInfo(0, 1, "WeatherBit_CityKey", "TEXT", null, false));
-                hashMap8.put("OpenWeather_CityKey", new ColumnInfo(0, 1, "OpenWeather_CityKey", "TEXT", null, false));
-                hashMap8.put("LatLon_CityKey", new ColumnInfo(0, 1, "LatLon_CityKey", "TEXT", null, false));
-                hashMap8.put("settingsBytes", new ColumnInfo(0, 1, "settingsBytes", "BLOB", null, false));
+                final HashMap<String, TableInfo.Column> hashMap8 = new HashMap<>(22);
+                hashMap8.put("cityId", new TableInfo.Column("cityId", "INTEGER", true, 1, null, 1));
+                hashMap8.put("sort", new TableInfo.Column("sort", "INTEGER", true, 0, null, 1));
+                hashMap8.put("locationName", new TableInfo.Column("locationName", "TEXT", false, 0, null, 1));
+                hashMap8.put("locationNameByUser", new TableInfo.Column("locationNameByUser", "INTEGER", true, 0, null, 1));
+                hashMap8.put("optionalLocationNamesBytes", new TableInfo.Column("optionalLocationNamesBytes", "BLOB", false, 0, null, 1));
+                hashMap8.put("cityName", new TableInfo.Column("cityName", "TEXT", false, 0, null, 1));
+                hashMap8.put("isLocatedCity", new TableInfo.Column("isLocatedCity", "INTEGER", true, 0, null, 1));
+                hashMap8.put("timezoneGmtOffset", new TableInfo.Column("timezoneGmtOffset", "REAL", true, 0, null, 1));
+                hashMap8.put("timezoneGmtId", new TableInfo.Column("timezoneGmtId", "TEXT", false, 0, null, 1));
+                hashMap8.put("adminName", new TableInfo.Column("adminName", "TEXT", false, 0, null, 1));
+                hashMap8.put("countryName", new TableInfo.Column("countryName", "TEXT", false, 0, null, 1));
+                hashMap8.put("countryId", new TableInfo.Column("countryId", "TEXT", false, 0, null, 1));
+                hashMap8.put("regionName", new TableInfo.Column("regionName", "TEXT", false, 0, null, 1));
+                hashMap8.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+                hashMap8.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+                hashMap8.put("cityKey", new TableInfo.Column("cityKey", "TEXT", false, 0, null, 1));
+                hashMap8.put("Accu_CityKey", new TableInfo.Column("Accu_CityKey", "TEXT", false, 0, null, 1));
+                hashMap8.put("WorldWeatherOnline_CityKey", new TableInfo.Column("WorldWeatherOnline_CityKey", "TEXT", false, 0, null, 1));
+                hashMap8.put("WeatherBit_CityKey", new TableInfo.Column("WeatherBit_CityKey", "TEXT", false, 0, null, 1));
+                hashMap8.put("OpenWeather_CityKey", new TableInfo.Column("OpenWeather_CityKey", "TEXT", false, 0, null, 1));
+                hashMap8.put("LatLon_CityKey", new TableInfo.Column("LatLon_CityKey", "TEXT", false, 0, null, 1));
+                hashMap8.put("settingsBytes", new TableInfo.Column("settingsBytes", "BLOB", false, 0, null, 1));
                 final TableInfo tableInfo3 = new TableInfo("_CityDataEntity", hashMap8, new HashSet<>(0), new HashSet<>(0));
                 final TableInfo existing3 = TableInfo.read(supportSQLiteDatabase, "_CityDataEntity");
                 if (!tableInfo3.equals(existing3)) {

@@ -89,7 +89,7 @@ public final class _CityDataDao_Impl implements CityDataDao {
         // There is no ORDER BY, so row order is not defined. Callers that need an order must use
         // the sort column.
         String _sql = "SELECT * FROM _CityDataEntity";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
@@ -221,7 +221,7 @@ public final class _CityDataDao_Impl implements CityDataDao {
     public int getCityDataEntityCount() {
         // count(cityId) skips rows whose cityId is NULL.
         String _sql = "SELECT count(cityId) FROM _CityDataEntity";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {

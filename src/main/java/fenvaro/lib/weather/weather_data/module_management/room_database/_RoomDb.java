@@ -1,11 +1,11 @@
 package fenvaro.lib.weather.weather_data.module_management.room_database;
 
 import unnamed.CityDataDao;
+import unnamed.RoomDatabaseHost;
 import androidx.room.migration.Migration;
-import androidx.room.RoomDatabase;
 import unnamed.VersionMigration;
 
-public abstract class _RoomDb extends RoomDatabase {
+public abstract class _RoomDb extends RoomDatabaseHost {
     public static final String TAG = _RoomDb.class.getSimpleName();
     /**
      * Steps go one version at a time, 1→2 through 5→6. A new schema version needs its own step
