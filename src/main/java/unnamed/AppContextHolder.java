@@ -18,10 +18,13 @@ public class AppContextHolder {
 
     private static final String TAG = "WeatherRequest";
 
-    /** The application; every alias names the same object (set by {@link #init}). */
-    public static ApplicationWeatherBase app;
-    public static ApplicationWeatherBase application;
-    public static ApplicationWeatherBase context;
+    /**
+     * The application; every alias names the same object. Taken from the running application when
+     * this class is first used; {@link #init} sets them again.
+     */
+    public static ApplicationWeatherBase app = ApplicationWeatherBase.getInstance();
+    public static ApplicationWeatherBase application = app;
+    public static ApplicationWeatherBase context = app;
 
     public static final ExecutorService executor = Executors.newCachedThreadPool();
     public static final ExecutorService tasks = executor;

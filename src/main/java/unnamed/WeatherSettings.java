@@ -22,14 +22,17 @@ import com.fenvaro.weather.base.ApplicationWeatherBase;
  */
 public class WeatherSettings {
 
-    /** The application; every alias below names the same object (set by {@link #init}). */
-    public static ApplicationWeatherBase application;
-    public static ApplicationWeatherBase appContext;
-    public static ApplicationWeatherBase context;
-    public static ApplicationWeatherBase preferences;
-    public static ApplicationWeatherBase prefs;
-    public static ApplicationWeatherBase prefsName;
-    public static ApplicationWeatherBase PREFS_NAME;
+    /**
+     * The application; every alias below names the same object. Taken from the running
+     * application when this class is first used; {@link #init} sets them again.
+     */
+    public static ApplicationWeatherBase application = ApplicationWeatherBase.getInstance();
+    public static ApplicationWeatherBase appContext = application;
+    public static ApplicationWeatherBase context = application;
+    public static ApplicationWeatherBase preferences = application;
+    public static ApplicationWeatherBase prefs = application;
+    public static ApplicationWeatherBase prefsName = application;
+    public static ApplicationWeatherBase PREFS_NAME = application;
 
     public static final String NOTIFICATION_PREFS = "WeatherRemote_Notificaion";
 
@@ -51,9 +54,11 @@ public class WeatherSettings {
         PREFS_NAME = app;
     }
 
+    /** Follows the running application (a new one in each test, for example). */
     public static void ensureLoaded() {
-        if (application == null && ApplicationWeatherBase.getInstance() != null) {
-            init(ApplicationWeatherBase.getInstance());
+        ApplicationWeatherBase current = ApplicationWeatherBase.getInstance();
+        if (current != null && application != current) {
+            init(current);
         }
     }
 
