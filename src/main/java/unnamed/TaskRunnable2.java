@@ -670,7 +670,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 3: {
                 ActivityTodayAstronomicalBase activityTodayAstronomicalBase = (ActivityTodayAstronomicalBase) this.target;
-                AstronomicalItem astronomicalItem = (AstronomicalItem) this.argument;
+                AstronomicalData astronomicalItem = (AstronomicalData) this.argument;
                 ((ActivityTodayAstronomicalBinding) activityTodayAstronomicalBase.binding).astTitle.setText(astronomicalItem.getTitle());
                 // A failure to start the image load is printed and swallowed, so the text fields
                 // below are still filled. The image view is made visible either way.
@@ -772,7 +772,7 @@ public final class TaskRunnable2 implements Runnable {
                             activityHourlyForecast.pendingIndex = i;
                         }
                     }
-                    CurveData curveData = new CurveData();
+                    ChartCurve curveData = new ChartCurve();
                     curveData.setData(temps, rainValues, (int) DensityUtil.dpToPx(60.0F), (int) DensityUtil.dpToPx(70.0F));
                     activityHourlyForecast.hourlyAdapter.bind(curveData, cityData, list);
                     TouchPagerAdapter touchPagerAdapter = activityHourlyForecast.touchPagerAdapter;
