@@ -63,4 +63,15 @@ public class AccuConverter {
         }
         return alerts;
     }
+
+    /** The alerts (AlertInfo) whose end is after now, in order. */
+    public static ArrayList inForce(ArrayList alerts, long now) {
+        ArrayList result = new ArrayList();
+        for (Object o : alerts) {
+            if (o instanceof AlertInfo && ((AlertInfo) o).endMillis > now) {
+                result.add(o);
+            }
+        }
+        return result;
+    }
 }

@@ -57,6 +57,8 @@ public class WeatherData {
     private ArrayList<DailyForecast> daily = new ArrayList<>();
     private ArrayList<LifeIndexItem> lifeIndices = new ArrayList<>();
     private ArrayList alerts = new ArrayList();
+    /** The alerts whose end is still to come, as AccuConverter marks them. */
+    private ArrayList activeAlerts = new ArrayList();
     /** Hourly forecasts per data source id (2, 3, 4), for the source comparison. */
     private final android.util.SparseArray<ArrayList<HourlyForecast>> sourceHourlies = new android.util.SparseArray<>();
     private long weatherTime;
@@ -82,15 +84,11 @@ public class WeatherData {
     }
 
     public final class AlertHolder {
-        /** The first alert still in force, null when none. */
+        /** The first alert of the last download still in force, null when none. */
         public Object getAlert() {
-            long now = System.currentTimeMillis();
-            for (Object alert : getAlerts()) {
-                if (alert instanceof AlertInfo && ((AlertInfo) alert).endMillis > now) {
-                    return alert;
-                }
+            synchronized (WeatherData.this) {
+                return activeAlerts.isEmpty() ? null : activeAlerts.get(0);
             }
-            return null;
         }
     }
 
@@ -175,15 +173,12 @@ public class WeatherData {
         return new ArrayList<>(lifeIndices);
     }
 
-    public synchronized ArrayList<AlertInfo> getAlerts() {
-        ArrayList<AlertInfo> result = new ArrayList<>();
-        for (Object o : alerts) {
-            if (o instanceof AlertInfo) result.add((AlertInfo) o);
-        }
-        return result;
+    /** The city's alerts (AlertInfo items) of the last download. */
+    public synchronized ArrayList getAlerts() {
+        return new ArrayList(alerts);
     }
 
-    public ArrayList<AlertInfo> getAlertList() {
+    public ArrayList getAlertList() {
         return getAlerts();
     }
 
@@ -434,6 +429,7 @@ public class WeatherData {
         AlertCache cache = (AlertCache) result;
         synchronized (this) {
             alerts = cache.alerts == null ? new ArrayList() : new ArrayList(cache.alerts);
+            activeAlerts = AccuConverter.inForce(alerts, System.currentTimeMillis());
             alertsTime = cache.updateTime;
         }
         return cache.alerts != null;
