@@ -10,12 +10,8 @@ import androidx.work.WorkManager;
 import net.fenvaro.android.xmlparser.application.AbstractApplication;
 
 import unnamed.AppContextHolder;
-import unnamed.LogHub;
-import unnamed.MultiTypeHolder;
 import unnamed.RadarLayoutCallback;
 import unnamed.VipManager;
-import unnamed.WeatherNotificationManager;
-import unnamed.WeatherRemoteCallback;
 import unnamed.WeatherSettings;
 
 /**
@@ -37,17 +33,6 @@ public abstract class ApplicationWeatherBase extends AbstractApplication {
      */
     public WebView msnWebView;
 
-    /**
-     * Role of the MultiTypeHolder that answers the widget and notification library (the intents
-     * their views open, the next city), with this application as its target.
-     */
-    public static final int REMOTE_CALLBACK_KIND = 14;
-
-    /**
-     * What the widget and notification library asks of the application.
-     */
-    public WeatherRemoteCallback remoteCallback;
-
     public static ApplicationWeatherBase getInstance() {
         return instance;
     }
@@ -60,14 +45,10 @@ public abstract class ApplicationWeatherBase extends AbstractApplication {
         WeatherSettings.init(this);
         AppContextHolder.init(this);
         // No library provider starts WorkManager in this build, so the application does, before
-        // the notification library schedules its work.
+        // any background work is scheduled.
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(this, new Configuration.Builder().build());
         }
-        WeatherRemoteCallback callback = new MultiTypeHolder(REMOTE_CALLBACK_KIND, this);
-        remoteCallback = callback;
-        LogHub.init(this, callback);
-        WeatherNotificationManager.init(this, callback);
         // The VIP preference store must exist before ApplicationWeather.onCreate continues: it
         // registers its change listener on it and reads "isVipNow" from it.
         RadarLayoutCallback store = new RadarLayoutCallback(VipManager.PREFS_KIND,

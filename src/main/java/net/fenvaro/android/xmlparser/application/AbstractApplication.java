@@ -6,10 +6,10 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActivityFinisher;
 import unnamed.AdsDisplayRule;
 import unnamed.AdsSource;
 import unnamed.CounterDisplayRule;
-import unnamed.MultiTypeHolder;
 import unnamed.ParseResult;
 
 /**
@@ -102,7 +102,7 @@ public abstract class AbstractApplication extends Application {
      * Shows the app-promotion dialog in place of an interstitial. Returns true when a dialog was
      * shown; none is prepared by default, so nothing shows.
      */
-    public boolean showAppPromoteDialog(Activity activity, MultiTypeHolder listener) {
+    public boolean showAppPromoteDialog(Activity activity, ActivityFinisher listener) {
         return false;
     }
 }
