@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of the ads manager (its static side, as the Kotlin code names it).
+ */
+public final class AdsCompanion {
+}
