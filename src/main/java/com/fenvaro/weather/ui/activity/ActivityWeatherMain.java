@@ -93,7 +93,6 @@ import unnamed.MenuAdapter;
 import unnamed.MenuDialog;
 import unnamed.MenuDismissListener;
 import unnamed.MenuItem;
-import unnamed.OnBackPressedManager;
 import unnamed.PackageUtils;
 import unnamed.MainPageListener;
 import unnamed.PagerItemTask;
@@ -383,7 +382,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
     }
 
     public void initOnBackPressed() {
-        final OnBackPressedManager onBackPressedDispatcher = this.getOnBackPressedDispatcher();
+        final androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         onBackPressedDispatcher.addCallback(new BackPressedHandler(this, 5));
     }
 
