@@ -37,7 +37,7 @@ import java.util.Locale;
  * One listener shared by many screens: type picks the branch and fixes what class target must be.
  * A type paired with the wrong target throws ClassCastException on the first callback.
  */
-public final class RecyclerScrollListener extends ScrollListenerBase {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     public final int type;
     public final Object target;
 
@@ -433,8 +433,8 @@ public final class RecyclerScrollListener extends ScrollListenerBase {
                 }
                 RecyclerView.LayoutManager layoutManager = state.getLayoutManager();
                 if (layoutManager != null) {
-                    int position2 = ((LinearLayoutManager) layoutManager).R0();
-                    View row = layoutManager.q(position2);
+                    int position2 = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                    View row = layoutManager.findViewByPosition(position2);
                     if (row != null) {
                         // Rows after the first report top minus 28. A negative value is clamped to
                         // 0 only while the page's scrollY is 0.

@@ -175,7 +175,7 @@ public final class TemperatureDrawable extends Drawable implements DrawableCallb
         renderer.getClass();
         // Renderer errors are printed and swallowed, so invalidateSelf still runs.
         try {
-            renderer.updateItem(index, diviner, null, randomSeed);
+            renderer.setItem(index, diviner, null, randomSeed);
         }
         catch(Exception e) {
             e.printStackTrace();

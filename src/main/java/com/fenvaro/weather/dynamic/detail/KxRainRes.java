@@ -117,7 +117,7 @@ public abstract class KxRainRes extends RippleResource {
         // VolumeFadeListener receives the fade's callbacks.
         AnimationValue fadeConfig = new AnimationValue();
         Collections.addAll(fadeConfig.listeners, new VolumeFadeListener(this));
-        AnimatorHandle volumeAnim = ScopeRegistry.useValue(this);
+        AnimatorHandle volumeAnim = ScopeRegistry.getOrCreateBinding(this);
         volumeAnim.setTo("volume_per", volume_per);
         volumeAnim.to("volume_per", 0.0f, fadeConfig);
 
@@ -234,18 +234,18 @@ public abstract class KxRainRes extends RippleResource {
                     }
                     // Fades volume_per from its current value up to 1, even when the entry or its
                     // player is missing.
-                    AnimatorHandle volumeAnim = ScopeRegistry.useValue(this);
+                    AnimatorHandle volumeAnim = ScopeRegistry.getOrCreateBinding(this);
                     volumeAnim.setTo("volume_per", volume_per);
                     volumeAnim.to("volume_per", 1.0f);
                     return;
                 }
             }
         }
-        ScopeRegistry.useValue(this).setTo("volume_per", 0.0f);
+        ScopeRegistry.getOrCreateBinding(this).setTo("volume_per", 0.0f);
     }
 
     public void stop_player() {
-        ScopeRegistry.useValue(this).setTo("volume_per", 0.0f);
+        ScopeRegistry.getOrCreateBinding(this).setTo("volume_per", 0.0f);
     }
 
     public void reset() {

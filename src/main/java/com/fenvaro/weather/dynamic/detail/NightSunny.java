@@ -45,7 +45,7 @@ public class NightSunny extends WeatherAnimation {
     @Override
     public void enter(boolean animate) {
         entered = true;
-        AnimatorHandle fadeIn = ScopeRegistry.useValue(this);
+        AnimatorHandle fadeIn = ScopeRegistry.getOrCreateBinding(this);
         AnimationValue fadeInConfig = new AnimationValue();
         fadeInConfig.ease = ResourceUtils.getEase(14, 1000.0f);
         fadeIn.to("allAlpha", 100f, fadeInConfig);
@@ -60,7 +60,7 @@ public class NightSunny extends WeatherAnimation {
         entered = false;
         // Cleared so the next enter starts the star animations again.
         animated = false;
-        AnimatorHandle fadeOut = ScopeRegistry.useValue(this);
+        AnimatorHandle fadeOut = ScopeRegistry.getOrCreateBinding(this);
         AnimationValue fadeOutConfig = new AnimationValue();
         fadeOutConfig.ease = ResourceUtils.getEase(6, 300.0f);
         fadeOut.to("allAlpha", 0f, fadeOutConfig);
@@ -77,7 +77,7 @@ public class NightSunny extends WeatherAnimation {
             ArrayList stars = ((StarResource) res).stars;
             if (stars != null) {
                 Star star = (Star) stars.get(pos);
-                AnimatorHandle anim = ScopeRegistry.useValue(star);
+                AnimatorHandle anim = ScopeRegistry.getOrCreateBinding(star);
                 AnimationValue hideConfig = new AnimationValue();
                 hideConfig.ease = ResourceUtils.getEase(20, 600.0f);
                 // Staggers stars by 200 per position, so the star at position 4 waits 800.
@@ -98,7 +98,7 @@ public class NightSunny extends WeatherAnimation {
             // HashSet order is unspecified, so which new star gets which 100-step delay is
             // arbitrary.
             Star star = (Star) iterator.next();
-            AnimatorHandle anim = ScopeRegistry.useValue(star);
+            AnimatorHandle anim = ScopeRegistry.getOrCreateBinding(star);
             AnimationValue showConfig = new AnimationValue();
             showConfig.ease = ResourceUtils.getEase(20, 800.0f);
             showConfig.delay = pos * 100;
@@ -123,7 +123,7 @@ public class NightSunny extends WeatherAnimation {
         // Cleared so resume restarts the animations.
         animated = false;
         for (Object obj : ((StarResource) res).stars) {
-            AnimatorHandle anim = ScopeRegistry.useValue((Star) obj);
+            AnimatorHandle anim = ScopeRegistry.getOrCreateBinding((Star) obj);
             AnimationTarget[] properties = {new ValueProperty("alpha")};
             AnimationRunner runner = FrameClock.runner;
             AnimationRegistry registry = anim.registry;
@@ -132,7 +132,7 @@ public class NightSunny extends WeatherAnimation {
             registry.handler.post(new CancelTask(runner, registry, properties, 0));
         }
         for (Object obj : ((StarResource) res).newStars) {
-            AnimatorHandle anim = ScopeRegistry.useValue((Star) obj);
+            AnimatorHandle anim = ScopeRegistry.getOrCreateBinding((Star) obj);
             AnimationTarget[] properties = {new ValueProperty("alpha")};
             AnimationRunner runner = FrameClock.runner;
             AnimationRegistry registry = anim.registry;
