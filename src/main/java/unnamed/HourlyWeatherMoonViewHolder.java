@@ -24,7 +24,7 @@ public final class HourlyWeatherMoonViewHolder extends SmartItemHolder {
     }
 
     @Override
-    public final void bind(TipItem weatherTip) {
+    public final void bind(TipsItem weatherTip) {
         Object obj = weatherTip.value;
         SmartComprehensiveListItemTipsPicBinding binding2 = binding;
         binding2.ivPic.setBackgroundResource(R.drawable.smart_promote_full_moon);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import com.fenvaro.jpweatherinfo.moon_phase.MoonPhaseActivity;
 import com.fenvaro.weather.ui.activity.ActivityManagerLocation;
 import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
 
@@ -12,7 +13,7 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
  * 5, on the location manager's empty view, locates the device like the manager's locate button;
  * 14, on the main screen's precipitation card, opens the precipitation trend once the permission
  * check allows it;
- * 23, on a smart tip row, opens the full tips of that row.
+ * 23, on the full-moon smart tip, opens the moon phase screen of the tip's city.
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final int kind;
@@ -41,8 +42,17 @@ public final class IndexedClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            default:
-                ((HourlyWeatherMoonViewHolder) target).openMoonPhase();
+            default: {
+                // The full-moon tip opens the moon phase screen for the tip's city.
+                HourlyWeatherMoonViewHolder holder = (HourlyWeatherMoonViewHolder) target;
+                WeatherData weatherData = DeviceTypeHelper.getWeatherData(holder.cityId);
+                if (weatherData == null || weatherData.city == null) {
+                    return;
+                }
+                CityData city = weatherData.city;
+                Context context = holder.itemView.getContext();
+                context.startActivity(MoonPhaseActivity.getActionIntent(context, city.latitude, city.longitude, System.currentTimeMillis(), city.timeZone));
+            }
         }
     }
 }
