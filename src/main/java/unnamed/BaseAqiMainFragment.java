@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
@@ -155,7 +157,7 @@ public class BaseAqiMainFragment extends Fragment {
         }
 
         // 检查 Google Play 服务状态
-        int res = PlayServicesAvailability.instance.getStatus(getContext(), PlayServicesVersion.requiredVersion);
+        int res = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // 0 means the services are available
         if (getActivity() != null && res == 0) {
             //移动设备已安装 Google Play 服务并且随附的版本Google Play 是由 Maps SDK支持的。

@@ -43,8 +43,7 @@ import unnamed.MapEventListener;
 import unnamed.MapHolderCallbacks;
 import unnamed.MarkerData;
 import unnamed.MultiRoleHolder;
-import unnamed.PlayServicesConfig;
-import unnamed.PlayServicesHelper;
+import com.google.android.gms.common.GoogleApiAvailability;
 import unnamed.SettingTab;
 import unnamed.TabSelectedCallback;
 import unnamed.TypedHolder;
@@ -357,7 +356,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapHolderCallbacks,
 
     public AqiFullMapHolder(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        int result = PlayServicesHelper.instance.checkAvailability(getContext(), PlayServicesConfig.minVersion);
+        int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // When Play services are unavailable, the view hides itself and returns early, so every
         // view field stays null. Code that touches those fields must not run in that case.
         if (result != ConnectionResult.SUCCESS) {

@@ -51,8 +51,7 @@ import unnamed.MapReadyCallback;
 import unnamed.MarkerInfoAdapter;
 import unnamed.MultiRoleCallback;
 import unnamed.MultiRoleHolder;
-import unnamed.PlayServicesChecker;
-import unnamed.PlayServicesVersion;
+import com.google.android.gms.common.GoogleApiAvailability;
 import unnamed.SettingTab;
 import unnamed.TabSelectListener;
 import unnamed.TypedHolder;
@@ -124,7 +123,7 @@ public class AqiMapHolder extends FrameLayout implements MarkerInfoAdapter, MapR
 
         // Without Play services the view is hidden and nothing below runs, so every view field and
         // markerIds stay null.
-        if (PlayServicesChecker.instance.checkAvailable(getContext(), PlayServicesVersion.minVersion) != 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) {
             setVisibility(GONE);
             return;
         }
@@ -256,7 +255,7 @@ public class AqiMapHolder extends FrameLayout implements MarkerInfoAdapter, MapR
     }
 
     public final void refresh() {
-        if (PlayServicesChecker.instance.checkAvailable(getContext(), PlayServicesVersion.minVersion) != 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) {
             setVisibility(GONE);
             return;
         }

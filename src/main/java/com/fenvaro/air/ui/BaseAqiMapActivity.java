@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import chanel.weather.forecast.live.R;
 
-import unnamed.PlayServicesChecker;
-import unnamed.PlayServicesVersion;
+import com.google.android.gms.common.GoogleApiAvailability;
 import unnamed.WeatherUtils;
 
 public class BaseAqiMapActivity extends AppCompatActivity {
@@ -54,7 +53,7 @@ public class BaseAqiMapActivity extends AppCompatActivity {
             FragmentManager fragmentManager = getSupportFragmentManager();
             // Same Play services check as the holder. The map is hidden and never loaded when it
             // fails.
-            if (PlayServicesChecker.instance.checkAvailable(mapHolder.getContext(), PlayServicesVersion.minVersion) != 0) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mapHolder.getContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) {
                 mapHolder.setVisibility(View.GONE);
                 return;
             }
@@ -83,7 +82,7 @@ public class BaseAqiMapActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (mapHolder != null) {
-            if (PlayServicesChecker.instance.checkAvailable(mapHolder.getContext(), PlayServicesVersion.minVersion) != 0) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mapHolder.getContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) {
                 mapHolder.setVisibility(View.GONE);
                 return;
             }
