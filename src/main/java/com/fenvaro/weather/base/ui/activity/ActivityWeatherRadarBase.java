@@ -11,7 +11,7 @@ import unnamed.LiveDataHub;
 import unnamed.RadarCallback;
 import unnamed.RadarController;
 import unnamed.RadarHolder;
-import unnamed.ThemeHub;
+import unnamed.BackgroundSelector;
 import unnamed.ViewClickListener;
 
 /**
@@ -28,7 +28,7 @@ public class ActivityWeatherRadarBase extends BaseActivity<ActivityWeatherRadarB
     public final void initViews() {
         binding.btnBack.setOnClickListener(new ViewClickListener(22, this));
 
-        ThemeHub.instance.e(this, new RadarCallback(this, 0));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new RadarCallback(this, 0));
         RadarController controller = RadarHolder.instance;
         FrameLayout radarLayout = binding.radarLayout;
         // The controller follows this activity's lifecycle through the radar layout it is attached
