@@ -9,7 +9,7 @@ import unnamed.ActivityLauncher;
 import unnamed.LiveDataHub;
 import unnamed.ModuleRegistry;
 import unnamed.MsnRadarObserver;
-import unnamed.RadarEventSource;
+import unnamed.BackgroundSelector;
 import unnamed.ViewClickListener;
 
 public class ActivityMsnRadarBase extends BaseActivity<ActivityMsnRadarBinding> {
@@ -23,7 +23,7 @@ public class ActivityMsnRadarBase extends BaseActivity<ActivityMsnRadarBinding> 
     @Override
     public final void initViews() {
         binding.btnBack.setOnClickListener(new ViewClickListener(10, this));
-        RadarEventSource.liveData.observe(this, new MsnRadarObserver(this, 0));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new MsnRadarObserver(this, 0));
 
         // Tying the module to this lifecycle makes it follow the activity's start, pause and
         // destroy.
