@@ -50,7 +50,7 @@ import okhttp3.ResponseBody;
  * it; every method casts target to the type its role expects, so kind and target must be paired or
  * the cast throws ClassCastException.
  */
-public class MultiRoleCallback implements TrendPageListener, LocationPageListener, VisibilityListener, ProgressListener, Callback, WeatherRequestListener, InsetsListener, MessageListener, LoadListener, CompleteListener, retrofit2.Callback, ListChangeCallback, ActionListener, ContentPayload, ValueConsumer, InstanceProvider, ResultContinuation, SessionFactory {
+public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener, LocationPageListener, VisibilityListener, ProgressListener, Callback, WeatherRequestListener, InsetsListener, MessageListener, LoadListener, CompleteListener, retrofit2.Callback, ListChangeCallback, ActionListener, ContentPayload, ValueConsumer, InstanceProvider, ResultContinuation, SessionFactory {
     public final int kind;
     public final Object target;
 
