@@ -253,8 +253,8 @@ public class DailyForecastFragment extends BaseFragment<FragmentWeatherDailyItem
                 if (pageBgColor != 0) {
                     binding.itemListLayout.setBackgroundResource(pageBgColor);
                     int margin = (int) DimensionUtils.dpToPx(10f);
-                    // The cast expects the list's parent to have given it TitleBarLayoutParams.
-                    TitleBarLayoutParams titleBarLayoutParams = (TitleBarLayoutParams) binding.itemListLayout.getLayoutParams();
+                    // The cast expects the list's parent to have given it androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.
+                    androidx.constraintlayout.widget.ConstraintLayout.LayoutParams titleBarLayoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) binding.itemListLayout.getLayoutParams();
                     titleBarLayoutParams.setMargins(margin, margin, margin, margin);
                     binding.itemListLayout.setLayoutParams(titleBarLayoutParams);
                 }

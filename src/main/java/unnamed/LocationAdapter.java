@@ -57,31 +57,31 @@ public final class LocationAdapter extends RecyclerView.Adapter {
    }
 
    public static void bindMainLayout(SwipeItemHolder holder, boolean animate) {
-      TitleBarLayoutParams infoParams = (TitleBarLayoutParams)holder.infoLayout.getLayoutParams();
-      infoParams.K = 2;
-      infoParams.i = 0;
-      infoParams.k = holder.clock.getId();
-      infoParams.s = holder.weatherIcon.getId();
-      infoParams.u = R.id.tv_hourly_temp;
-      infoParams.t = -1;
-      infoParams.j = -1;
-      infoParams.l = -1;
+      androidx.constraintlayout.widget.ConstraintLayout.LayoutParams infoParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)holder.infoLayout.getLayoutParams();
+      infoParams.verticalChainStyle = 2;
+      infoParams.topToTop = 0;
+      infoParams.bottomToTop = holder.clock.getId();
+      infoParams.startToEnd = holder.weatherIcon.getId();
+      infoParams.endToStart = R.id.tv_hourly_temp;
+      infoParams.startToStart = -1;
+      infoParams.topToBottom = -1;
+      infoParams.bottomToBottom = -1;
       holder.infoLayout.setLayoutParams(infoParams);
-      TitleBarLayoutParams clockParams = (TitleBarLayoutParams)holder.clock.getLayoutParams();
-      clockParams.K = 2;
-      clockParams.j = holder.infoLayout.getId();
+      androidx.constraintlayout.widget.ConstraintLayout.LayoutParams clockParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)holder.clock.getLayoutParams();
+      clockParams.verticalChainStyle = 2;
+      clockParams.topToBottom = holder.infoLayout.getId();
       holder.weatherIcon.getId();
-      clockParams.l = 0;
-      clockParams.t = -1;
-      clockParams.i = -1;
-      clockParams.k = -1;
+      clockParams.bottomToBottom = 0;
+      clockParams.startToStart = -1;
+      clockParams.topToTop = -1;
+      clockParams.bottomToTop = -1;
       holder.clock.setLayoutParams(clockParams);
-      TitleBarLayoutParams tempParams = (TitleBarLayoutParams)holder.tempText.getLayoutParams();
-      tempParams.s = holder.clock.getId();
-      tempParams.i = holder.clock.getId();
-      tempParams.l = holder.clock.getId();
-      tempParams.v = -1;
-      tempParams.u = -1;
+      androidx.constraintlayout.widget.ConstraintLayout.LayoutParams tempParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)holder.tempText.getLayoutParams();
+      tempParams.startToEnd = holder.clock.getId();
+      tempParams.topToTop = holder.clock.getId();
+      tempParams.bottomToBottom = holder.clock.getId();
+      tempParams.endToEnd = -1;
+      tempParams.endToStart = -1;
       holder.tempText.setLayoutParams(tempParams);
       holder.tempText.setTextSize(14.0F);
       if (animate) {
@@ -99,31 +99,31 @@ public final class LocationAdapter extends RecyclerView.Adapter {
    }
 
    public static void bindDailyLayout(SwipeItemHolder holder, boolean animate) {
-      TitleBarLayoutParams clockParams = (TitleBarLayoutParams)holder.clock.getLayoutParams();
-      clockParams.K = 2;
-      clockParams.i = 0;
-      clockParams.s = holder.weatherIcon.getId();
-      clockParams.k = holder.infoLayout.getId();
-      clockParams.t = -1;
-      clockParams.j = -1;
-      clockParams.l = -1;
+      androidx.constraintlayout.widget.ConstraintLayout.LayoutParams clockParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)holder.clock.getLayoutParams();
+      clockParams.verticalChainStyle = 2;
+      clockParams.topToTop = 0;
+      clockParams.startToEnd = holder.weatherIcon.getId();
+      clockParams.bottomToTop = holder.infoLayout.getId();
+      clockParams.startToStart = -1;
+      clockParams.topToBottom = -1;
+      clockParams.bottomToBottom = -1;
       holder.clock.setLayoutParams(clockParams);
-      TitleBarLayoutParams infoParams = (TitleBarLayoutParams)holder.infoLayout.getLayoutParams();
-      infoParams.K = 2;
-      infoParams.j = holder.clock.getId();
-      infoParams.l = 0;
-      infoParams.s = holder.weatherIcon.getId();
-      infoParams.u = R.id.tv_daily_temp;
-      infoParams.t = -1;
-      infoParams.i = -1;
-      infoParams.k = -1;
+      androidx.constraintlayout.widget.ConstraintLayout.LayoutParams infoParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)holder.infoLayout.getLayoutParams();
+      infoParams.verticalChainStyle = 2;
+      infoParams.topToBottom = holder.clock.getId();
+      infoParams.bottomToBottom = 0;
+      infoParams.startToEnd = holder.weatherIcon.getId();
+      infoParams.endToStart = R.id.tv_daily_temp;
+      infoParams.startToStart = -1;
+      infoParams.topToTop = -1;
+      infoParams.bottomToTop = -1;
       holder.infoLayout.setLayoutParams(infoParams);
-      TitleBarLayoutParams tempParams = (TitleBarLayoutParams)holder.tempText.getLayoutParams();
-      tempParams.v = 0;
-      tempParams.i = 0;
-      tempParams.l = 0;
-      tempParams.t = -1;
-      tempParams.s = -1;
+      androidx.constraintlayout.widget.ConstraintLayout.LayoutParams tempParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)holder.tempText.getLayoutParams();
+      tempParams.endToEnd = 0;
+      tempParams.topToTop = 0;
+      tempParams.bottomToBottom = 0;
+      tempParams.startToStart = -1;
+      tempParams.startToEnd = -1;
       holder.tempText.setLayoutParams(tempParams);
       holder.tempText.setTextSize(18.0F);
       if (animate) {

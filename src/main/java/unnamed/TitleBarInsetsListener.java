@@ -22,8 +22,8 @@ public final class TitleBarInsetsListener implements InsetsListener {
         // applied only once.
         view.setPadding(insetsCompat.left, 0, insetsCompat.right, insetsCompat.bottom);
         MoonPhaseActivity moonPhaseActivity = this.activity;
-        // The title bar's layout params must be TitleBarLayoutParams, or the cast fails.
-        ViewGroup.MarginLayoutParams marginLayoutParams = (TitleBarLayoutParams) moonPhaseActivity.binding.titleBar.getLayoutParams();
+        // The title bar's layout params must be androidx.constraintlayout.widget.ConstraintLayout.LayoutParams, or the cast fails.
+        ViewGroup.MarginLayoutParams marginLayoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) moonPhaseActivity.binding.titleBar.getLayoutParams();
         marginLayoutParams.setMargins(0, insetsCompat.top, 0, 0);
         moonPhaseActivity.binding.titleBar.setLayoutParams(marginLayoutParams);
         // The insets are returned unchanged, so child views still receive them.

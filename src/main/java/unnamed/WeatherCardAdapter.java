@@ -177,16 +177,16 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the row wraps its content
                         // while the container takes the fixed header height.
                         header.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -2));
-                        header.headerContainer.setLayoutParams(new TitleBarLayoutParams(-1, header.headerHeight));
+                        header.headerContainer.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, header.headerHeight));
                         int margin = (int) DensityUtil.dpToPx(6.0F);
-                        ViewGroup.MarginLayoutParams contentParams = (TitleBarLayoutParams) header.contentLayout.getLayoutParams();
+                        ViewGroup.MarginLayoutParams contentParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.contentLayout.getLayoutParams();
                         contentParams.setMargins(0, margin, 0, margin * 2);
                         header.contentLayout.setLayoutParams(contentParams);
                         header.item.isNotThreeState();
                         DeviceInfo.setBackgroundStyle(header.contentLayout, -1);
                         header.tendencyText.setVisibility(0);
                         header.tendencyCurve.setVisibility(0);
-                        TitleBarLayoutParams placeholderParams = (TitleBarLayoutParams) header.headerPlaceholder.getLayoutParams();
+                        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams placeholderParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
                         // Anchors the placeholder below R.id.holder_header_placeholder; the
                         // tall-screen branch clears this with -1.
                         placeholderParams.topToBottom = R.id.holder_header_placeholder;
@@ -197,7 +197,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         header.contentLayout.setBackground(new ColorDrawable(0));
                         header.contentLayout.setPadding(0, 0, 0, 0);
                         int margin = (int) DensityUtil.dpToPx(3.0F);
-                        ViewGroup.MarginLayoutParams contentParams = (TitleBarLayoutParams) header.contentLayout.getLayoutParams();
+                        ViewGroup.MarginLayoutParams contentParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.contentLayout.getLayoutParams();
                         contentParams.setMargins(margin, margin, margin, margin);
                         header.contentLayout.setLayoutParams(contentParams);
                         header.tendencyText.setVisibility(8);
@@ -207,8 +207,8 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         // container to the activity's minimum height, as in the trend branch.
                         if (header.itemView.getContext().getResources().getDisplayMetrics().heightPixels > 2600) {
                             header.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -1));
-                            header.headerContainer.setLayoutParams(new TitleBarLayoutParams(-1, 100));
-                            TitleBarLayoutParams placeholderParams = (TitleBarLayoutParams) header.headerPlaceholder.getLayoutParams();
+                            header.headerContainer.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, 100));
+                            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams placeholderParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
                             placeholderParams.topToBottom = -1;
                             header.headerPlaceholder.setLayoutParams(placeholderParams);
                         } else {
@@ -216,8 +216,8 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                             StringBuilder builder = new StringBuilder("setWeatherData:paddingTop ");
                             ActivityLauncher.logValue(header.headerHeight, "HolderMainHeader", builder);
                             header.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -2));
-                            header.headerContainer.setLayoutParams(new TitleBarLayoutParams(-1, header.headerHeight));
-                            TitleBarLayoutParams placeholderParams = (TitleBarLayoutParams) header.headerPlaceholder.getLayoutParams();
+                            header.headerContainer.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, header.headerHeight));
+                            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams placeholderParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
                             placeholderParams.topToBottom = R.id.holder_header_placeholder;
                             header.headerPlaceholder.setLayoutParams(placeholderParams);
                         }
@@ -893,7 +893,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     // visible.
                     if (SunViewHolder.class.getSimpleName().equals(list.get(0))) {
                         SunViewHolder sunHolder = (SunViewHolder) holder;
-                        TitleBarLayoutParams layoutParams = (TitleBarLayoutParams) sunHolder.binding.holderSmNowTv.getLayoutParams();
+                        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) sunHolder.binding.holderSmNowTv.getLayoutParams();
                         boolean showTrend = sunHolder.showTrend;
                         LayoutHolderMainSunBinding binding = sunHolder.binding;
                         if (showTrend) {
@@ -932,7 +932,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         sunHolder.binding.holderSmNowTv.setLayoutParams(layoutParams);
                     } else if (MoonViewHolder.class.getSimpleName().equals(list.get(0))) {
                         MoonViewHolder moonHolder = (MoonViewHolder) holder;
-                        TitleBarLayoutParams layoutParams = (TitleBarLayoutParams) moonHolder.binding.holderSmNowTv.getLayoutParams();
+                        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) moonHolder.binding.holderSmNowTv.getLayoutParams();
                         boolean showTrend = moonHolder.showTrend;
                         LayoutHolderMainMoonBinding binding = moonHolder.binding;
                         if (showTrend) {

@@ -15,7 +15,6 @@ import chanel.weather.forecast.live.R;
 
 import unnamed.PlatinumStarter;
 import unnamed.PromoteClickListener;
-import unnamed.TitleBarLayoutParams;
 
 /**
  * A promotion screen built entirely from intent extras. It finishes when "platinumPkgName" is
@@ -63,10 +62,10 @@ public class PlatinumPromoteActivity extends AppCompatActivity {
             AppCompatImageView platinumIconView = findViewById(R.id.base_platinum_iv_platinum_icon);
             platinumIconView.setImageResource(extras.getInt("platinumIcon"));
             if (extras.containsKey("platinumIconRatio")) {
-                // The icon's layout params must be TitleBarLayoutParams, or the cast throws. The
+                // The icon's layout params must be androidx.constraintlayout.widget.ConstraintLayout.LayoutParams, or the cast throws. The
                 // height is zeroed along with the ratio, and both apply only when the key is
                 // present.
-                TitleBarLayoutParams params = (TitleBarLayoutParams) platinumIconView.getLayoutParams();
+                androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) platinumIconView.getLayoutParams();
                 params.dimensionRatio = extras.getString("platinumIconRatio");
                 params.height = 0;
                 platinumIconView.setLayoutParams(params);

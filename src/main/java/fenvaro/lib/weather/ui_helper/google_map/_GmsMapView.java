@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.maps.MapView;
 
 import unnamed.MapHelper;
-import unnamed.TitleBarLayoutParams;
 
 public class _GmsMapView extends ConstraintLayout {
 
@@ -28,7 +27,7 @@ public class _GmsMapView extends ConstraintLayout {
     public final ProgressBar progressBar = new ProgressBar(getContext());
 
     public final void initLayout() {
-        TitleBarLayoutParams params = g();
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = g();
         // Zero width and height with all four edges tied to 0, the parent id, stretch the map over
         // the whole view.
         params.width = params.height = 0;

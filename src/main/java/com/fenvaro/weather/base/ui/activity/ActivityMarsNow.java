@@ -18,7 +18,6 @@ import unnamed.BackPressedHandler;
 import unnamed.MarsNowClickListener;
 import unnamed.MultiRoleCallback;
 import unnamed.NewsListAdapter;
-import unnamed.TitleBarLayoutParams;
 
 /**
  * Now Mars weather page
@@ -62,8 +61,8 @@ public class ActivityMarsNow extends BaseActivity<ActivityMarsNowBinding> {
         rootView.addView(marsView, DEFAULT_FLAG);
 
         // Fill the space between the title bar and the banner
-        TitleBarLayoutParams params = new TitleBarLayoutParams(
-                TitleBarLayoutParams.MATCH_PARENT,
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(
+                androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.MATCH_PARENT,
                 0);
 
         // With height 0, these constraints make the view stretch from below the title to above the
