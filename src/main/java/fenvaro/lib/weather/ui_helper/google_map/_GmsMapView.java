@@ -27,7 +27,7 @@ public class _GmsMapView extends ConstraintLayout {
     public final ProgressBar progressBar = new ProgressBar(getContext());
 
     public final void initLayout() {
-        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = g();
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = generateDefaultLayoutParams();
         // Zero width and height with all four edges tied to 0, the parent id, stretch the map over
         // the whole view.
         params.width = params.height = 0;
@@ -37,7 +37,7 @@ public class _GmsMapView extends ConstraintLayout {
         progressBar.setIndeterminate(true);
         progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.WHITE));
 
-        params = g();
+        params = generateDefaultLayoutParams();
         // A fixed 64dp square centred over the map; at density 2.0 that is 128 px.
         params.width = params.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64, getResources().getDisplayMetrics());
         params.topToTop = params.startToStart = params.endToEnd = params.bottomToBottom = 0;
