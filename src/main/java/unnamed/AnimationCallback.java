@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-
 import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
 
 /**
@@ -10,7 +7,7 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
  * the feels-like chart, 1 wind speed, 2 visibility (of the trend screen), 3 precipitation and 4
  * UV index (of their presenters). The chart keeps the bubble's text up to date as it scrolls.
  */
-public final class AnimationCallback extends AnimatorListenerAdapter {
+public final class AnimationCallback implements Runnable {
     public final Object target;
     public final int kind;
 
@@ -20,7 +17,7 @@ public final class AnimationCallback extends AnimatorListenerAdapter {
     }
 
     @Override
-    public void onAnimationEnd(Animator animation) {
+    public void run() {
         TooltipPopup tooltip;
         switch (kind) {
             case 0:

@@ -8,7 +8,7 @@ import com.fenvaro.weather.base.databinding.ActivityWeatherTrendBaseBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherTrendBase;
 
 /**
- * kind 0 drives ActivityWeatherTrendBase, and any other kind drives a PrecipitationChartHolder.
+ * kind 0 drives ActivityWeatherTrendBase, and any other kind drives a PrecipitationPresenter.
  * The two branches mirror each other.
  */
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
@@ -35,20 +35,20 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (activityWeatherTrendBase.isHourlyMode) {
                     ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).swRain.setThumbResource(R.mipmap.ic_setting_01_rain);
                     visibleRangeIndex = activityWeatherTrendBase.getVisibleRange();
-                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setRange(visibleRangeIndex[0], visibleRangeIndex[1]);
+                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setValueRange(visibleRangeIndex[0], visibleRangeIndex[1]);
                     ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setValues(activityWeatherTrendBase.windSpeedValues);
                     ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setSize(activityWeatherTrendBase.windSpeedValues.length);
                 } else if (activityWeatherTrendBase.precipitationValues != null) {
                     ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).swRain.setThumbResource(R.mipmap.ic_setting_01_chanceofrain);
                     visibleRangeIndex = activityWeatherTrendBase.getVisibleRange();
-                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setRange(visibleRangeIndex[0], visibleRangeIndex[1]);
+                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setValueRange(visibleRangeIndex[0], visibleRangeIndex[1]);
                     ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setValues(activityWeatherTrendBase.precipitationValues);
                     ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.setSize(activityWeatherTrendBase.precipitationValues.length);
                 }
                 // Animation failures are only printed here. In the default branch they propagate
                 // to the caller.
                 try {
-                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.getChartAnimation().formatter = activityWeatherTrendBase.precipitationFormatter;
+                    ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.getChartAnimation().listener = activityWeatherTrendBase.precipitationFormatter;
                     ((ActivityWeatherTrendBaseBinding) activityWeatherTrendBase.binding).precipitationChart.startAnimation();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -56,29 +56,29 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 activityWeatherTrendBase.updatePrecipitationTitle();
                 return;
             default:
-                PrecipitationChartHolder holder = (PrecipitationChartHolder) this.target;
+                PrecipitationPresenter holder = (PrecipitationPresenter) this.target;
                 holder.rainSwitch.setEnabled(false);
                 // Toggles between rainAmountValues and rainChanceValues. Both arrays are read
                 // unguarded.
-                holder.showRainAmount = !holder.showRainAmount;
-                holder.precipitationScroll.scrollTo(0, 0);
-                holder.precipitationTooltip.animate().scaleX(0.0f).scaleY(0.0f).setDuration(200).start();
-                if (holder.showRainAmount) {
+                holder.showingAmounts = !holder.showingAmounts;
+                holder.scrollView.scrollTo(0, 0);
+                holder.toolTip.animate().scaleX(0.0f).scaleY(0.0f).setDuration(200).start();
+                if (holder.showingAmounts) {
                     holder.rainSwitch.setThumbResource(R.mipmap.ic_setting_01_rain);
                     visibleRangeIndex = holder.getVisibleRange();
-                    holder.precipitationChart.setRange(visibleRangeIndex[0], visibleRangeIndex[1]);
-                    holder.precipitationChart.setValues(holder.rainAmountValues);
-                    holder.precipitationChart.setSize(holder.rainAmountValues.length);
+                    holder.chartView.setValueRange(visibleRangeIndex[0], visibleRangeIndex[1]);
+                    holder.chartView.setValues(holder.amounts);
+                    holder.chartView.setSize(holder.amounts.length);
                 } else {
                     holder.rainSwitch.setThumbResource(R.mipmap.ic_setting_01_chanceofrain);
                     visibleRangeIndex = holder.getVisibleRange();
-                    holder.precipitationChart.setRange(visibleRangeIndex[0], visibleRangeIndex[1]);
-                    holder.precipitationChart.setValues(holder.rainChanceValues);
-                    holder.precipitationChart.setSize(holder.rainChanceValues.length);
+                    holder.chartView.setValueRange(visibleRangeIndex[0], visibleRangeIndex[1]);
+                    holder.chartView.setValues(holder.probabilities);
+                    holder.chartView.setSize(holder.probabilities.length);
                 }
-                holder.precipitationChart.getChartAnimation().formatter = holder.precipitationFormatter;
-                holder.precipitationChart.startAnimation();
-                holder.updatePrecipitationTitle();
+                holder.chartView.getChartAnimation().listener = holder.animCallback;
+                holder.chartView.startAnimation();
+                holder.render();
                 return;
         }
     }

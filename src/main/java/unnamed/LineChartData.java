@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 public final class LineChartData extends BaseChartData {
 
-    public boolean hasColors;
-    public int[] colors;
+    public boolean hasFill;
+    public int[] gradientColors;
     public int lineColor;
     public boolean showPoints;
     public float lineThickness;
@@ -60,7 +60,7 @@ public final class LineChartData extends BaseChartData {
             this.addEntry(titles[j], values[j]);
         }
 
-        timestamps = times;
+        directions = times;
     }
     public LineChartData(String[] labels, double[] values, double middleValue, int[] colors, boolean canScroll) {
         this.resetDefaults();
@@ -94,9 +94,9 @@ public final class LineChartData extends BaseChartData {
             }
             valueLabels[i] = String.valueOf(NumberUtils.roundValue(v));
         }
-        this.baseline = middleValue;
-        this.valueColors = colors;
-        this.scrollable = canScroll;
+        this.valueOffset = middleValue;
+        this.iconResIds = colors;
+        this.offsetApplied = canScroll;
     }
 
     // ========== END OF CONSTRUCTORS ==========
@@ -106,8 +106,8 @@ public final class LineChartData extends BaseChartData {
         this.lineColor = Color.BLACK;
         this.showLabels = false;
         this.showPoints = false;
-        this.hasColors = false;
-        this.colors = null;
+        this.hasFill = false;
+        this.gradientColors = null;
         this.margins = new int[4];
     }
 
@@ -138,8 +138,8 @@ public final class LineChartData extends BaseChartData {
             ExceptionHelper.throwIllegalArgument("Colors argument can't be null or empty.");
             return;
         }
-        this.hasColors = true;
-        this.colors = colors;
+        this.hasFill = true;
+        this.gradientColors = colors;
         // If line color is black(default) and color array is not null use first color for the line.
         if (this.lineColor == Color.BLACK) {
             this.lineColor = colors[0];

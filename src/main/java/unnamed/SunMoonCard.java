@@ -417,7 +417,7 @@ public final class SunMoonCard {
         }
         this.catalogView.setVisibility(8);
         TrendChartView trendChartView = this.trendChart;
-        trendChartView.resetChart();
+        trendChartView.reset();
         this.riseMinutes = new float[this.items.size()];
         this.dateLabels = new String[this.items.size()];
         this.riseLabels = new String[this.items.size()];
@@ -430,41 +430,41 @@ public final class SunMoonCard {
         int primaryColor = getPrimaryColor();
         int[] gradientColors = getGradientColors();
         LineChartData lineChartData = new LineChartData();
-        lineChartData.reset();
+        lineChartData.resetDefaults();
         if (this.dateLabels.length != this.riseMinutes.length) {
             ErrorLogger.log("Arrays size doesn't match.");
             return;
         }
         for (int i = 0; i < this.dateLabels.length; i++) {
-            lineChartData.addPoint(this.dateLabels[i], this.riseMinutes[i]);
+            lineChartData.addEntry(this.dateLabels[i], this.riseMinutes[i]);
         }
-        lineChartData.pointLabels = this.riseLabels;
-        lineChartData.color = primaryColor;
-        lineChartData.setLineColor(primaryColor);
+        lineChartData.valueLabels = this.riseLabels;
+        lineChartData.lineColor = primaryColor;
+        lineChartData.setLabelColor(primaryColor);
         lineChartData.setPointColor(primaryColor);
-        lineChartData.setGradientColors(gradientColors);
-        lineChartData.setLineWidth(4.5f);
+        lineChartData.setColors(gradientColors);
+        lineChartData.setLineThickness(4.5f);
         lineChartData.showLabels = true;
-        lineChartData.showDots = true;
-        trendChartView.addLineData(lineChartData);
+        lineChartData.showPoints = true;
+        trendChartView.addData(lineChartData);
         int[] axisRange = computeAxisRange();
         Color.parseColor("");
         trendChartView.chartType = 5;
-        trendChartView.chartStyle.labelColor = -1;
-        trendChartView.tooltipView = this.tooltip;
+        trendChartView.style.labelColor = -1;
+        trendChartView.tooltip = this.tooltip;
         trendChartView.setValueRange(axisRange[0], axisRange[1]);
-        ChartStyle chartStyle = trendChartView.chartStyle;
-        chartStyle.gridLineCount = 1;
-        chartStyle.showXAxis = true;
-        chartStyle.showYAxis = false;
-        trendChartView.showGrid = false;
-        chartStyle.axisColor = Color.parseColor("");
-        chartStyle.axisWidth = 1.5f;
+        ChartStyle chartStyle = trendChartView.style;
+        chartStyle.labelStep = 1;
+        chartStyle.drawGridLines = true;
+        chartStyle.drawAxisLine = false;
+        trendChartView.drawBorder = false;
+        chartStyle.axisLineColor = Color.parseColor("");
+        chartStyle.gridLineWidth = 1.5f;
         ChartAnimationConfig chartAnimationConfig = new ChartAnimationConfig();
         chartAnimationConfig.interpolator = new BounceInterpolator();
         chartAnimationConfig.startDelay = 0;
         chartAnimationConfig.listener = this.animationCallback;
-        trendChartView.playAnimation(chartAnimationConfig);
+        trendChartView.startAnimation(chartAnimationConfig);
         this.bound = true;
     }
 }

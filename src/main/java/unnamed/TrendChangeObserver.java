@@ -180,7 +180,7 @@ public final class TrendChangeObserver implements LiveDataObserver
                     }
 
                     LineChartData lineData = new LineChartData(trend.labels, trend.cachedFloats,trend.cachedDoubles);
-                    lineData.setLineColor(lineData.lineColor = trend.getResources().getColor(R.color.color_line_def));
+                    lineData.setLabelColor(lineData.lineColor = trend.getResources().getColor(R.color.color_line_def));
 
                     lineData.setLabelGravity(-1);
                     int[] colors = {Color.parseColor("#50B8C3D1"), Color.parseColor("#20B8C3D1")};
@@ -208,16 +208,16 @@ public final class TrendChangeObserver implements LiveDataObserver
                     TrendLineChartView windSpeedChart = trend.windSpeedChart;
                     windSpeedChart.showEdgeFill = true;
                     ChartStyle style = windSpeedChart.style;
-                    windSpeedChart.valueType = 1;
+                    windSpeedChart.type = 1;
                     style.labelColor = -1;
-                    windSpeedChart.toolTipView = trend.windSpeedToolTip;
+                    windSpeedChart.tooltip = trend.windSpeedToolTip;
                     windSpeedChart.setValueRange(min, max);
-                    style.axisStep = 1;
-                    style.drawHorizontalLines = true;
-                    style.drawVerticalLines = false;
-                    windSpeedChart.highlightEnabled = false;
-                    style.gridColor = Color.parseColor("#00E5E5E5");
-                    style.gridWidth = 2.0f;
+                    style.labelStep = 1;
+                    style.drawGridLines = true;
+                    style.drawAxisLine = false;
+                    windSpeedChart.drawBorder = false;
+                    style.axisLineColor = Color.parseColor("#00E5E5E5");
+                    style.gridLineWidth = 2.0f;
 
                     ChartAnimationConfig config = new ChartAnimationConfig();
                     config.interpolator = new BounceInterpolator();
@@ -294,7 +294,7 @@ public final class TrendChangeObserver implements LiveDataObserver
                         presenter2.chartView.getData().clear();
                     }
                     LineChartData data = new LineChartData(presenter2.amounts, presenter2.labels);
-                    data.setLineColor(data.lineColor = ((Activity) presenter2.activityRef.get()).getResources().getColor(R.color.color_line_def));
+                    data.setLabelColor(data.lineColor = ((Activity) presenter2.activityRef.get()).getResources().getColor(R.color.color_line_def));
                     data.setLabelGravity(-1);
                     int[] colors2 = {Color.parseColor("#50B8C3D1"), Color.parseColor("#20B8C3D1")};
                     data.setColors(colors2);
@@ -316,16 +316,16 @@ public final class TrendChangeObserver implements LiveDataObserver
                     TrendLineChartView trendChartView = presenter2.chartView;
                     trendChartView.showEdgeFill = true;
                     ChartStyle style2 = trendChartView.style;
-                    trendChartView.valueType = 3;
+                    trendChartView.type = 3;
                     style2.labelColor = -1;
-                    trendChartView.toolTipView = presenter2.toolTip;
+                    trendChartView.tooltip = presenter2.toolTip;
                     trendChartView.setValueRange(min2, i6);
-                    style2.axisStep = 1;
-                    style2.drawHorizontalLines = true;
-                    style2.drawVerticalLines = false;
-                    trendChartView.highlightEnabled = false;
-                    style2.gridColor = Color.parseColor("#00E5E5E5");
-                    style2.gridWidth = 2.0f;
+                    style2.labelStep = 1;
+                    style2.drawGridLines = true;
+                    style2.drawAxisLine = false;
+                    trendChartView.drawBorder = false;
+                    style2.axisLineColor = Color.parseColor("#00E5E5E5");
+                    style2.gridLineWidth = 2.0f;
 
                     ChartAnimationConfig animConfig = new ChartAnimationConfig();
                     animConfig.interpolator = new BounceInterpolator();

@@ -50,7 +50,7 @@ public final class UvIndexPresenter {
         }
         scrollView.smoothScrollTo(0, 0);
         catalogView.setVisibility(View.GONE);
-        chartView.clearChart();
+        chartView.reset();
         LineChartData data = new LineChartData(values, labels);
         data.lineColor = activity.getResources().getColor(R.color.color_line_def);
         data.setLabelGravity(-1);
@@ -64,22 +64,22 @@ public final class UvIndexPresenter {
         if (max - min <= 2) {
             max = min + 2;
         }
-        chartView.edgeFill = true;
-        chartView.valueType = 4;
-        chartView.toolTip = toolTip;
-        chartView.setRange(min, max);
+        chartView.showEdgeFill = true;
+        chartView.type = 4;
+        chartView.tooltip = toolTip;
+        chartView.setValueRange(min, max);
         ChartStyle style = chartView.style;
-        style.mode = 1;
-        style.showPointText = true;
-        style.showFill = false;
-        style.axisColor = activity.getResources().getColor(R.color.color_e5e5e5);
-        style.fillColor = Color.parseColor("#00E5E5E5");
-        style.strokeThickness = 2;
+        style.labelStep = 1;
+        style.drawGridLines = true;
+        style.drawAxisLine = false;
+        style.gridColor = activity.getResources().getColor(R.color.color_e5e5e5);
+        style.axisLineColor = Color.parseColor("#00E5E5E5");
+        style.gridLineWidth = 2;
         ChartAnimationConfig config = new ChartAnimationConfig();
         config.interpolator = new BounceInterpolator();
-        config.delay = 0;
-        config.callback = animCallback;
-        chartView.setAnimationConfig(config);
+        config.startDelay = 0;
+        config.listener = animCallback;
+        chartView.startAnimation(config);
     }
 
     /** Shows today's value and level name. */

@@ -85,7 +85,7 @@ public class TrendChartView extends BaseChartView {
      * and leaves later regions unchanged.
      */
     @Override
-    public final void defineRegions(ArrayList arrayList, ArrayList data) {
+    public final void updateRegions(ArrayList arrayList, ArrayList data) {
         try {
             int arrayListSize = data.size();
 
@@ -112,7 +112,7 @@ public class TrendChartView extends BaseChartView {
      * the dots, so the dots sit on top.
      */
     @Override
-    public final void onDrawChart(Canvas canvas, ArrayList data) {
+    public final void drawSeries(Canvas canvas, ArrayList data) {
         ChartPaints paints = this.paints;
 
         try {
@@ -123,7 +123,7 @@ public class TrendChartView extends BaseChartView {
                     ArrayList pointsArray = dataSeries.entries;
                     ((Paint) paints.linePaint).setColor(dataSeries.lineColor);
                     ((Paint) paints.linePaint).setStrokeWidth(dataSeries.lineThickness);
-                    BaseChartView.applyShadow((Paint) paints.linePaint, dataSeries.alpha, dataSeries.shadow);
+                    BaseChartView.applyShadow((Paint) paints.linePaint, dataSeries.alpha, dataSeries.shadowColor);
                     ((Paint) paints.linePaint).setPathEffect(null);
                     Path seriesPath;
                     if (!dataSeries.smooth) {
@@ -167,7 +167,7 @@ public class TrendChartView extends BaseChartView {
                     }
 
                     updateRangeAndLabels(dataSeries);
-                    if (this.scrollBarView != null && this.scrollRange != 0) {
+                    if (this.tooltip != null && this.scrollRange != 0) {
 
                         float scrollBarX = this.getScrollBarX();
                         Log.d("onDraw146", ": " + scrollBarX +
@@ -176,7 +176,7 @@ public class TrendChartView extends BaseChartView {
                         // a return to the start is reapplied even if it matched the last value.
                         if (scrollBarX != this.lastScrollBarX || scrollBarX == 0) {
 
-                            scrollBarView.setTranslationX(scrollBarX);
+                            tooltip.setTranslationX(scrollBarX);
                             this.currentItemIndex = findItemIndex();
                             String label;
                             if (chartType == 0) {
@@ -185,7 +185,7 @@ public class TrendChartView extends BaseChartView {
                                 // For type 0 a negative valueOffset is added unless ignoreOffset
                                 // is set, so value 5 with offset -3 gives 2.
                                 if (dataSeries.valueOffset < 0
-                                        && !dataSeries.ignoreOffset) {
+                                        && !dataSeries.offsetApplied) {
                                     value += dataSeries.valueOffset;
                                 }
 
@@ -193,7 +193,7 @@ public class TrendChartView extends BaseChartView {
                             } else if (chartType == 5) {
                                 // An index beyond labels falls back to an empty label.
                                 try {
-                                    label = dataSeries.labels[this.currentItemIndex];
+                                    label = dataSeries.valueLabels[this.currentItemIndex];
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     label = "";
@@ -208,7 +208,7 @@ public class TrendChartView extends BaseChartView {
 
                             // Only type 5 pushes its label to the scroll bar view.
                             if (chartType == 5) {
-                                this.scrollBarView.updateLabel(label);
+                                this.tooltip.updateText(label);
                             }
 
                             float firstPointY = dataSeries.getEntry(0).y;
@@ -217,10 +217,10 @@ public class TrendChartView extends BaseChartView {
                             // the bar is not shifted. Otherwise the shift is the curve's y under
                             // the bar minus the first point's y, so 140 - 100 shifts it by 40.
                             if (scrollBarY == 0) {
-                                scrollBarView.setTranslationY(0.0F);
+                                tooltip.setTranslationY(0.0F);
                             } else {
                                 float offset = (float) scrollBarY - firstPointY;
-                                scrollBarView.setTranslationY(offset);
+                                tooltip.setTranslationY(offset);
                             }
 
                             Log.d("onDraw13", ": " + scrollBarX +
@@ -292,15 +292,15 @@ public class TrendChartView extends BaseChartView {
         Path fillPath = this.fillPath;
         Paint fillPaint = this.fillPaint;
 
-        float startValue = (float) ((ChartSeries) this.chartData.get(0)).getValue(0);
-        float endValue = (float) ((ChartSeries) this.chartData.get(0)).getValue(1);
+        float startValue = (float) ((ChartSeries) this.dataList.get(0)).getValue(0);
+        float endValue = (float) ((ChartSeries) this.dataList.get(0)).getValue(1);
 
         Log.d("onDrawChart: ", startValue + "___" + endValue);
 
-        float endY = ((ChartSeries) this.chartData.get(0)).getEntry(0).y;
-        float startY = ((ChartSeries) this.chartData.get(0)).getEntry(0).y;
-        float endX = ((ChartSeries) this.chartData.get(0)).getEntry(0).x;
-        float nextPointY = ((ChartSeries) this.chartData.get(0)).getEntry(1).y;
+        float endY = ((ChartSeries) this.dataList.get(0)).getEntry(0).y;
+        float startY = ((ChartSeries) this.dataList.get(0)).getEntry(0).y;
+        float endX = ((ChartSeries) this.dataList.get(0)).getEntry(0).x;
+        float nextPointY = ((ChartSeries) this.dataList.get(0)).getEntry(1).y;
         float diff = nextPointY - endY;
 
         // Both branches yield 2 * y0 - y1, which mirrors the first step backwards: y0 100 and y1
@@ -346,13 +346,13 @@ public class TrendChartView extends BaseChartView {
      * is 795 at half way. Returns 0 with no scroll range or no bar.
      */
     private float getScrollBarX() {
-        if (this.scrollRange == 0 || this.scrollBarView == null) {
+        if (this.scrollRange == 0 || this.tooltip == null) {
             Log.d("onDraw140", ": 0____" + this.currentItemIndex + "_____");
             return 0;
         } else {
             float form = 0;
             if (!DeviceInfo.isEmpty(getData())) {
-                form = ((getItemSize() * 2 - pageSize - 1) * COLUMN_WIDTH - scrollBarView.getWidth() / 2.0f) * scrollPosition / scrollRange;
+                form = ((getItemSize() * 2 - pageSize - 1) * COLUMN_WIDTH - tooltip.getWidth() / 2.0f) * scrollPosition / scrollRange;
                 Log.d("onDraw145", ": " + form +
                         "____" + this.currentItemIndex + "_____" + this.scrollRange);
 
@@ -360,7 +360,7 @@ public class TrendChartView extends BaseChartView {
             } else {
                 // Without data, the travel is pageSize - 1 columns less two thirds of the bar
                 // width.
-                return ((pageSize - 1) * COLUMN_WIDTH - scrollBarView.getWidth() / 1.5f) * scrollPosition / scrollRange;
+                return ((pageSize - 1) * COLUMN_WIDTH - tooltip.getWidth() / 1.5f) * scrollPosition / scrollRange;
             }
         }
     }
@@ -457,7 +457,7 @@ public class TrendChartView extends BaseChartView {
                 ChartPaints paints = this.paints;
                 ((Paint) paints.labelPaint).setColor(point.color);
                 ((Paint) paints.labelPaint).setAlpha((int) (dataSeries.alpha * 255.0F));
-                BaseChartView.applyShadow((Paint) paints.labelPaint, dataSeries.alpha, point.shadow);
+                BaseChartView.applyShadow((Paint) paints.labelPaint, dataSeries.alpha, point.shadowColor);
             }
         }
 
@@ -534,7 +534,7 @@ public class TrendChartView extends BaseChartView {
             while (index < size) {
                 ChartPoint point = dataSeries.getEntry(index);
                 boolean visible = point.visible;
-                int[] shadow = point.shadow;
+                int[] shadow = point.shadowColor;
                 if (visible) {
                     ((Paint) dotPaints.dotPaint).setColor(point.color);
                     ((Paint) dotPaints.dotPaint).setAlpha((int) (dataSeries.alpha * 255.0F));

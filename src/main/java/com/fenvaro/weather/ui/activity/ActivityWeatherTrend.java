@@ -321,7 +321,7 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
 
         feelLikeCatalog.setVisibility(View.GONE);
         feelLikeTitle.setText(name);
-        feelLikeChart.clearChart();
+        feelLikeChart.reset();
         // values, labels and codes are fields that are reallocated on every call. labels is also
         // reassigned by updateVisibilityChart.
         values = new double[list.size()];
@@ -384,14 +384,14 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
 
         // The chart gets the unshifted minimum next to the values, which may have been shifted.
         LineChartData graphData = new LineChartData(labels, values, minValue, codes, allNonPositive);
-        graphData.setLineColor(graphData.labelColor = getResources().getColor(R.color.color_line_def));
+        graphData.setLabelColor(graphData.labelColor = getResources().getColor(R.color.color_line_def));
         graphData.setLabelGravity(-1);
-        graphData.setFillColors(new int[]{Color.parseColor("#50B8C3D1"),
+        graphData.setColors(new int[]{Color.parseColor("#50B8C3D1"),
                 Color.parseColor("#20B8C3D1")});
         graphData.setLineThickness(4);
         graphData.showLabels = true;
         graphData.showPoints = true;
-        feelLikeChart.setData(graphData);
+        feelLikeChart.addData(graphData);
 
 
         // A positive minimum drops one more unit to leave room below the lowest point. Both ends
@@ -412,23 +412,23 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
             min = max;
             max = nThickness;
         }
-        feelLikeChart.edgeFill = true;
+        feelLikeChart.showEdgeFill = true;
         ChartStyle style = feelLikeChart.style;
-        feelLikeChart.valueType = 0;
-        style.axisColor = getResources().getColor(R.color.color_e5e5e5);
-        feelLikeChart.toolTip = feelLikeToolTip;
-        feelLikeChart.setRange(min, max);
-        style.mode = 1;
-        style.showPointText = true;
-        style.showFill = false;
-        feelLikeChart.animateEntry = false;
-        style.fillColor = Color.parseColor("#00E5E5E5");
-        style.strokeThickness = 2;
+        feelLikeChart.type = 0;
+        style.gridColor = getResources().getColor(R.color.color_e5e5e5);
+        feelLikeChart.tooltip = feelLikeToolTip;
+        feelLikeChart.setValueRange(min, max);
+        style.labelStep = 1;
+        style.drawGridLines = true;
+        style.drawAxisLine = false;
+        feelLikeChart.drawBorder = false;
+        style.axisLineColor = Color.parseColor("#00E5E5E5");
+        style.gridLineWidth = 2;
         ChartAnimationConfig config2 = new ChartAnimationConfig();
         config2.interpolator = new BounceInterpolator();
-        config2.delay = 0;
-        config2.callback = firstAnimCallback;
-        feelLikeChart.setAnimationConfig(config2);
+        config2.startDelay = 0;
+        config2.listener = firstAnimCallback;
+        feelLikeChart.startAnimation(config2);
         // The size is set last, after the data, range and animation config are in place.
         feelLikeChart.setSize(list.size());
     }
@@ -440,7 +440,7 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
     public final void updateVisibilityChart(String name, List list) {
         visibilityCatalog.setVisibility(View.GONE);
         visibilityTitle.setText(name);
-        visibilityChart.clearChart();
+        visibilityChart.reset();
         visibilityValues = new float[list.size()];
         labels = new String[list.size()];
         // Reset on every call, just like minValue and maxValue in the feel-like chart.
@@ -490,14 +490,14 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
         }
         visibilityChart.setSize(72);
         LineChartData graphData = new LineChartData(visibilityValues, labels);
-        graphData.setLineColor(graphData.labelColor = getResources().getColor(R.color.color_line_def));
+        graphData.setLabelColor(graphData.labelColor = getResources().getColor(R.color.color_line_def));
         graphData.setLabelGravity(-1);
-        graphData.setFillColors(new int[]{Color.parseColor("#50B8C3D1"),
+        graphData.setColors(new int[]{Color.parseColor("#50B8C3D1"),
                 Color.parseColor("#20B8C3D1")});
         graphData.setLineThickness(5);
         graphData.showLabels = true;
         graphData.showPoints = true;
-        visibilityChart.setData(graphData);
+        visibilityChart.addData(graphData);
 
 
         int max = visibilityMax;
@@ -521,23 +521,23 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
 
         getResources().getColor(R.color.color_e5e5e5);
 
-        visibilityChart.edgeFill = true;
+        visibilityChart.showEdgeFill = true;
         ChartStyle style = visibilityChart.style;
-        visibilityChart.valueType = 2;
-        style.axisColor = getResources().getColor(R.color.color_e5e5e5);
-        visibilityChart.toolTip = uvIndexToolTip;
-        visibilityChart.setRange(min, max);
-        style.mode = 1;
-        style.showPointText = true;
-        style.showFill = false;
-        visibilityChart.animateEntry = false;
-        style.fillColor = Color.parseColor("#00E5E5E5");
-        style.strokeThickness = 2;
+        visibilityChart.type = 2;
+        style.gridColor = getResources().getColor(R.color.color_e5e5e5);
+        visibilityChart.tooltip = uvIndexToolTip;
+        visibilityChart.setValueRange(min, max);
+        style.labelStep = 1;
+        style.drawGridLines = true;
+        style.drawAxisLine = false;
+        visibilityChart.drawBorder = false;
+        style.axisLineColor = Color.parseColor("#00E5E5E5");
+        style.gridLineWidth = 2;
         ChartAnimationConfig config = new ChartAnimationConfig();
         config.interpolator = new BounceInterpolator();
-        config.delay = 0;
-        config.callback = thirdAnimCallback;
-        visibilityChart.setAnimationConfig(config);
+        config.startDelay = 0;
+        config.listener = thirdAnimCallback;
+        visibilityChart.startAnimation(config);
 
 
         // This is the final size call in this method and matches the list length.

@@ -423,9 +423,9 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
             i3 = i5;
         }
         TrendLineChartView feelLikeChart = ((ActivityWeatherTrendBaseBinding) this.binding).feelLikeChart;
-        feelLikeChart.tooltipEnabled = true;
-        ChartStyle chartStyle = feelLikeChart.chartStyle;
-        feelLikeChart.chartType = 0;
+        feelLikeChart.showEdgeFill = true;
+        ChartStyle chartStyle = feelLikeChart.style;
+        feelLikeChart.type = 0;
         chartStyle.gridColor = getResources().getColor(R.color.color_e5e5e5);
         feelLikeChart.tooltip = this.feelLikeTooltip;
         feelLikeChart.setValueRange(i3, i4);
@@ -437,9 +437,9 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
         chartStyle.gridLineWidth = 2.0f;
         ChartAnimationConfig animation = new ChartAnimationConfig();
         animation.interpolator = new BounceInterpolator();
-        animation.delay = 0;
-        animation.labelFormatter = this.feelLikeFormatter;
-        feelLikeChart.show(animation);
+        animation.startDelay = 0;
+        animation.listener = this.feelLikeFormatter;
+        feelLikeChart.startAnimation(animation);
         ((ActivityWeatherTrendBaseBinding) this.binding).feelLikeChart.setSize(list.size());
     }
 
@@ -549,9 +549,9 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
         }
         getResources().getColor(R.color.color_e5e5e5);
         TrendLineChartView visibilityChart = ((ActivityWeatherTrendBaseBinding) this.binding).visibilityChart;
-        visibilityChart.tooltipEnabled = true;
-        ChartStyle chartStyle = visibilityChart.chartStyle;
-        visibilityChart.chartType = 2;
+        visibilityChart.showEdgeFill = true;
+        ChartStyle chartStyle = visibilityChart.style;
+        visibilityChart.type = 2;
         chartStyle.gridColor = getResources().getColor(R.color.color_e5e5e5);
         visibilityChart.tooltip = this.visibilityTooltip;
         visibilityChart.setValueRange(i4, i3);
@@ -563,9 +563,9 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
         chartStyle.gridLineWidth = 2.0f;
         ChartAnimationConfig animation = new ChartAnimationConfig();
         animation.interpolator = new BounceInterpolator();
-        animation.delay = 0;
-        animation.labelFormatter = this.visibilityFormatter;
-        visibilityChart.show(animation);
+        animation.startDelay = 0;
+        animation.listener = this.visibilityFormatter;
+        visibilityChart.startAnimation(animation);
         ((ActivityWeatherTrendBaseBinding) this.binding).visibilityChart.setSize(list.size());
     }
 

@@ -51,14 +51,14 @@ public class TrendHorizontalScrollView extends HorizontalScrollView {
                 // defaults to 50dp when unset (-1). For example, 2000 - 1080 + 150 = 1070.
                 float contentWidth = ((TrendLineChartView) chartView).getViewWidth() - getContext().getResources().getDisplayMetrics().widthPixels + margin;
                 TrendLineChartView lineChartView = (TrendLineChartView) chartView;
-                lineChartView.maxOffset = contentWidth;
-                lineChartView.offset = scrollOffset;
-                lineChartView.selectedIndex = lineChartView.computeSelectedIndex();
+                lineChartView.viewWidth = contentWidth;
+                lineChartView.scrollBarX = scrollOffset;
+                lineChartView.mCurrentItemIndex = lineChartView.computeScrollIndex();
                 // The index is clamped to the last data entry. An empty data list yields -1.
-                if (lineChartView.selectedIndex >= lineChartView.getData().size()) {
-                    lineChartView.selectedIndex = lineChartView.getData().size() - 1;
+                if (lineChartView.mCurrentItemIndex >= lineChartView.getData().size()) {
+                    lineChartView.mCurrentItemIndex = lineChartView.getData().size() - 1;
                 }
-                Log.d("LineChartView", "setScrollOffset: __ " + lineChartView.selectedIndex + "___" + scrollOffset + "_____" + contentWidth);
+                Log.d("LineChartView", "setScrollOffset: __ " + lineChartView.mCurrentItemIndex + "___" + scrollOffset + "_____" + contentWidth);
                 lineChartView.invalidate();
             }
 

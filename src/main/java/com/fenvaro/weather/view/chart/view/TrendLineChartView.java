@@ -29,7 +29,7 @@ import unnamed.ChartStyleable;
 import unnamed.DimensionUtils;
 import unnamed.IndexKeyFormatter;
 import unnamed.LineChartData;
-import unnamed.PaintSet;
+import unnamed.ChartPaints;
 import unnamed.TooltipPopup;
 
 /**
@@ -40,7 +40,7 @@ public class TrendLineChartView extends BaseChartView {
     /**
      * Paints for dots, dot strokes, lines, vertical lines, fill areas and text
      */
-    public final PaintSet paints;
+    public final ChartPaints paints;
 
     public final float dotRegionRadius;
 
@@ -64,7 +64,7 @@ public class TrendLineChartView extends BaseChartView {
     public float oldScrollBarX = -1;
     public final Path path = new Path();
     public final Paint paint = new Paint();
-    public boolean islock = false;
+    public boolean showEdgeFill = false;
 
     public TrendLineChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -76,7 +76,7 @@ public class TrendLineChartView extends BaseChartView {
                 ChartStyleable.chartAttrs,
                 0, 0);
 
-        paints = new PaintSet(this, 0);
+        paints = new ChartPaints(this);
         dotRegionRadius = context.getResources().getDimension(R.dimen.dot_region_radius);
     }
 
@@ -85,7 +85,7 @@ public class TrendLineChartView extends BaseChartView {
 
         setOrientation(ChartOrientation.VERTICAL);
 
-        paints = new PaintSet(this);
+        paints = new ChartPaints(this);
         dotRegionRadius = context.getResources().getDimension(R.dimen.dot_region_radius);
     }
 
@@ -100,12 +100,12 @@ public class TrendLineChartView extends BaseChartView {
             int count = dataList.size();
             for (int i = 0; i < count; i++) {
                 // The inner loop length comes from the first series' point count for every series.
-                int count1 = ((ChartSeries) dataList.get(0)).points.size();
+                int count1 = ((ChartSeries) dataList.get(0)).entries.size();
                 for (int z = 0; z < count1; z++) {
                     // touch region around each point
-                    float coorX = ((ChartSeries) dataList.get(i)).getPoint(z).x;
+                    float coorX = ((ChartSeries) dataList.get(i)).getEntry(z).x;
                     float coorY;
-                    coorY = ((ChartSeries) dataList.get(i)).getPoint(z).y;
+                    coorY = ((ChartSeries) dataList.get(i)).getEntry(z).y;
                     Region region = (Region) ((ArrayList) regionList.get(i)).get(z);
                     // Each touch region is a square of side 2 * dotRegionRadius centred on the
                     // point, truncated to whole pixels. regionList must already hold one Region
@@ -128,10 +128,10 @@ public class TrendLineChartView extends BaseChartView {
             if (!series.visible)
                 continue;
 
-            ArrayList<ChartPoint> pointList = series.points;
+            ArrayList<ChartPoint> pointList = series.entries;
 
-            ((Paint) paints.linePaint).setColor(series.color);
-            ((Paint) paints.linePaint).setStrokeWidth(series.thickness);
+            ((Paint) paints.linePaint).setColor(series.lineColor);
+            ((Paint) paints.linePaint).setStrokeWidth(series.lineThickness);
             BaseChartView.applyShadow((Paint) paints.linePaint, series.alpha, series.shadowColor);
             ((Paint) paints.linePaint).setPathEffect(null);
 
@@ -143,9 +143,9 @@ public class TrendLineChartView extends BaseChartView {
                 int count = pointList.size();
                 for (int j = 0; j < count; j++) {
                     if (j == 0) {
-                        path.moveTo(series.getPoint(j).x, series.getPoint(j).y);
+                        path.moveTo(series.getEntry(j).x, series.getEntry(j).y);
                     } else {
-                        path.lineTo(series.getPoint(j).x, series.getPoint(j).y);
+                        path.lineTo(series.getEntry(j).x, series.getEntry(j).y);
                     }
                 }
             } else {
@@ -154,18 +154,18 @@ public class TrendLineChartView extends BaseChartView {
             }
 
             // Fill gradient area
-            if (series.filled) {
+            if (series.hasFill) {
                 // The fill works on a copy because applyFillGradient appends lineTo and close
                 // calls. Filling the original would also stroke those closing edges as part of the
                 // line.
                 Path fillPath = new Path(path);
                 applyFillGradient(fillPath, series);
-                canvas.drawPath(fillPath, (Paint) paints.fillPaint);
+                canvas.drawPath(fillPath, (Paint) paints.areaPaint);
             }
 
             ((Paint) paints.linePaint).setAlpha(255);
             canvas.drawPath(path, (Paint) paints.linePaint);
-            if (islock) {
+            if (showEdgeFill) {
                 // fill the areas before the first and after the last point
                 drawLeadingFill(canvas, series);
                 drawTrailingFill(canvas, series);
@@ -175,9 +175,9 @@ public class TrendLineChartView extends BaseChartView {
                 int count = pointList.size();
                 float bottomY = super.getInnerChartBottom();
                 for (int j = 0; j < count; j++) {
-                    float coorX = series.getPoint(j).x;
-                    canvas.drawLine(coorX, series.getPoint(j).y,
-                            series.getPoint(j).x, bottomY, (Paint) paints.verticalLinePaint);
+                    float coorX = series.getEntry(j).x;
+                    canvas.drawLine(coorX, series.getEntry(j).y,
+                            series.getEntry(j).x, bottomY, (Paint) paints.gridPaint);
                 }
             }
             updateRange(series);
@@ -230,7 +230,7 @@ public class TrendLineChartView extends BaseChartView {
                     } else if (type == 4) {
                         tooltip.updateText(text);
                     }
-                    float v = series.getPoint(0).y;
+                    float v = series.getEntry(0).y;
 
                     float ScrollBarY = getScrollBarY();
                     if (ScrollBarY == 0f) {
@@ -263,9 +263,9 @@ public class TrendLineChartView extends BaseChartView {
         float mixData = (float) ((ChartSeries) dataList.get(0)).getValue(0);
         float maxData = (float) ((ChartSeries) dataList.get(0)).getValue(1);
         Log.d("onDrawChart: ",mixData+"___"+maxData);
-        float currentXValue = ((ChartSeries) dataList.get(0)).getPoint(0).x;
-        float minY = ((ChartSeries) dataList.get(0)).getPoint(0).y;
-        float maxY = (((ChartSeries) dataList.get(0)).getPoint(1).y);
+        float currentXValue = ((ChartSeries) dataList.get(0)).getEntry(0).x;
+        float minY = ((ChartSeries) dataList.get(0)).getEntry(0).y;
+        float maxY = (((ChartSeries) dataList.get(0)).getEntry(1).y);
         float newY;
         // Mirrors the second point's height around the first point, giving 2 * y0 - y1. With y0 =
         // 100 and y1 = 80, newY is 120, so the lead-in continues the first segment's slope
@@ -275,7 +275,7 @@ public class TrendLineChartView extends BaseChartView {
         if (newY > super.getInnerChartBottom()) {
             newY = super.getInnerChartBottom();
         }
-        if (series.filled) {
+        if (series.hasFill) {
             // Shader is set on the shared field paint only for filled series. Otherwise the shader
             // from an earlier call stays on it.
             paint.setShader(new LinearGradient(super.getInnerChartLeft(), super.getInnerChartTop(),
@@ -298,9 +298,9 @@ public class TrendLineChartView extends BaseChartView {
 
     public final void drawDots(Canvas canvas, LineChartData series) {
         // 画点
-        int count = series.points.size();
+        int count = series.entries.size();
         for (int i = 0; i < count; i++) {
-            ChartPoint pointValue = series.getPoint(i);
+            ChartPoint pointValue = series.getEntry(i);
 
             boolean p = pointValue.visible;
             int[] t = pointValue.shadowColor;
@@ -337,15 +337,15 @@ public class TrendLineChartView extends BaseChartView {
     public final void drawTrailingFill(Canvas canvas, LineChartData series) {
         // Needs at least valueItemSize points. It reads indices valueItemSize - 1 and
         // valueItemSize - 2 and extends the fill 56dp to the right of the last of them.
-        if (valueItemSize - 1 >= ((ChartSeries) getData().get(0)).points.size()) {
+        if (valueItemSize - 1 >= ((ChartSeries) getData().get(0)).entries.size()) {
             return;
         }
         float mixData = (float) ((ChartSeries) getData().get(0)).getValue(valueItemSize - 1);
         float maxData = (float) ((ChartSeries) getData().get(0)).getValue(valueItemSize - 2);
         Log.d("onDrawChart: ",mixData+"___"+maxData);
-        float currentXValue = ((ChartSeries) dataList.get(0)).getPoint(valueItemSize - 1).x;
-        float minY = ((ChartSeries) dataList.get(0)).getPoint(valueItemSize - 1).y;
-        float maxY = ((ChartSeries) dataList.get(0)).getPoint(valueItemSize - 2).y;
+        float currentXValue = ((ChartSeries) dataList.get(0)).getEntry(valueItemSize - 1).x;
+        float minY = ((ChartSeries) dataList.get(0)).getEntry(valueItemSize - 1).y;
+        float maxY = ((ChartSeries) dataList.get(0)).getEntry(valueItemSize - 2).y;
         float maxX = currentXValue + DimensionUtils.dpToPx(56);
         float newY;
         // Same mirroring as the leading fill, but around the last shown point. The clamp is to
@@ -354,7 +354,7 @@ public class TrendLineChartView extends BaseChartView {
         if (newY > getHeight() - DimensionUtils.dpToPx(16.5f)) {
             newY = getHeight() - DimensionUtils.dpToPx(16.5f);
         }
-        if (series.filled) {
+        if (series.hasFill) {
             paint.setShader(new LinearGradient(super.getInnerChartLeft(), super.getInnerChartTop(),
                     super.getInnerChartLeft(), super.getInnerChartBottom(), series.gradientColors, null, Shader.TileMode.MIRROR));
         }
@@ -372,7 +372,7 @@ public class TrendLineChartView extends BaseChartView {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        PaintSet paints = this.paints;
+        ChartPaints paints = this.paints;
         // Paints are recreated on every attach, so settings applied to the old objects don't carry
         // over after a detach and reattach.
         Paint dotPaint = new Paint();
@@ -388,17 +388,17 @@ public class TrendLineChartView extends BaseChartView {
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setAntiAlias(true);
         Paint verticalLinePaint = new Paint();
-        paints.verticalLinePaint = verticalLinePaint;
+        paints.gridPaint = verticalLinePaint;
         verticalLinePaint.setStyle(Paint.Style.STROKE);
         verticalLinePaint.setAntiAlias(true);
         verticalLinePaint.setColor(Color.parseColor("#66CCCCCC"));
         verticalLinePaint.setStrokeWidth(DimensionUtils.dpToPx(0.55f));
         verticalLinePaint.setPathEffect(new DashPathEffect(new float[]{10f, 10f}, 0f));
         Paint fillPaint = new Paint();
-        paints.fillPaint = fillPaint;
+        paints.areaPaint = fillPaint;
         fillPaint.setStyle(Paint.Style.FILL);
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paints.textPaint = textPaint;
+        paints.labelPaint = textPaint;
         textPaint.setTextSize(DimensionUtils.spToPx(((TrendLineChartView) paints.view).getContext(), 12f));
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
@@ -407,9 +407,9 @@ public class TrendLineChartView extends BaseChartView {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        PaintSet paints = this.paints;
+        ChartPaints paints = this.paints;
         paints.linePaint = null;
-        paints.fillPaint = null;
+        paints.areaPaint = null;
         paints.dotPaint = null;
     }
 
@@ -432,7 +432,7 @@ public class TrendLineChartView extends BaseChartView {
         } else if (type == 5) {
             try {
                 // An index outside labels leaves the text empty; the exception is only logged.
-                text = series.labels[i];
+                text = series.valueLabels[i];
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -493,7 +493,7 @@ public class TrendLineChartView extends BaseChartView {
                 maxLeftPos = tDp;
             }
             if (!DimensionUtils.isEmpty(getData())) {
-                i = ((LineChartData) getData().get(0)).points.size();
+                i = ((LineChartData) getData().get(0)).entries.size();
             }
             for (int k = 0; k < i; k++) {
                 if (maxLeftPos - width < x && x <= maxLeftPos) {
@@ -526,7 +526,7 @@ public class TrendLineChartView extends BaseChartView {
             ChartSeries series = (LineChartData) getData().get(0);
             int maxLeftPos = 0;
             int i = 0;
-            ArrayList<ChartPoint> chartPoints = series.points;
+            ArrayList<ChartPoint> chartPoints = series.entries;
             int size = chartPoints.size();
             float findLeftX = getScrollBarX();
             while (i < chartPoints.size()) {
@@ -543,15 +543,15 @@ public class TrendLineChartView extends BaseChartView {
             }
             ChartPoint leftPos = null;
             if (i < chartPoints.size()) {
-                leftPos = series.getPoint(i);
+                leftPos = series.getEntry(i);
             }
             // At or past the last segment, the last point's y is returned unchanged.
             if (size - 1 < chartPoints.size() && i + 1 >= size) {
-                leftPos = series.getPoint(size - 1);
+                leftPos = series.getEntry(size - 1);
                 return (int) leftPos.y;
             }
             if (i + 1 < chartPoints.size()) {
-                ChartPoint rightPos = series.getPoint(i + 1);
+                ChartPoint rightPos = series.getEntry(i + 1);
                 // Linear interpolation inside segment i: y = (x - i * W) / W * (y(i+1) - y(i)) +
                 // y(i). With W = 60, x = 90, i = 1, y1 = 100, y2 = 40, the fraction is 0.5 and the
                 // result is 70.
@@ -566,7 +566,7 @@ public class TrendLineChartView extends BaseChartView {
 
     public int getItemSize() {
         if (!DimensionUtils.isEmpty(getData())) {
-            return ((ChartSeries) getData().get(0)).points.size();
+            return ((ChartSeries) getData().get(0)).entries.size();
         }
         return valueItemSize;
     }
@@ -574,7 +574,7 @@ public class TrendLineChartView extends BaseChartView {
     public int getValueItemSize() {
         if (!DimensionUtils.isEmpty(getData())) {
             // Number of item slots beyond the first series' points; 1 when there is no data.
-            return valueItemSize - ((ChartSeries) getData().get(0)).points.size();
+            return valueItemSize - ((ChartSeries) getData().get(0)).entries.size();
         }
         return 1;
     }
@@ -582,7 +582,7 @@ public class TrendLineChartView extends BaseChartView {
     public float getViewWidth() {
         if (!DimensionUtils.isEmpty(getData())) {
             // Content width follows the point count when data exists, else valueItemSize items.
-            return ((ChartSeries) getData().get(0)).points.size() * ITEM_WIDTH;
+            return ((ChartSeries) getData().get(0)).entries.size() * ITEM_WIDTH;
         }
         return valueItemSize * ITEM_WIDTH;
     }
@@ -595,17 +595,17 @@ public class TrendLineChartView extends BaseChartView {
      */
     public final Path buildSmoothPath(LineChartData series) {
         Path path = new Path();
-        path.moveTo(series.getPoint(0).x, series.getPoint(0).y);
-        ArrayList<ChartPoint> chartPoints = series.points;
+        path.moveTo(series.getEntry(0).x, series.getEntry(0).y);
+        ArrayList<ChartPoint> chartPoints = series.entries;
         int size = chartPoints.size();
         for (int i = 0; i < size - 1; i++) {
-            float topX = series.getPoint(i).x;
-            float topY = series.getPoint(i).y;
-            float bottomX = series.getPoint(i + 1).x;
-            float bottomY = series.getPoint(i + 1).y;
+            float topX = series.getEntry(i).x;
+            float topY = series.getEntry(i).y;
+            float bottomX = series.getEntry(i + 1).x;
+            float bottomY = series.getEntry(i + 1).y;
             int leftIndex = ((i - 1) > chartPoints.size() - 1) ? chartPoints.size() - 1 : ((i - 1) < 0 ? 0 : (i - 1));
 
-            float controlLeftTopX = bottomX - series.getPoint(leftIndex).x;
+            float controlLeftTopX = bottomX - series.getEntry(leftIndex).x;
 
             int leftTopIndex;
             if ((i - 1) > chartPoints.size() - 1) {
@@ -615,7 +615,7 @@ public class TrendLineChartView extends BaseChartView {
             } else {
                 leftTopIndex = i - 1;
             }
-            float controlLeftTopY = bottomY - series.getPoint(leftTopIndex).y;
+            float controlLeftTopY = bottomY - series.getEntry(leftTopIndex).y;
 
             int rightBottomIndex;
             if ((i + 2) > chartPoints.size() - 1) {
@@ -623,7 +623,7 @@ public class TrendLineChartView extends BaseChartView {
             } else {
                 rightBottomIndex = (i + 2);
             }
-            float controlRightBottomX = series.getPoint(rightBottomIndex).x - topX;
+            float controlRightBottomX = series.getEntry(rightBottomIndex).x - topX;
 
 
             int rightBottomIndex2;
@@ -634,7 +634,7 @@ public class TrendLineChartView extends BaseChartView {
             } else {
                 rightBottomIndex2 = (i + 2);
             }
-            float controlRightBottomY = series.getPoint(rightBottomIndex2).y - topY;
+            float controlRightBottomY = series.getEntry(rightBottomIndex2).y - topY;
 
             float cubicTopX = topX + (controlLeftTopX * curveSmoothness);
             float cubicTopY = topY + (controlLeftTopY * curveSmoothness);
@@ -656,10 +656,10 @@ public class TrendLineChartView extends BaseChartView {
         maxY = Float.MIN_VALUE;
         minY = Float.MAX_VALUE;
 
-        int count = series.points.size();
+        int count = series.entries.size();
 
         for (int i = 0; i < count; i++) {
-            ChartPoint point = series.getPoint(i);
+            ChartPoint point = series.getEntry(i);
 
             if (maxY < point.y)
                 maxY = point.y;
@@ -670,11 +670,11 @@ public class TrendLineChartView extends BaseChartView {
             boolean drawingValue = point.visible;
 
             if (drawingValue) {
-                ((Paint) paints.textPaint).setColor(point.color);
-                ((Paint) paints.textPaint).setAlpha((int) (series.alpha * 255));
-                BaseChartView.applyShadow((Paint) paints.textPaint, series.alpha, point.shadowColor);
-                ((Paint) paints.textPaint).setTextSize(DimensionUtils.spToPx(getContext(), 12));
-                ((Paint) paints.textPaint).setFakeBoldText(false);
+                ((Paint) paints.labelPaint).setColor(point.color);
+                ((Paint) paints.labelPaint).setAlpha((int) (series.alpha * 255));
+                BaseChartView.applyShadow((Paint) paints.labelPaint, series.alpha, point.shadowColor);
+                ((Paint) paints.labelPaint).setTextSize(DimensionUtils.spToPx(getContext(), 12));
+                ((Paint) paints.labelPaint).setFakeBoldText(false);
             }
         }
     }
@@ -683,16 +683,16 @@ public class TrendLineChartView extends BaseChartView {
      * 绘制渐变区域
      */
     public final void applyFillGradient(Path fillPath, LineChartData series) {
-        ((Paint) paints.fillPaint).setAlpha((int) (series.alpha * 255));
-        if (series.filled) {
-            ((Paint) paints.fillPaint).setShader(new LinearGradient(super.getInnerChartLeft(), super.getInnerChartTop(),
+        ((Paint) paints.areaPaint).setAlpha((int) (series.alpha * 255));
+        if (series.hasFill) {
+            ((Paint) paints.areaPaint).setShader(new LinearGradient(super.getInnerChartLeft(), super.getInnerChartTop(),
                     super.getInnerChartLeft(), super.getInnerChartBottom(), series.gradientColors,
                     null, Shader.TileMode.MIRROR));
         }
         // Drops to the inner chart bottom at the last x, returns along the bottom to the first x,
         // then closes the shape. The series must have at least one point.
-        fillPath.lineTo(series.getPoint(series.points.size() - 1).x, super.getInnerChartBottom());
-        fillPath.lineTo(series.getPoint(0).x, super.getInnerChartBottom());
+        fillPath.lineTo(series.getEntry(series.entries.size() - 1).x, super.getInnerChartBottom());
+        fillPath.lineTo(series.getEntry(0).x, super.getInnerChartBottom());
         fillPath.close();
     }
 
