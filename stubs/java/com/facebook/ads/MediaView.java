@@ -7,17 +7,11 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class MediaView extends RelativeLayout {
-    private MediaViewListener listener;
-
     public MediaView(Context context) {
         this(context, null);
     }
 
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setListener(MediaViewListener listener) {
-        this.listener = listener;
     }
 }
