@@ -35,9 +35,12 @@ public class DeviceTypeHelper {
     public static final int CHANGE_WEATHER = 3;
     public static final int CHANGE_SOURCE = 4;
 
-    /** Opens the Room database of the saved cities (payload is the _RoomDb). */
-    public static final WeatherHelper weatherHelper = new WeatherHelper(24);
-    public static final Object dataStore = weatherHelper;
+    /**
+     * The Room database of the saved cities, opened as WeatherHelper's kind 24 opens it: same
+     * name, the migrations 1 to 6, queries allowed on the main thread.
+     */
+    public static final _RoomDb database = openDatabase();
+    public static final Object dataStore = database;
     public static SharedPreferences preferences;
 
     /** Weather listeners of the app (alert helpers); registered at start. */
@@ -64,8 +67,16 @@ public class DeviceTypeHelper {
         return preferences;
     }
 
+    private static _RoomDb openDatabase() {
+        DatabaseBuilder builder = new DatabaseBuilder(AppContextHolder.app, _RoomDb.class, "_RoomDataBaseModuleManager.2021");
+        builder.addMigrations(_RoomDb.MIGRATION_1_2, _RoomDb.MIGRATION_2_3, _RoomDb.MIGRATION_3_4,
+                _RoomDb.MIGRATION_4_5, _RoomDb.MIGRATION_5_6);
+        builder.allowMainThreadQueries = true;
+        return (_RoomDb) builder.build();
+    }
+
     private static _RoomDb db() {
-        return (_RoomDb) weatherHelper.payload;
+        return database;
     }
 
     /** &lt;files&gt;/weather/&lt;cityId&gt;: the city's cache root. */

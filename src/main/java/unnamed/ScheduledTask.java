@@ -209,9 +209,9 @@ public final class ScheduledTask implements Runnable {
                 return;
             }
             case 15: {
-                WeatherHelper weatherHelper = DeviceTypeHelper.weatherHelper;
-                int cityId = ((CityData) target).cityId;
-                ((_RoomDb) (weatherHelper.payload)).cityDataDao().deleteCityDataEntity(cityId);
+                _RoomDb database = DeviceTypeHelper.database;
+                int cityId = ((CityData) target).id;
+                database.cityDataDao().deleteCityDataEntity(cityId);
                 return;
             }
             case 16: {

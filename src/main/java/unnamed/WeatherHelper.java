@@ -363,9 +363,9 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
     @Override
     public synchronized void deleteCity(final int i) {
         if (payload == null) {
-            payload = new LegacyDatabaseMigrator(AppContextHolder.app, "database.vendor.worldweatheroline.200803", null, 2, 2);
+            payload = new LegacyCityDbHelper(AppContextHolder.app, "database.vendor.worldweatheroline.200803", null, 2, 2);
         }
-        SQLiteDatabase writableDatabase = ((LegacyDatabaseMigrator) payload).getWritableDatabase();
+        SQLiteDatabase writableDatabase = ((LegacyCityDbHelper) payload).getWritableDatabase();
 
         SQLiteStatement statement = writableDatabase.compileStatement("DELETE FROM `" + "CityEntity" + "` WHERE cityEntityId = (" + i + ")");
         writableDatabase.beginTransaction();
@@ -517,7 +517,7 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
      */
     @Override
     public synchronized void clearDatabase() {
-        SQLiteOpenHelper openHelper = (LegacyDatabaseMigrator) this.payload;
+        SQLiteOpenHelper openHelper = (LegacyCityDbHelper) this.payload;
         if (openHelper != null) {
             openHelper.close();
         }
@@ -532,9 +532,9 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
     @Override
     public synchronized ArrayList<LegacyCity> getOldCityList() {
         if (payload == null) {
-            payload = new LegacyDatabaseMigrator(AppContextHolder.app, "database.vendor.worldweatheroline.200803", null, 2, 2);
+            payload = new LegacyCityDbHelper(AppContextHolder.app, "database.vendor.worldweatheroline.200803", null, 2, 2);
         }
-        SQLiteDatabase writableDatabase = ((LegacyDatabaseMigrator) payload).getWritableDatabase();
+        SQLiteDatabase writableDatabase = ((LegacyCityDbHelper) payload).getWritableDatabase();
         Cursor cursor = null;
         ArrayList<LegacyCity> cities;
         try {
