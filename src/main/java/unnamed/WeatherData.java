@@ -182,9 +182,18 @@ public class WeatherData {
         return getAlerts();
     }
 
-    /** Hourly forecasts per data source id (2 WorldWeatherOnline, 3 WeatherBit, 4 OpenWeather). */
-    public synchronized android.util.SparseArray<ArrayList<HourlyForecast>> getSourceHourlyLists() {
-        return sourceHourlies.clone();
+    /** Each data source's hourly forecast by source id (2 WorldWeatherOnline, 3 WeatherBit, 4 OpenWeather). */
+    public synchronized android.util.SparseArray<SourceHourlies> getSourceHourlies() {
+        android.util.SparseArray<SourceHourlies> result = new android.util.SparseArray<>();
+        for (int i = 0; i < sourceHourlies.size(); i++) {
+            result.put(sourceHourlies.keyAt(i), new SourceHourlies(sourceHourlies.keyAt(i), sourceHourlies.valueAt(i)));
+        }
+        return result;
+    }
+
+    /** The same per-source forecasts, as the source comparison screen reads them. */
+    public android.util.SparseArray getDatasources() {
+        return getSourceHourlies();
     }
 
     // ---------------------------------------------------------------- state

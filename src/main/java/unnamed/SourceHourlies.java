@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** One data source's hourly forecast of a city, for the comparison of the sources. */
+public class SourceHourlies {
+
+    /** 2 WorldWeatherOnline, 3 WeatherBit, 4 OpenWeather. */
+    public final int sourceId;
+    private final ArrayList<HourlyForecast> hourlies;
+
+    public SourceHourlies(int sourceId, List<HourlyForecast> hourlies) {
+        this.sourceId = sourceId;
+        this.hourlies = new ArrayList<>(hourlies);
+    }
+
+    /** Up to limit hours from the current hour on. */
+    public ArrayList<HourlyForecast> getHourlies(int limit) {
+        long hourStart = System.currentTimeMillis() / 3600000L * 3600000L;
+        ArrayList<HourlyForecast> result = new ArrayList<>();
+        for (HourlyForecast hour : hourlies) {
+            if (result.size() >= limit) break;
+            if (hour.time >= hourStart) result.add(hour);
+        }
+        return result;
+    }
+
+    /** The current hour, null when the forecast has none. */
+    public HourlyForecast getCurrent() {
+        ArrayList<HourlyForecast> first = getHourlies(1);
+        return first.isEmpty() ? null : first.get(0);
+    }
+}
