@@ -16,7 +16,7 @@ import net.fenvaro.android.xmlparser.application.AbstractApplication;
  * (high = secondary / title, common = primary / body, low = default / call-to-action; a slot
  * overrides one of each pair). Slots without ad-unit keys answer "" and load nothing.
  */
-public abstract class AdPresenter {
+public abstract class AdPresenter extends NativeAdsRule {
 
     /** Containers with a load in progress or an ad shown. */
     public final HashSet<ViewGroup> activeContainers = new HashSet<>();
@@ -31,6 +31,20 @@ public abstract class AdPresenter {
                                    int keyType, AdCallback callback, BinaryFunction onAdLoadedCallback);
 
     public abstract String getTag();
+
+    /**
+     * Slot entry of the ads manager: loads an ad for the container (close icon and layout as
+     * given) and answers the callback.
+     */
+    @Override
+    public void show(Context context, ViewGroup container, int closeIconRes, int layoutRes, AdCallback callback) {
+        loadAd(context, container, closeIconRes, layoutRes, callback);
+    }
+
+    @Override
+    public void destroy(ViewGroup container) {
+        destroyAd(container);
+    }
 
     public String getSecondaryAdUnitId(Context context) {
         return "";

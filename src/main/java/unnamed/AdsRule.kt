@@ -20,7 +20,9 @@ import android.util.Log
 import net.fenvaro.android.xmlparser.application.AbstractApplication
 
 abstract class AdsRule {
-    var initialized: Boolean = false
+    @JvmField
+    var loading: Boolean = false
+    @JvmField
     var loadedAd: ai1? = null
 
     /**

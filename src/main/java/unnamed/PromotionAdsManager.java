@@ -109,7 +109,7 @@ public final class PromotionAdsManager implements LifecycleEventObserver {
         // ready starts true, so loadAppOpenAds can proceed before anything clears it.
         this.ready = true;
         this.requestChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
-        this.lifecycleHelper = new LifecycleHelper();
+        this.lifecycleHelper = new LifecycleHelper() { };
 
         // Only an AbstractApplication supplies ad sources, the interval and the excluded
         // activities. Any other Application gets an empty source list, so every load finds nothing
@@ -278,7 +278,7 @@ public final class PromotionAdsManager implements LifecycleEventObserver {
                             bannerOption, closeIconRes, closePadding);
                     BannerAdsRule bannerRule = (BannerAdsRule) bannerHolder.rules.get(adType, null);
                     if (bannerRule == null) {
-                        chainLink.continueChain("Banner " + adType + " not exit");
+                        chainLink.logFailure("Banner " + adType + " not exit");
                         return;
                     }
                     Context applicationContext = context.getApplicationContext();
@@ -288,7 +288,7 @@ public final class PromotionAdsManager implements LifecycleEventObserver {
                         // trying further sources.
                         if (app instanceof AbstractApplication
                                 && !((AbstractApplication) app).hasAds()) {
-                            chainLink.deliver(null);
+                            chainLink.bindVipView(null);
                             return;
                         }
                     }
