@@ -39,7 +39,7 @@ public final class LaunchTimer extends CountDownTimer {
             if (localAbstractLaunchActivity.getLaunchMode() == 1) {
                 Application localApplication = localAbstractLaunchActivity.getApplication();
                 AdsCompanion companion = AdsCompanionHolder.companion;
-                if (PromotionAdsManager.from(localApplication).isAdBlocked()) {
+                if (AdsManagerLocator.get(localApplication).isInterstitialLoaded()) {
                     return;
                 }
                 if (localAbstractLaunchActivity.isTermsAccepted()) {
@@ -48,10 +48,10 @@ public final class LaunchTimer extends CountDownTimer {
             } else if (localAbstractLaunchActivity.getLaunchMode() == 2) {
                 Application localApplication = localAbstractLaunchActivity.getApplication();
                 AdsCompanion companion = AdsCompanionHolder.companion;
-                if (PromotionAdsManager.from(localApplication).isBannerBlocked()) {
+                if (AdsManagerLocator.get(localApplication).isAppOpenAdLoaded()) {
                     return;
                 }
-                if (PromotionAdsManager.from(localAbstractLaunchActivity.getApplication()).isActivityBlocked(localAbstractLaunchActivity)) {
+                if (AdsManagerLocator.get(localAbstractLaunchActivity.getApplication()).isAppOpenAdReady(localAbstractLaunchActivity)) {
                     return;
                 }
             } else {
@@ -60,18 +60,18 @@ public final class LaunchTimer extends CountDownTimer {
                 }
                 Application localApplication = localAbstractLaunchActivity.getApplication();
                 AdsCompanion companion = AdsCompanionHolder.companion;
-                if (PromotionAdsManager.from(localApplication).isAdBlocked()) {
+                if (AdsManagerLocator.get(localApplication).isInterstitialLoaded()) {
                     return;
                 }
                 if (localAbstractLaunchActivity.isTermsAccepted()) {
                     return;
                 }
                 localApplication = localAbstractLaunchActivity.getApplication();
-                if (PromotionAdsManager.from(localApplication).isBannerBlocked()) {
+                if (AdsManagerLocator.get(localApplication).isAppOpenAdLoaded()) {
                     return;
                 }
                 localApplication = localAbstractLaunchActivity.getApplication();
-                if (PromotionAdsManager.from(localApplication).isActivityBlocked(localAbstractLaunchActivity)) {
+                if (AdsManagerLocator.get(localApplication).isAppOpenAdReady(localAbstractLaunchActivity)) {
                     return;
                 }
             }
