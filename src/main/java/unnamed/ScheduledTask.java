@@ -16,7 +16,7 @@ import com.fenvaro.weather.view.chart.view.CatalogView;
 import com.fenvaro.weather.view.chart.view.TrendHorizontalScrollView;
 import com.fenvaro.weather.view.widget.RadarWebView;
 import com.fenvaro.weather.view.widget.swipe.SwipeItemViewLayout;
-import com.fenvaro.weather.view.widget.view.RtlViewPager;
+import com.fenvaro.weather.widget.RtlViewPager;
 import com.fenvaro.weather.widget.TrendChartView;
 import com.google.android.material.textfield.TextInputLayout;
 

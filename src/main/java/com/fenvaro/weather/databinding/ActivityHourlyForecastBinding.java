@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import chanel.weather.forecast.live.R;
 
-import com.fenvaro.weather.view.widget.view.RtlViewPager;
+import com.fenvaro.weather.widget.RtlViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.ErrorReporter;

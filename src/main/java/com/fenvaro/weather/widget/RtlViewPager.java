@@ -147,8 +147,8 @@ public class RtlViewPager extends ViewPager {
         RtlPageChangeListener wrapper = listenerMap.remove(listener);
         // A listener that is not in the map, including one given to setOnPageChangeListener, is
         // left in place.
-        if (wrapper != null && mOnPageChangeListeners != null) {
-            mOnPageChangeListeners.remove(wrapper);
+        if (wrapper != null) {
+            super.removeOnPageChangeListener(wrapper);
         }
     }
 

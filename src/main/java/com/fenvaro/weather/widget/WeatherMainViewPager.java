@@ -3,7 +3,7 @@ package com.fenvaro.weather.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.fenvaro.weather.view.widget.view.RtlViewPager;
+import com.fenvaro.weather.widget.RtlViewPager;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public class WeatherMainViewPager extends RtlViewPager {
 
         PageChangeListener pageChangeListener = new PageChangeListener(4, this);
         listeners = new ArrayList<>();
-        c(pageChangeListener);
+        addOnPageChangeListener(pageChangeListener);
     }
 
 

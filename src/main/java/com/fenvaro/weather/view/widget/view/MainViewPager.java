@@ -8,6 +8,8 @@ import java.util.ArrayList;
 
 import unnamed.PageChangeListener;
 
+import com.fenvaro.weather.widget.RtlViewPager;
+
 public class MainViewPager extends RtlViewPager {
 
     public final ArrayList pageListeners;
@@ -22,7 +24,7 @@ public class MainViewPager extends RtlViewPager {
         PageChangeListener pageChangeNotifier = new PageChangeListener(2, this);
         pageListeners = new ArrayList<>();
         pageItems = new ArrayList<>();
-        c(pageChangeNotifier);
+        addOnPageChangeListener(pageChangeNotifier);
     }
 
     @Override

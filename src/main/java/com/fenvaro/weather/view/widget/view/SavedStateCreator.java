@@ -3,6 +3,8 @@ package com.fenvaro.weather.view.widget.view;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.fenvaro.weather.widget.RtlViewPager;
+
 /**
  * Creator for RtlViewPager.SavedState. The one-argument form passes a null class loader; the
  * two-argument form passes the supplied one through.
