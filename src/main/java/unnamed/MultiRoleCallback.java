@@ -270,7 +270,7 @@ public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener
         LoadingDialog.dismissInstance();
         if (z) {
             ActivityRegistry.notifyObservers();
-            ((ActivityManagerLocation) this.target).getOnBackPressedDispatcher().d();
+            ((ActivityManagerLocation) this.target).getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -320,7 +320,7 @@ public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener
     }
 
     @Override
-    public void onCancel(WeatherRequest request) {
+    public void onCancel(LocationInfo request) {
 
         switch (this.kind) {
             case 7:
@@ -355,7 +355,7 @@ public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener
     }
 
     @Override
-    public void onFailed(WeatherRequest request) {
+    public void onFailed(LocationInfo request) {
         switch (this.kind) {
             case 7:
                 LoadingDialog.dismissInstance();
@@ -399,7 +399,7 @@ public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener
             try {
                 Gson gson = new Gson();
                 String string = body.string();
-                AstronomyData data = (AstronomyData) gson.fromJson(string, AstronomyData.class);
+                AstronomicalData data = (AstronomicalData) gson.fromJson(string, AstronomicalData.class);
                 ActivityTodayAstronomicalBase.astronomicalCache = data;
                 if (data != null) {
                     activityTodayAstronomicalBase.runOnUiThread(new TaskRunnable2(3, activityTodayAstronomicalBase, data));
@@ -412,7 +412,7 @@ public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener
     }
 
     @Override
-    public void onSucceed(WeatherRequest request, WeatherResult result) {
+    public void onSucceed(LocationInfo request, WeatherData result) {
         switch (this.kind) {
             case 7:
                 ActivitySearchLocation activitySearchLocation = (ActivitySearchLocation) this.target;

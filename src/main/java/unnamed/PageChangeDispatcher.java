@@ -133,7 +133,7 @@ public final class PageChangeDispatcher extends ItemSelectionHandler {
                     int firstVisible = activityHourlyForecast.layoutManager.R0();
                     int lastVisible = activityHourlyForecast.layoutManager.S0();
                     if ((i < lastVisible && i > firstVisible) || activityHourlyForecast.hourlyAdapter.items.size() - 1 <= lastVisible) {
-                        View itemView = activityHourlyForecast.layoutManager.q(i);
+                        View itemView = activityHourlyForecast.layoutManager.findViewByPosition(i);
                         if (itemView != null) {
                             activityHourlyForecast.currentIndex = i;
                             activityHourlyForecast.hourlyAdapter.getClass();
@@ -153,7 +153,7 @@ public final class PageChangeDispatcher extends ItemSelectionHandler {
                 if (!CollectionUtils.isEmpty(arrayList)) {
                     DailyForecast dailyForecast = (DailyForecast) arrayList.get(i);
                     if (dailyForecast != null) {
-                        int moonPhase = new GlAttribute().getMoonPhase(dailyForecast.time, null);
+                        int moonPhase = new GlAttribute().getPhase(dailyForecast.time, null);
                         int moonIcon = R.drawable.ic_moon_full_moon;
                         switch (moonPhase) {
                             case 1:

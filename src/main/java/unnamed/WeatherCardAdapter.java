@@ -135,7 +135,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         ArrayList curveList = new ArrayList<>(hourlyList);
                         header.tendencyCurve.setNewData(curveList);
                         header.tendencyText.setText(header.tendencyCurve.getTendencyString());
-                        ArrayList curveItems = header.tendencyCurve.curveData.items;
+                        ArrayList curveItems = header.tendencyCurve.tendencyModel.forecasts;
                         // Scans at most the first six curve entries, fewer when the curve is
                         // shorter; rain only at index 7, for example, leaves hasTrend false.
                         int index = 0;
@@ -143,7 +143,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         while (true) {
                             boolean hasRain;
                             if (index < 6 && index < curveItems.size()) {
-                                if (!RainTendencyCurveView.hasPrecipitation((HourlyForecast) curveItems.get(index))) {
+                                if (!RainTendencyCurveView.hasRainfall((HourlyForecast) curveItems.get(index))) {
                                     index++;
                                     continue;
                                 }
@@ -177,16 +177,16 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the row wraps its content
                         // while the container takes the fixed header height.
                         header.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -2));
-                        header.headerContainer.setLayoutParams(new TitleBarLayoutParams(-1, header.headerHeight));
+                        header.headerContainer.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, header.headerHeight));
                         int margin = (int) DensityUtil.dpToPx(6.0F);
-                        ViewGroup.MarginLayoutParams contentParams = (TitleBarLayoutParams) header.contentLayout.getLayoutParams();
+                        ViewGroup.MarginLayoutParams contentParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.contentLayout.getLayoutParams();
                         contentParams.setMargins(0, margin, 0, margin * 2);
                         header.contentLayout.setLayoutParams(contentParams);
                         header.item.isNotThreeState();
                         DeviceInfo.setBackgroundStyle(header.contentLayout, -1);
                         header.tendencyText.setVisibility(0);
                         header.tendencyCurve.setVisibility(0);
-                        TitleBarLayoutParams placeholderParams = (TitleBarLayoutParams) header.headerPlaceholder.getLayoutParams();
+                        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams placeholderParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
                         // Anchors the placeholder below R.id.holder_header_placeholder; the
                         // tall-screen branch clears this with -1.
                         placeholderParams.topToBottom = R.id.holder_header_placeholder;
@@ -197,7 +197,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         header.contentLayout.setBackground(new ColorDrawable(0));
                         header.contentLayout.setPadding(0, 0, 0, 0);
                         int margin = (int) DensityUtil.dpToPx(3.0F);
-                        ViewGroup.MarginLayoutParams contentParams = (TitleBarLayoutParams) header.contentLayout.getLayoutParams();
+                        ViewGroup.MarginLayoutParams contentParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.contentLayout.getLayoutParams();
                         contentParams.setMargins(margin, margin, margin, margin);
                         header.contentLayout.setLayoutParams(contentParams);
                         header.tendencyText.setVisibility(8);
@@ -207,8 +207,8 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         // container to the activity's minimum height, as in the trend branch.
                         if (header.itemView.getContext().getResources().getDisplayMetrics().heightPixels > 2600) {
                             header.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -1));
-                            header.headerContainer.setLayoutParams(new TitleBarLayoutParams(-1, 100));
-                            TitleBarLayoutParams placeholderParams = (TitleBarLayoutParams) header.headerPlaceholder.getLayoutParams();
+                            header.headerContainer.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, 100));
+                            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams placeholderParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
                             placeholderParams.topToBottom = -1;
                             header.headerPlaceholder.setLayoutParams(placeholderParams);
                         } else {
@@ -216,8 +216,8 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                             StringBuilder builder = new StringBuilder("setWeatherData:paddingTop ");
                             ActivityLauncher.logValue(header.headerHeight, "HolderMainHeader", builder);
                             header.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -2));
-                            header.headerContainer.setLayoutParams(new TitleBarLayoutParams(-1, header.headerHeight));
-                            TitleBarLayoutParams placeholderParams = (TitleBarLayoutParams) header.headerPlaceholder.getLayoutParams();
+                            header.headerContainer.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, header.headerHeight));
+                            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams placeholderParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
                             placeholderParams.topToBottom = R.id.holder_header_placeholder;
                             header.headerPlaceholder.setLayoutParams(placeholderParams);
                         }
@@ -230,7 +230,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Recomputed on every bind from the current default locale, so a language
                     // change applies on the next bind. The flag is static and shared by every
                     // holder; only en, nl, sv and it count as supported.
-                    ForecastFilter.unsupportedLanguage = !ArrayUtils.asList(new String[]{"en", "nl", "sv", "it"}).contains(Locale.getDefault().getLanguage());
+                    ForecastFilter.unsupportedLanguage = !java.util.Arrays.asList(new String[]{"en", "nl", "sv", "it"}).contains(Locale.getDefault().getLanguage());
                     ForecastCache forecasts = tipsData.forecasts;
                     String tip;
                     tipFound:
@@ -258,7 +258,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                                         // Providers are asked in this order: ids 2, 1, 3, 5, 6, 4,
                                         // 0, 7, then the full-moon provider. Reordering changes
                                         // which tip wins.
-                                        Iterator iterator = TipsUtils.listOf(new TipsProvider[]{new TipsProviderById(2), new TipsProviderById(1), new TipsProviderById(3),
+                                        Iterator iterator = java.util.Arrays.asList(new TipsProvider[]{new TipsProviderById(2), new TipsProviderById(1), new TipsProviderById(3),
                                                 new TipsProviderById(5), new TipsProviderById(6), new TipsProviderById(4), new TipsProviderById(0), new TipsProviderById(7), new FullMoonTipProvider()}).iterator();
                                         // The first provider that returns a non-empty tip wins
                                         do {
@@ -294,24 +294,11 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         header.tipsText.setText(tip);
                     }
                     ComprehensiveTipsBase tipsCard = header.tipsCard;
-                    TipsCallback tipsCallback = new TipsCallback(header, weatherData);
                     tipsCard.getClass();
-                    // The cached tips result is dropped only when the weather data differs, so
-                    // rebinding the same data keeps it. The callback is replaced on every bind, so
-                    // results go to the holder bound last.
-                    if (!ContentUtils.areEqual(tipsCard.weatherData, weatherData)) {
-                        tipsCard.result = null;
-                        tipsCard.cache.clear();
-                    }
-                    tipsCard.weatherData = weatherData;
-                    tipsCard.callback = tipsCallback;
-                    tipsCard.update(weatherData);
-                    // The task runs on the shared TipsScheduler executor and its result comes back
-                    // through ResultCallback.
-                    TipsFuture task = tipsCard.buildTask();
-                    TaskExecutor executor = TipsScheduler.executor;
-                    TipsLoader loader = new TipsLoader(1, tipsCard);
-                    executor.submit(task, new ResultCallback(loader, 1));
+                    // The smart tips strip takes the page's weather data; bindData loads the
+                    // city's alert tips and builds the strip from them.
+                    tipsCard.setMWeatherData(weatherData);
+                    tipsCard.bindData(weatherData);
                     item.getFirst();
                     header.forecastLabel.setVisibility(0);
                     int providerId = header.item.getCurrentInfo().source.providerId;
@@ -524,7 +511,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         int phaseText;
                         // Phase codes 1 to 8 map to the eight named phases; any other value shows
                         // the generic moon-phase label.
-                        switch (new GlAttribute().calculatePhase(daily.time, weatherData.city.timeZone)) {
+                        switch (new GlAttribute().getPhase(daily.time, weatherData.city.timeZone)) {
                             case 1:
                                 phaseText = R.string.co_moon_phase_new_moon;
                                 break;
@@ -906,7 +893,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     // visible.
                     if (SunViewHolder.class.getSimpleName().equals(list.get(0))) {
                         SunViewHolder sunHolder = (SunViewHolder) holder;
-                        TitleBarLayoutParams layoutParams = (TitleBarLayoutParams) sunHolder.binding.holderSmNowTv.getLayoutParams();
+                        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) sunHolder.binding.holderSmNowTv.getLayoutParams();
                         boolean showTrend = sunHolder.showTrend;
                         LayoutHolderMainSunBinding binding = sunHolder.binding;
                         if (showTrend) {
@@ -945,7 +932,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         sunHolder.binding.holderSmNowTv.setLayoutParams(layoutParams);
                     } else if (MoonViewHolder.class.getSimpleName().equals(list.get(0))) {
                         MoonViewHolder moonHolder = (MoonViewHolder) holder;
-                        TitleBarLayoutParams layoutParams = (TitleBarLayoutParams) moonHolder.binding.holderSmNowTv.getLayoutParams();
+                        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) moonHolder.binding.holderSmNowTv.getLayoutParams();
                         boolean showTrend = moonHolder.showTrend;
                         LayoutHolderMainMoonBinding binding = moonHolder.binding;
                         if (showTrend) {
