@@ -50,7 +50,7 @@ import okhttp3.ResponseBody;
  * it; every method casts target to the type its role expects, so kind and target must be paired or
  * the cast throws ClassCastException.
  */
-public class MultiRoleCallback implements TrendPageListener, LocationPageListener, VisibilityListener, ProgressListener, Callback, WeatherRequestListener, InsetsListener, MessageListener, LoadListener, CompleteListener, retrofit2.Callback, ListChangeCallback, ActionListener, ContentPayload, ValueConsumer, InstanceProvider, ResultContinuation, SessionFactory {
+public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener, LocationPageListener, VisibilityListener, ProgressListener, Callback, WeatherRequestListener, InsetsListener, MessageListener, LoadListener, CompleteListener, retrofit2.Callback, ListChangeCallback, ActionListener, ContentPayload, ValueConsumer, InstanceProvider, ResultContinuation, SessionFactory {
     public final int kind;
     public final Object target;
 
@@ -270,7 +270,7 @@ public class MultiRoleCallback implements TrendPageListener, LocationPageListene
         LoadingDialog.dismissInstance();
         if (z) {
             ActivityRegistry.notifyObservers();
-            ((ActivityManagerLocation) this.target).getOnBackPressedDispatcher().d();
+            ((ActivityManagerLocation) this.target).getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -320,7 +320,7 @@ public class MultiRoleCallback implements TrendPageListener, LocationPageListene
     }
 
     @Override
-    public void onCancel(WeatherRequest request) {
+    public void onCancel(LocationInfo request) {
 
         switch (this.kind) {
             case 7:
@@ -355,7 +355,7 @@ public class MultiRoleCallback implements TrendPageListener, LocationPageListene
     }
 
     @Override
-    public void onFailed(WeatherRequest request) {
+    public void onFailed(LocationInfo request) {
         switch (this.kind) {
             case 7:
                 LoadingDialog.dismissInstance();
@@ -412,7 +412,7 @@ public class MultiRoleCallback implements TrendPageListener, LocationPageListene
     }
 
     @Override
-    public void onSucceed(WeatherRequest request, WeatherResult result) {
+    public void onSucceed(LocationInfo request, WeatherData result) {
         switch (this.kind) {
             case 7:
                 ActivitySearchLocation activitySearchLocation = (ActivitySearchLocation) this.target;

@@ -4,10 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import net.fenvaro.android.xmlparser.application.AbstractApplication;
 
+import unnamed.AppContextHolder;
 import unnamed.RadarLayoutCallback;
 import unnamed.VipManager;
+import unnamed.WeatherSettings;
 
 /**
  * Application base of the weather app. It keeps the process-wide instance, the VIP preference
@@ -37,6 +42,13 @@ public abstract class ApplicationWeatherBase extends AbstractApplication {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        WeatherSettings.init(this);
+        AppContextHolder.init(this);
+        // No library provider starts WorkManager in this build, so the application does, before
+        // any background work is scheduled.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(this, new Configuration.Builder().build());
+        }
         // The VIP preference store must exist before ApplicationWeather.onCreate continues: it
         // registers its change listener on it and reads "isVipNow" from it.
         RadarLayoutCallback store = new RadarLayoutCallback(VipManager.PREFS_KIND,

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import chanel.weather.forecast.live.R;
@@ -62,10 +63,10 @@ public class PlatinumPromoteActivity extends AppCompatActivity {
             AppCompatImageView platinumIconView = findViewById(R.id.base_platinum_iv_platinum_icon);
             platinumIconView.setImageResource(extras.getInt("platinumIcon"));
             if (extras.containsKey("platinumIconRatio")) {
-                // The icon's layout params must be androidx.constraintlayout.widget.ConstraintLayout.LayoutParams, or the cast throws. The
+                // The icon's layout params must be ConstraintLayout.LayoutParams, or the cast throws. The
                 // height is zeroed along with the ratio, and both apply only when the key is
                 // present.
-                androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) platinumIconView.getLayoutParams();
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) platinumIconView.getLayoutParams();
                 params.dimensionRatio = extras.getString("platinumIconRatio");
                 params.height = 0;
                 platinumIconView.setLayoutParams(params);
