@@ -16,7 +16,7 @@ import com.fenvaro.weather.view.chart.view.CatalogView;
 import com.fenvaro.weather.view.chart.view.TrendHorizontalScrollView;
 import com.fenvaro.weather.view.widget.RadarWebView;
 import com.fenvaro.weather.view.widget.swipe.SwipeItemViewLayout;
-import com.fenvaro.weather.view.widget.view.RtlViewPager;
+import com.fenvaro.weather.widget.RtlViewPager;
 import com.fenvaro.weather.widget.TrendChartView;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -209,9 +209,9 @@ public final class ScheduledTask implements Runnable {
                 return;
             }
             case 15: {
-                WeatherHelper weatherHelper = DeviceTypeHelper.weatherHelper;
-                int cityId = ((CityData) target).cityId;
-                ((_RoomDb) (weatherHelper.payload)).cityDataDao().deleteCityDataEntity(cityId);
+                _RoomDb database = DeviceTypeHelper.database;
+                int cityId = ((CityData) target).id;
+                database.cityDataDao().deleteCityDataEntity(cityId);
                 return;
             }
             case 16: {
