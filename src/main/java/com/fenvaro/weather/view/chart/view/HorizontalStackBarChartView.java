@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import unnamed.BaseStackBarChartView;
 import unnamed.ChartSeries;
-import unnamed.Orientation;
+import unnamed.ChartOrientation;
 import unnamed.StringConcat;
 
 public class HorizontalStackBarChartView extends BaseStackBarChartView {
@@ -21,8 +21,8 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
      */
     public HorizontalStackBarChartView(Context context) {
         super(context);
-        setOrientation(Orientation.HORIZONTAL);
-        if (orientation == Orientation.VERTICAL) {
+        setOrientation(ChartOrientation.HORIZONTAL);
+        if (orientation == ChartOrientation.VERTICAL) {
             primaryAxis.scale = 1;
         } else {
             secondaryAxis.scale = 1;
@@ -31,8 +31,8 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
 
     public HorizontalStackBarChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(Orientation.HORIZONTAL);
-        if (orientation == Orientation.VERTICAL) {
+        setOrientation(ChartOrientation.HORIZONTAL);
+        if (orientation == ChartOrientation.VERTICAL) {
             primaryAxis.scale = 1;
         } else {
             secondaryAxis.scale = 1;
@@ -42,7 +42,7 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
     @Override
     public final void layoutBars(ArrayList barPositions, ArrayList chartSeries) {
         int seriesCount = chartSeries.size();
-        int categoryCount = ((ChartSeries) chartSeries.get(0)).points.size();
+        int categoryCount = ((ChartSeries) chartSeries.get(0)).entries.size();
         getZeroPosition();
 
         for (int index = 0; index < categoryCount; index++) {
@@ -54,13 +54,13 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
 
     @Override
     public final void computeBarHeight(ArrayList chartSeries) {
-        int categoryCount = ((ChartSeries) chartSeries.get(0)).points.size();
+        int categoryCount = ((ChartSeries) chartSeries.get(0)).entries.size();
 
         if (categoryCount == 1) {
             barHeight = getInnerChartBottom() - getInnerChartTop() - (getBorderSpacing() * 2);
         } else {
-            float point0 = ((ChartSeries) chartSeries.get(0)).getPoint(1).position,
-                    point1 = ((ChartSeries) chartSeries.get(0)).getPoint(0).position;
+            float point0 = ((ChartSeries) chartSeries.get(0)).getEntry(1).y,
+                    point1 = ((ChartSeries) chartSeries.get(0)).getEntry(0).y;
             // Bar height is the distance from point 1 to point 0 minus the style gap. For example,
             // positions 300 and 250 with gap 10 give 40.
             barHeight = (point1 - point0) - style.gap;
@@ -70,46 +70,46 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
     @Override
     public final void drawBars(Canvas canvas, ArrayList chartSeries) {
         int seriesTotal = chartSeries.size();
-        int categoryCount = ((ChartSeries) chartSeries.get(0)).points.size();
+        int categoryCount = ((ChartSeries) chartSeries.get(0)).entries.size();
         getZeroPosition();
         for (int index = 0; index < categoryCount; index++) {
             // The rounded background spans the full inner width and is barHeight tall, centred on
             // the first series' point. For example, a centre of 200 and barHeight 40 give top 180
             // and bottom 220.
             if (style.roundCorners) {
-                canvas.drawRoundRect(new RectF(Math.round((int) getInnerChartLeft()), Math.round((int) (((ChartSeries) chartSeries.get(0)).getPoint(index).position - (barHeight / 2))), Math.round((int) (getInnerChartRight())), Math.round((int) (((ChartSeries) chartSeries.get(0)).getPoint(index).position + (barHeight / 2)))), style.cornerRadius, style.cornerRadius, style.fillPaint);
+                canvas.drawRoundRect(new RectF(Math.round((int) getInnerChartLeft()), Math.round((int) (((ChartSeries) chartSeries.get(0)).getEntry(index).y - (barHeight / 2))), Math.round((int) (getInnerChartRight())), Math.round((int) (((ChartSeries) chartSeries.get(0)).getEntry(index).y + (barHeight / 2)))), style.cornerRadius, style.cornerRadius, style.fillPaint);
             }
 
             // scans for negative and positive series at this index; their results are not used
             int negativeCount = chartSeries.size();
             int firstNegative = -1;
             for (int seriesIndex = 0; seriesIndex < negativeCount; seriesIndex++) {
-                if (((ChartSeries) chartSeries.get(seriesIndex)).getPoint(index).value < 0) {
+                if (((ChartSeries) chartSeries.get(seriesIndex)).getEntry(index).value < 0) {
                     firstNegative = seriesIndex;
                     break;
                 }
             }
             if (firstNegative != -1) {
-                for (int seriesIndex = negativeCount - 1; seriesIndex >= 0 && !(((ChartSeries) chartSeries.get(seriesIndex)).getPoint(index).value < 0); seriesIndex--) {
+                for (int seriesIndex = negativeCount - 1; seriesIndex >= 0 && !(((ChartSeries) chartSeries.get(seriesIndex)).getEntry(index).value < 0); seriesIndex--) {
                 }
             } else {
-                for (int seriesIndex = 0; seriesIndex < negativeCount && ((ChartSeries) chartSeries.get(seriesIndex)).getPoint(index).value == 0; seriesIndex++) {
+                for (int seriesIndex = 0; seriesIndex < negativeCount && ((ChartSeries) chartSeries.get(seriesIndex)).getEntry(index).value == 0; seriesIndex++) {
                 }
             }
 
             int positiveCount = chartSeries.size();
             int firstPositive = -1;
             for (int seriesIndex = 0; seriesIndex < positiveCount; seriesIndex++) {
-                if (((ChartSeries) chartSeries.get(seriesIndex)).getPoint(index).value > 0) {
+                if (((ChartSeries) chartSeries.get(seriesIndex)).getEntry(index).value > 0) {
                     firstPositive = seriesIndex;
                     break;
                 }
             }
             if (firstPositive != -1) {
-                for (int seriesIndex = positiveCount - 1; seriesIndex >= 0 && !(((ChartSeries) chartSeries.get(seriesIndex)).getPoint(index).value > 0); seriesIndex--) {
+                for (int seriesIndex = positiveCount - 1; seriesIndex >= 0 && !(((ChartSeries) chartSeries.get(seriesIndex)).getEntry(index).value > 0); seriesIndex--) {
                 }
             } else {
-                for (int seriesIndex = 0; seriesIndex < positiveCount && ((ChartSeries) chartSeries.get(seriesIndex)).getPoint(index).value == 0; seriesIndex++) {
+                for (int seriesIndex = 0; seriesIndex < positiveCount && ((ChartSeries) chartSeries.get(seriesIndex)).getEntry(index).value == 0; seriesIndex++) {
                 }
             }
 
@@ -125,15 +125,15 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
         if (enableLRRadius) {
             float max;
             float min;
-            int seriesCount = series.size();
-            int categoryCount = ((ChartSeries) series.get(0)).points.size();
+            int seriesCount = dataList.size();
+            int categoryCount = ((ChartSeries) dataList.get(0)).entries.size();
             int maxP = 0;
             int maxN = 0;
             float point0;
             float point1;
             for (int index = 0; index < categoryCount; index++) {
                 if (seriesCount > 0) {
-                    throw StringConcat.castError(0, series);
+                    throw StringConcat.castError(0, dataList);
                 }
                 point0 = 0;
                 point1 = 0;
@@ -148,7 +148,7 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
             min = maxN;
             max = maxP;
             float roundedStep = getStep();
-            if (orientation == Orientation.VERTICAL) {
+            if (orientation == ChartOrientation.VERTICAL) {
                 // Axis values are written only when min is below max. Equal bounds leave the axis
                 // as already configured.
                 if (min < max) {

@@ -20,10 +20,10 @@ import unnamed.ScrollStateListener;
  */
 public class TrendHorizontalScrollView extends HorizontalScrollView {
 
-    public final int edgeSize = 40;
+    public final int checkInterval = 40;
 
     public final ScheduledTask trendLineSchedule = new ScheduledTask(10, this);
-    public Handler handler;
+    public Handler scrollHandler;
 
     public float scrollOffset;
     /**
@@ -33,8 +33,8 @@ public class TrendHorizontalScrollView extends HorizontalScrollView {
 
     public int margin = -1;
 
-    public int lastOffset = -9999999;
-    public ScrollStateListener scrollListener;
+    public int lastScrollX = -9999999;
+    public ScrollStateListener scrollStateListener;
 
     @Override
     public final void onDraw(Canvas canvas) {
@@ -76,21 +76,21 @@ public class TrendHorizontalScrollView extends HorizontalScrollView {
     @Override
     public final boolean onTouchEvent(MotionEvent ev) {
         // Nothing is reported until setOnScrollStateChangedListener has created the handler.
-        if (handler != null) {
+        if (scrollHandler != null) {
             switch (ev.getAction()) {
                 case MotionEvent.ACTION_MOVE:
-                    if (scrollListener != null) {
-                        scrollListener.onScrollStateChanged(2);
+                    if (scrollStateListener != null) {
+                        scrollStateListener.onScrollStateChanged(2);
                         // Dragging reports state 2 and cancels a pending task, so the task runs
                         // only after the finger lifts and is not cancelled by another drag before
                         // it runs.
-                        handler.removeCallbacks(trendLineSchedule);
+                        scrollHandler.removeCallbacks(trendLineSchedule);
                     }
                     break;
 
                 case MotionEvent.ACTION_UP:
-                    if (handler != null) {
-                        handler.post(trendLineSchedule);
+                    if (scrollHandler != null) {
+                        scrollHandler.post(trendLineSchedule);
                     }
                     break;
                 default:
@@ -134,8 +134,8 @@ public class TrendHorizontalScrollView extends HorizontalScrollView {
      * previous handler is not removed by later removeCallbacks calls.
      */
     public void setOnScrollStateChangedListener(ScrollStateListener scrollListener) {
-        handler = new Handler();
-        this.scrollListener = scrollListener;
+        scrollHandler = new Handler();
+        this.scrollStateListener = scrollListener;
     }
 
     public TrendHorizontalScrollView(Context context) {
