@@ -14,7 +14,8 @@ import java.util.TimeZone;
 import fenvaro.lib.weather.weather_data_api.bean.world_weather_online._ApiResult_WeatherUpdate;
 
 /**
- * The weather of one saved city: its forecast from the chosen data source, its life indices and
+ * The weather of one saved city: its forecast from the chosen data source (WorldWeatherOnline,
+ * WeatherBit or OpenWeather), its life indices and
  * weather alerts (AccuWeather), kept in the city's cache folder (&lt;rootDir&gt;/&lt;Source&gt;/*.json)
  * and refreshed on request. Each kind of data is one bit of a mask:
  * {@link #WEATHER} 8, {@link #LIFE_INDEX} 16, {@link #ALERTS} 64, {@link #AIR} 256,
@@ -202,7 +203,7 @@ public class WeatherData {
     public synchronized int getFlags(int mask) {
         long now = System.currentTimeMillis();
         int stale = 0;
-        if ((mask & WEATHER) != 0 && (hourly.isEmpty() || now - weatherTime > 3600000L || source.providerId != DeviceTypeHelper.getDataSource())) {
+        if ((mask & WEATHER) != 0 && (hourly.isEmpty() || now - weatherTime > 3600000L || source.providerId != providerOf(DeviceTypeHelper.getDataSource()))) {
             stale |= WEATHER;
         }
         if ((mask & LIFE_INDEX) != 0 && (lifeIndices.isEmpty() || now - lifeIndexTime > 6 * 3600000L)) {
@@ -369,12 +370,28 @@ public class WeatherData {
     }
 
     /**
-     * The forecast of the given data source. WorldWeatherOnline (2) is read here; the other
-     * sources' forecasts are read through WorldWeatherOnline too until their parsers are in
-     * place, and source.providerId says which one was used.
+     * The forecast of the given data source: 3 WeatherBit, 4 (and any other id) OpenWeather,
+     * 2 WorldWeatherOnline; 1 (AccuWeather, whose forecast request is not in the program) is read
+     * from WorldWeatherOnline. source.providerId says which one was used.
      */
+    /** The source whose forecast stands for the given data source id (see readWeather). */
+    static int providerOf(int dataSource) {
+        return dataSource == 3 ? 3 : dataSource == 1 || dataSource == 2 ? 2 : 4;
+    }
+
     private boolean readWeather(int dataSource, boolean download) {
-        ArrayList[] lists = readWorldWeatherOnline(download);
+        ArrayList[] lists;
+        int used;
+        if (dataSource == 3) {
+            lists = readWeatherBit(download);
+            used = 3;
+        } else if (dataSource == 1 || dataSource == 2) {
+            lists = readWorldWeatherOnline(download);
+            used = 2;
+        } else {
+            lists = readOpenWeather(download);
+            used = 4;
+        }
         if (lists == null) {
             return false;
         }
@@ -382,9 +399,103 @@ public class WeatherData {
             hourly = lists[0];
             daily = lists[1];
             weatherTime = System.currentTimeMillis();
-            source.providerId = 2;
+            source.providerId = used;
         }
         return !lists[0].isEmpty();
+    }
+
+    /**
+     * Brings a cache file up to date: when it is missing or older than ttl (and downloading is
+     * allowed), the answer is downloaded to name.new.json and replaces the file, whose previous
+     * copy is kept as name.old.json. True when a file is there afterwards.
+     */
+    private static boolean refreshFile(File file, HttpStream request, long ttl, boolean download, String requestName) {
+        FileLock.lock(file);
+        try {
+            long now = System.currentTimeMillis();
+            boolean fresh = file.exists() && now >= file.lastModified() && now - file.lastModified() < ttl;
+            if (fresh || !download) {
+                return file.exists();
+            }
+            String base = file.getName().replace(".json", "");
+            File newFile = new File(file.getParentFile(), base + ".new.json");
+            File oldFile = new File(file.getParentFile(), base + ".old.json");
+            if (!FileDownloader.download(newFile, request)) {
+                return file.exists();
+            }
+            AppContextHolder.recordRequest(requestName, now);
+            if (oldFile.exists()) {
+                oldFile.delete();
+            }
+            if (file.exists()) {
+                file.renameTo(oldFile);
+            }
+            return newFile.renameTo(file);
+        } finally {
+            FileLock.unlock(file);
+        }
+    }
+
+    private ArrayList[] readOpenWeather(boolean download) {
+        ApiKeyConfig key = new ApiKeyConfig(1);
+        File hourlyFile = request.cacheFile("OpenWeather", "Hourly96.json");
+        File dailyFile = request.cacheFile("OpenWeather", "Daily16.json");
+        boolean hasHourly = refreshFile(hourlyFile, request.locale == null
+                ? UrlBuilder.buildOpenHourly(false, request.lat, request.lon, key.getApiKey())
+                : UrlBuilder.buildOpenHourlyKey(false, request.locale, request.lat, request.lon, key.getApiKey()),
+                2 * 3600000L, download, "Open.Hourly");
+        boolean hasDaily = refreshFile(dailyFile, request.locale == null
+                ? UrlBuilder.buildOpenDaily(false, request.lat, request.lon, key.getApiKey())
+                : UrlBuilder.buildOpenDailyKey(false, request.locale, request.lat, request.lon, key.getApiKey()),
+                24 * 3600000L, download, "Open.Daily");
+        if (!hasHourly || !hasDaily) {
+            return null;
+        }
+        fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonHourly h =
+                (fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonHourly) new _JsonToBeanRunner(
+                        new com.google.gson.reflect.TypeToken<fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonHourly>() {
+                        }).readFile(hourlyFile);
+        fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonDaily d =
+                (fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonDaily) new _JsonToBeanRunner(
+                        new com.google.gson.reflect.TypeToken<fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonDaily>() {
+                        }).readFile(dailyFile);
+        ArrayList hourlies = ForecastParser.parseHourly(h, request.count, hourlyFile.lastModified(), request.timeZone, city.id);
+        ArrayList dailies = ForecastParser.parseDaily(d, 16, dailyFile.lastModified(), request.timeZone, city.id);
+        if (hourlies == null || dailies == null) {
+            return null;
+        }
+        return new ArrayList[]{hourlies, dailies};
+    }
+
+    private ArrayList[] readWeatherBit(boolean download) {
+        ApiKeyConfig key = new ApiKeyConfig(2);
+        File hourlyFile = request.cacheFile("WeatherBit", "hourly120.json");
+        File dailyFile = request.cacheFile("WeatherBit", "daily16.json");
+        boolean hasHourly = refreshFile(hourlyFile, request.locale == null
+                ? UrlBuilder.buildWbHourly(false, request.lat, request.lon, key.getApiKey())
+                : UrlBuilder.buildWbHourlyKey(false, request.locale, request.lat, request.lon, key.getApiKey()),
+                2 * 3600000L, download, "wBit.Hourly");
+        boolean hasDaily = refreshFile(dailyFile, request.locale == null
+                ? UrlBuilder.buildWbDaily(false, request.lat, request.lon, key.getApiKey())
+                : UrlBuilder.buildWbDailyKey(false, request.locale, request.lat, request.lon, key.getApiKey()),
+                24 * 3600000L, download, "wBit.Daily");
+        if (!hasHourly || !hasDaily) {
+            return null;
+        }
+        fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly h =
+                (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly) new _JsonToBeanRunner(
+                        new com.google.gson.reflect.TypeToken<fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly>() {
+                        }).readFile(hourlyFile);
+        fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily d =
+                (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) new _JsonToBeanRunner(
+                        new com.google.gson.reflect.TypeToken<fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily>() {
+                        }).readFile(dailyFile);
+        ArrayList hourlies = WeatherBitParser.parseHourly(h, request.count, hourlyFile.lastModified(), request.timeZone, city.id);
+        ArrayList dailies = WeatherBitParser.parseDaily(d, 16, dailyFile.lastModified(), request.timeZone, city.id);
+        if (hourlies == null || dailies == null) {
+            return null;
+        }
+        return new ArrayList[]{hourlies, dailies};
     }
 
     /** {hourly, daily} from the city's AllInOne.json (downloaded first when asked), null on failure. */
@@ -444,16 +555,18 @@ public class WeatherData {
         return cache.alerts != null;
     }
 
-    /** The hourly forecast of each source for the comparison screen (WorldWeatherOnline here). */
+    /** The hourly forecast of each source (2, 3, 4) for the comparison screen. */
     private boolean readSources() {
         ArrayList[] wwo = readWorldWeatherOnline(true);
+        ArrayList[] wb = readWeatherBit(true);
+        ArrayList[] ow = readOpenWeather(true);
         synchronized (this) {
             sourceHourlies.clear();
-            if (wwo != null) {
-                sourceHourlies.put(2, wwo[0]);
-            }
+            if (wwo != null) sourceHourlies.put(2, wwo[0]);
+            if (wb != null) sourceHourlies.put(3, wb[0]);
+            if (ow != null) sourceHourlies.put(4, ow[0]);
             sourcesTime = System.currentTimeMillis();
         }
-        return wwo != null;
+        return wwo != null || wb != null || ow != null;
     }
 }
