@@ -157,7 +157,11 @@ public class DeviceTypeHelper {
         postChange(CHANGE_SOURCE);
     }
 
+    /** After a city's weather was loaded: the list changes, and the current city's screens see it again. */
     static void notifyWeatherChanged(WeatherData data) {
+        if (LiveDataHub.currentCity.getValue() == data) {
+            LiveDataHub.currentCity.postValue(data);
+        }
         postChange(CHANGE_WEATHER);
     }
 
