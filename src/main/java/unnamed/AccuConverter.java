@@ -19,13 +19,19 @@ public class AccuConverter {
             LifeIndexItem item = new LifeIndexItem();
             item.cityId = cityId;
             item.indexId = bean.ID;
+            item.type = bean.ID;
             item.name = bean.Name;
+            item.title = bean.Name;
             item.value = bean.Value;
             item.category = bean.Category;
+            item.valueText = bean.Category;
             item.categoryValue = bean.CategoryValue;
+            item.level = bean.CategoryValue;
             item.ascending = bean.Ascending;
             item.text = bean.Text;
+            item.description = bean.Text != null ? bean.Text : bean.Category;
             item.time = bean.EpochDateTime * 1000L;
+            item.timestamp = item.time;
             item.updateTime = updateTime;
             items.add(item);
         }

@@ -174,6 +174,16 @@ public class WeatherData {
         return new ArrayList<>(lifeIndices);
     }
 
+    /** The life indices (LifeIndexItem), as the health cards list them. */
+    public ArrayList getItems() {
+        return getLifeIndices();
+    }
+
+    /** The life indices (LifeIndexItem) by day, as the health screen filters them by timestamp. */
+    public ArrayList getHourlyItems() {
+        return getLifeIndices();
+    }
+
     /** The city's alerts (AlertInfo items) of the last download. */
     public synchronized ArrayList getAlerts() {
         return new ArrayList(alerts);
