@@ -30,8 +30,10 @@ public final class CityDataMapper {
         city.timeZoneId = city.timeZone.getID();
         city.utcOffset = entity.timezoneGmtOffset;
         city.gmtOffset = entity.timezoneGmtOffset;
-        city.locationKey = entity.worldWeatherOnlineCityKey != null ? entity.worldWeatherOnlineCityKey
-                : entity.accuCityKey != null ? entity.accuCityKey : entity.cityKey;
+        // The key the sources ask by: the AccuWeather key when the city has one (life index,
+        // alerts), else the WorldWeatherOnline key, else the place as "lat,lon".
+        city.locationKey = entity.accuCityKey != null ? entity.accuCityKey
+                : entity.worldWeatherOnlineCityKey != null ? entity.worldWeatherOnlineCityKey : entity.latLonCityKey;
         city.rootDir = rootDir;
         return city;
     }

@@ -208,6 +208,7 @@ public class DeviceTypeHelper {
     public static WeatherData getCity(int cityId) { return find(cityId); }
     public static WeatherData getWeatherData(int cityId) { return find(cityId); }
     public static WeatherData findWeatherData(int cityId) { return find(cityId); }
+    public static WeatherData getCityWeather(int cityId) { return find(cityId); }
 
     // ---------------------------------------------------------------- changes
 
