@@ -382,7 +382,9 @@ public class WeatherData {
     /**
      * The forecast of the given data source: 3 WeatherBit, 4 (and any other id) OpenWeather,
      * 2 WorldWeatherOnline; 1 (AccuWeather, whose forecast request is not in the program) is read
-     * from WorldWeatherOnline. source.providerId says which one was used.
+     * from WorldWeatherOnline. source.providerId says which one was used. WeatherBit and
+     * OpenWeather are read here with the same files, requests and parsers as OpenWeatherSource
+     * uses (Hourly96/Daily16, hourly120/daily16), without its one-call and fallback steps.
      */
     /** The source whose forecast stands for the given data source id (see readWeather). */
     static int providerOf(int dataSource) {
