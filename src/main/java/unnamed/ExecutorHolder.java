@@ -1,15 +1,15 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 
 /**
- * Wraps one Executor whose reference is fixed at construction.
+ * Wraps one ExecutorService whose reference is fixed at construction.
  */
 public final class ExecutorHolder {
 
-    public final Executor executor;
+    public final ExecutorService executor;
 
-    public ExecutorHolder(Executor executor) {
+    public ExecutorHolder(ExecutorService executor) {
         this.executor = executor;
     }
 }

@@ -26,12 +26,32 @@ public class FileUtils {
         return resolveDir(rootDir, source);
     }
 
-    /** The first list when it has items, else the second. */
-    public static ArrayList mergeLists(ArrayList primary, ArrayList fallback) {
-        if (primary != null && !primary.isEmpty()) {
+    /**
+     * Combines two forecast lists of one city: the items of primary, then the items of secondary
+     * that come after primary's last item (by time). Either list may be null or empty; null when
+     * both are.
+     */
+    public static ArrayList mergeLists(ArrayList primary, ArrayList secondary) {
+        if (primary == null || primary.isEmpty()) {
+            return secondary != null ? secondary : primary;
+        }
+        if (secondary == null || secondary.isEmpty()) {
             return primary;
         }
-        return fallback;
+        ArrayList merged = new ArrayList(primary);
+        long last = timeOf(primary.get(primary.size() - 1));
+        for (Object item : secondary) {
+            if (timeOf(item) > last) {
+                merged.add(item);
+            }
+        }
+        return merged;
+    }
+
+    private static long timeOf(Object item) {
+        if (item instanceof HourlyForecast) return ((HourlyForecast) item).time;
+        if (item instanceof DailyForecast) return ((DailyForecast) item).time;
+        return Long.MAX_VALUE;
     }
 
     public static ArrayList newArrayList(Iterator iterator) {

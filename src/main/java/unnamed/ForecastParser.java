@@ -8,10 +8,11 @@ import java.util.TimeZone;
 
 import fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonDaily;
 import fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonHourly;
+import fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonOneCall;
 import fenvaro.lib.weather.weather_data_api.bean.open_weather._weather;
 
 /**
- * Turns OpenWeather's hourly (forecast/hourly) and daily (forecast/daily) answers into the
+ * Turns OpenWeather's hourly (forecast/hourly), daily (forecast/daily) and one-call answers into the
  * program's forecasts. Condition ids are mapped to the WorldWeatherOnline codes the program's
  * icons and backgrounds are keyed by; temperatures are Celsius, wind km/h, visibility km.
  */
@@ -141,6 +142,72 @@ public final class ForecastParser {
                     description, dayDetails, nightDetails));
         }
         return result;
+    }
+
+    /** Up to count hours and the days of OpenWeather's one-call answer; null for a null answer. */
+    public static ForecastPair parseOneCall(_JsonOneCall json, int count, long loadTimestamp, TimeZone timeZone) {
+        return parseOneCall(json, count, loadTimestamp, timeZone, 0);
+    }
+
+    public static ForecastPair parseOneCall(_JsonOneCall json, int count, long loadTimestamp, TimeZone timeZone, int cityId) {
+        if (json == null) {
+            return null;
+        }
+        ArrayList<HourlyForecast> hourlies = null;
+        if (json.hourly != null) {
+            hourlies = new ArrayList<>();
+            for (_JsonOneCall._hourly h : json.hourly) {
+                if (h == null || hourlies.size() >= count) continue;
+                _weather w = h.weather == null || h.weather.isEmpty() ? null : h.weather.get(0);
+                boolean isDay = w == null || w.icon == null || w.icon.endsWith("d");
+                int code = wwoCodeOf(w == null ? 0 : w.id);
+                int icon = ContentUtils.iconTypeOf(code, isDay, null);
+                ArrayList<DataPoint> details = new ArrayList<>();
+                details.add(point(10, h.feels_like));
+                details.add(point(12, h.dew_point));
+                details.add(point(13, Math.round(h.wind_speed * 3.6)));
+                details.add(point(14, Math.round(h.wind_deg)));
+                details.add(point(16, compass(h.wind_deg)));
+                details.add(point(17, Math.round(h.wind_gust * 3.6)));
+                details.add(point(21, Math.round(h.humidity)));
+                details.add(point(22, Math.round(h.visibility / 1000.0)));
+                details.add(point(24, Math.round(h.clouds)));
+                details.add(point(25, (h.rain == null ? 0 : h.rain._1h) + (h.snow == null ? 0 : h.snow._1h)));
+                details.add(point(26, Math.round(h.pop * 100)));
+                details.add(point(32, h.uvi));
+                details.add(point(72, Math.round(h.pressure)));
+                hourlies.add(new HourlyForecast(cityId, h.dt * 1000L, loadTimestamp, icon, code, ContentUtils.backgroundOf(icon),
+                        capitalize(w == null ? null : w.description), isDay, h.temp, h.feels_like, Math.round(h.pop * 100), details));
+            }
+        }
+        ArrayList<DailyForecast> dailies = null;
+        if (json.daily != null) {
+            dailies = new ArrayList<>();
+            for (_JsonOneCall._daily d : json.daily) {
+                if (d == null || d.temp == null) continue;
+                _weather w = d.weather == null || d.weather.isEmpty() ? null : d.weather.get(0);
+                int code = wwoCodeOf(w == null ? 0 : w.id);
+                String description = capitalize(w == null ? null : w.description);
+                long sunrise = d.sunrise * 1000L;
+                long sunset = d.sunset * 1000L;
+                double daylight = sunset > sunrise ? (sunset - sunrise) / 3600000.0 : 0;
+                List<DataPoint> dayDetails = new ArrayList<>();
+                dayDetails.add(point(12, d.dew_point));
+                dayDetails.add(point(13, Math.round(d.wind_speed * 3.6)));
+                dayDetails.add(point(14, Math.round(d.wind_deg)));
+                dayDetails.add(point(21, Math.round(d.humidity)));
+                dayDetails.add(point(24, Math.round(d.clouds)));
+                dayDetails.add(point(25, d.rain + d.snow));
+                dayDetails.add(point(32, d.uvi));
+                dayDetails.add(point(72, Math.round(d.pressure)));
+                dailies.add(new DailyForecast(cityId, dayStart(d.dt * 1000L, timeZone), loadTimestamp,
+                        sunrise, sunset, daylight, d.moonrise * 1000L, d.moonset * 1000L, d.temp.min, d.temp.max, true,
+                        code, ContentUtils.iconOf(code), code, ContentUtils.iconTypeOf(code, false, null),
+                        description, null, description, null, Math.round(d.pop * 100), Math.round(d.pop * 100),
+                        description, dayDetails, new ArrayList<>(dayDetails)));
+            }
+        }
+        return new ForecastPair(hourlies, dailies);
     }
 
     /** Start of the day that contains time, in the city's time zone. */

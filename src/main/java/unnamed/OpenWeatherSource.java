@@ -136,16 +136,16 @@ public final class OpenWeatherSource extends WeatherSource {
     }
 
     /**
-     * pair must be a ResultPair or the cast throws. A null pair makes hasEnoughData return false.
+     * pair must be a ForecastPair or the cast throws. A null pair makes hasEnoughData return false.
      */
     @Override
     public final boolean isValid(WeatherRequest request, Object pair) {
         switch (type) {
             case 0:
-                return hasEnoughData(request, (ResultPair) pair);
+                return hasEnoughData(request, (ForecastPair) pair);
 
             default:
-                return hasEnoughData(request, (ResultPair) pair);
+                return hasEnoughData(request, (ForecastPair) pair);
         }
     }
 
@@ -162,7 +162,7 @@ public final class OpenWeatherSource extends WeatherSource {
                 Future hourlyFuture = executors.executor.submit(new OpenFetchRunnable(this, request, 2));
                 Future dailyFuture = executors.executor.submit(new OpenFetchRunnable(this, request, 3));
 
-                ResultPair pair = readOpenOneCallCache(request);
+                ForecastPair pair = readOpenOneCallCache(request);
                 ArrayList hourlyResult = null;
                 try {
                     hourlyResult = (ArrayList) hourlyFuture.get();
@@ -189,7 +189,7 @@ public final class OpenWeatherSource extends WeatherSource {
                 dailyResult = FileUtils.mergeLists((ArrayList) pair.daily, dailyResult);
                 Log.d("sq5", "OpenWeather.readFromCache: hourlyResult=" + (hourlyResult == null ? null : hourlyResult.size()));
                 Log.d("sq5", "OpenWeather.readFromCache: dailyResult=" + (dailyResult == null ? null : dailyResult.size()));
-                return new ResultPair(hourlyResult, dailyResult);
+                return new ForecastPair(hourlyResult, dailyResult);
             }
 
             // Non-zero type: hourly comes from a background task, while the daily cache is read on
@@ -210,7 +210,7 @@ public final class OpenWeatherSource extends WeatherSource {
                     return null;
                 }
 
-                return new ResultPair(hourlyResult, dailyCache);
+                return new ForecastPair(hourlyResult, dailyCache);
             }
         }
     }
@@ -304,7 +304,7 @@ public final class OpenWeatherSource extends WeatherSource {
                 }
 
                 // Read after the refresh attempts, so it sees whatever rotation just happened.
-                ResultPair pair = readOpenOneCallCache(request);
+                ForecastPair pair = readOpenOneCallCache(request);
                 ArrayList hourlyResult = null;
                 try {
                     hourlyResult = (ArrayList) hourlyFuture.get();
@@ -329,7 +329,7 @@ public final class OpenWeatherSource extends WeatherSource {
                 dailyResult = FileUtils.mergeLists((ArrayList) pair.daily, dailyResult);
                 Log.d("sq5", "OpenWeather.readFromCacheOrHttp: hourlyResult=" + (hourlyResult == null ? null : hourlyResult.size()));
                 Log.d("sq5", "OpenWeather.readFromCacheOrHttp: dailyResult=" + (dailyResult == null ? null : dailyResult.size()));
-                ResultPair result2 = new ResultPair(hourlyResult, dailyResult);
+                ForecastPair result2 = new ForecastPair(hourlyResult, dailyResult);
                 // Fallback runs only when this source allows it and the merged data fails
                 // hasEnoughData. The first candidate whose isValid accepts its own result wins. If
                 // none does, the insufficient result2 is still returned.
@@ -348,10 +348,10 @@ public final class OpenWeatherSource extends WeatherSource {
                     openWeather.useFallback = false;
                     fallbackSources.add(openWeather);
 
-                    ResultPair fallback = null;
-                    ResultPair item;
+                    ForecastPair fallback = null;
+                    ForecastPair item;
                     for (FallbackSource fallbackSource : fallbackSources) {
-                        item = (ResultPair) fallbackSource.readFromCacheOrHttp(request);
+                        item = (ForecastPair) fallbackSource.readFromCacheOrHttp(request);
                         if (fallbackSource.isValid(request, item)) {
                             fallback = item;
                             break;
@@ -447,7 +447,7 @@ public final class OpenWeatherSource extends WeatherSource {
                     return null;
                 }
 
-                ResultPair result2 = new ResultPair(hourlyResult, dailyCache);
+                ForecastPair result2 = new ForecastPair(hourlyResult, dailyCache);
                 if (useFallback
                         && !hasEnoughData(request, result2)) {
                     ArrayList<FallbackSource> fallbackSources = new ArrayList<>();
@@ -462,10 +462,10 @@ public final class OpenWeatherSource extends WeatherSource {
                     openWeather.useFallback = false;
                     fallbackSources.add(openWeather);
 
-                    ResultPair fallback = null;
-                    ResultPair item;
+                    ForecastPair fallback = null;
+                    ForecastPair item;
                     for (FallbackSource fallbackSource : fallbackSources) {
-                        item = (ResultPair) fallbackSource.readFromCacheOrHttp(request);
+                        item = (ForecastPair) fallbackSource.readFromCacheOrHttp(request);
                         if (fallbackSource.isValid(request, item)) {
                             fallback = item;
                             break;
@@ -498,7 +498,7 @@ public final class OpenWeatherSource extends WeatherSource {
      * Decides whether a result pair is complete and recent enough to use. A null pair or null
      * lists give false.
      */
-    public final boolean hasEnoughData(WeatherRequest request, ResultPair pair) {
+    public final boolean hasEnoughData(WeatherRequest request, ForecastPair pair) {
         int itemCount = 1;
 
         switch (type) {
@@ -515,11 +515,11 @@ public final class OpenWeatherSource extends WeatherSource {
                             && hourlyResults.size() > 48
                             && dailyResults.size() > 8) {
                         // Safe to read element 0 here because the size check above guarantees at
-                        // least 49 entries. Every entry must implement TimedItem, or the cast
+                        // least 49 entries. Every entry must be an HourlyForecast, or the cast
                         // throws.
-                        long max = ((TimedItem) hourlyResults.get(0)).getTime();
+                        long max = ((HourlyForecast) hourlyResults.get(0)).loadTimestamp;
                         for (int i = 1; i < hourlyResults.size(); ++i) {
-                            max = Math.max(max, ((TimedItem) hourlyResults.get(i)).getTime());
+                            max = Math.max(max, ((HourlyForecast) hourlyResults.get(i)).loadTimestamp);
                         }
 
                         iva = isWithin2Hours(max);
@@ -541,10 +541,10 @@ public final class OpenWeatherSource extends WeatherSource {
                             && dailyResults != null
                             && !hourlyResults.isEmpty()
                             && !dailyResults.isEmpty()) {
-                        final HourlyWeather hourlyItem = (HourlyWeather) ViewInflateUtils.getItem(itemCount, hourlyResults);
-                        final DailyWeather dailyItem = (DailyWeather) ViewInflateUtils.getItem(itemCount, dailyResults);
-                        iva = isWithin3Hours(hourlyItem.timeMillis)
-                                && isWithin7Hours(dailyItem.timeMillis);
+                        final HourlyForecast hourlyItem = (HourlyForecast) ViewInflateUtils.getItem(itemCount, hourlyResults);
+                        final DailyForecast dailyItem = (DailyForecast) ViewInflateUtils.getItem(itemCount, dailyResults);
+                        iva = isWithin3Hours(hourlyItem.loadTimestamp)
+                                && isWithin7Hours(dailyItem.loadTimestamp);
                     }
                 }
 
@@ -905,7 +905,7 @@ public final class OpenWeatherSource extends WeatherSource {
      * file is taken from the backup instead. The pair can therefore mix current hourly data with
      * backup daily data.
      */
-    public ResultPair readOpenOneCallCache(WeatherRequest request) {
+    public ForecastPair readOpenOneCallCache(WeatherRequest request) {
         String dirPath = getCacheDir(request);
         TimeZone timeZone = request.timeZone;
         int itemCount = request.count;
@@ -918,12 +918,12 @@ public final class OpenWeatherSource extends WeatherSource {
 
             // The returned pair is dereferenced without a null check, so parseOneCall must return
             // a pair even when the file is missing.
-            ResultPair pair = ForecastParser.parseOneCall((_JsonOneCall) oneCallReader.readFile(oneCall), itemCount, oneCall.lastModified(), timeZone);
+            ForecastPair pair = ForecastParser.parseOneCall((_JsonOneCall) oneCallReader.readFile(oneCall), itemCount, oneCall.lastModified(), timeZone);
             if (!(pair.hourly != null
                     && !((ArrayList) pair.hourly).isEmpty()
                     && pair.daily != null
                     && !((ArrayList) pair.daily).isEmpty())) {
-                ResultPair pair2 = ForecastParser.parseOneCall((_JsonOneCall) oneCallReader.readFile(oldFile), itemCount, oldFile.lastModified(), timeZone);
+                ForecastPair pair2 = ForecastParser.parseOneCall((_JsonOneCall) oneCallReader.readFile(oldFile), itemCount, oldFile.lastModified(), timeZone);
 
                 ArrayList oldHourly, oldDaily;
                 oldHourly = pair.hourly != null && !((ArrayList) pair.hourly).isEmpty()
@@ -933,7 +933,7 @@ public final class OpenWeatherSource extends WeatherSource {
                         ? (ArrayList) pair.daily
                         : (ArrayList) pair2.daily;
 
-                pair = new ResultPair(oldHourly, oldDaily);
+                pair = new ForecastPair(oldHourly, oldDaily);
             }
 
             return pair;

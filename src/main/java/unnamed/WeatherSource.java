@@ -4,11 +4,12 @@ package unnamed;
  * A weather source that keeps its downloads in per-city cache files: reads the cache, and when
  * that is missing or stale, downloads and reads again.
  */
-public abstract class WeatherSource {
+public abstract class WeatherSource extends FallbackSource {
 
     public final FileLock fileLock = new FileLock();
     public final FileDownloader downloader = new FileDownloader();
 
+    @Override
     public boolean isValid(WeatherRequest request, Object data) {
         return data != null;
     }
@@ -17,6 +18,7 @@ public abstract class WeatherSource {
         return null;
     }
 
+    @Override
     public Object readFromCacheOrHttp(WeatherRequest request) {
         return readFromCache(request);
     }
