@@ -157,7 +157,11 @@ public class DeviceTypeHelper {
         postChange(CHANGE_SOURCE);
     }
 
+    /** After a city's weather was loaded: the list changes, and the current city's screens see it again. */
     static void notifyWeatherChanged(WeatherData data) {
+        if (LiveDataHub.currentCity.getValue() == data) {
+            LiveDataHub.currentCity.postValue(data);
+        }
         postChange(CHANGE_WEATHER);
     }
 
@@ -204,6 +208,7 @@ public class DeviceTypeHelper {
     public static WeatherData getCity(int cityId) { return find(cityId); }
     public static WeatherData getWeatherData(int cityId) { return find(cityId); }
     public static WeatherData findWeatherData(int cityId) { return find(cityId); }
+    public static WeatherData getCityWeather(int cityId) { return find(cityId); }
 
     // ---------------------------------------------------------------- changes
 
