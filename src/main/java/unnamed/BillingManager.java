@@ -33,6 +33,8 @@ public final class BillingManager {
     public Object fixedThreadPool;
     /** Executor of the radar layout, or the adapter of a menu holder. */
     public Object cache;
+    /** Application context of the shared instance (the VIP page reads the install data from it). */
+    public Object primary;
     public Object anchor;
     public Object popup;
     public Object secondary;
@@ -56,6 +58,7 @@ public final class BillingManager {
                     manager.secondaryHandler = newPool("app-daily", 1);
                     ExecutorService fixed = Executors.newFixedThreadPool(2, threadFactory("app-fixed"));
                     manager.fixedThreadPool = fixed;
+                    manager.primary = com.fenvaro.weather.base.ApplicationWeatherBase.appContext;
                     instance = manager;
                 }
             }
