@@ -10,6 +10,7 @@ import androidx.work.WorkManager;
 import net.fenvaro.android.xmlparser.application.AbstractApplication;
 
 import unnamed.AppContextHolder;
+import unnamed.PrefsStore;
 import unnamed.RadarLayoutCallback;
 import unnamed.VipManager;
 import unnamed.WeatherSettings;
@@ -55,6 +56,7 @@ public abstract class ApplicationWeatherBase extends AbstractApplication {
                 getSharedPreferences(VipManager.PREFS_NAME, MODE_PRIVATE));
         RadarLayoutCallback.instance = store;
         VipManager.settings = store;
+        PrefsStore.instance.prefs = store.preferences;
     }
 
     public void removeMsnWebView() {
