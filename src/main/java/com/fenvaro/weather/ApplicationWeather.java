@@ -21,6 +21,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.BannerAdSource304;
 import unnamed.ContentUtils;
 import unnamed.PermissionChecker;
@@ -188,7 +192,7 @@ public class ApplicationWeather extends ApplicationWeatherBase {
                 ArrayList pendingListeners = DeviceTypeHelper.pendingListeners;
             }
             SmartAlertHelper.initialized = true;
-            DrawableUtils.launch(SmartAlertHelper.scope, null, null, new StartupTask(2, null), 3);
+            BuildersKt.launch(SmartAlertHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(2, null));
         }
         // Clearing first leaves the shared list holding exactly the five entries built above, ids
         // 0 to 4, with no duplicates on a repeated call.
