@@ -6,9 +6,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import unnamed.VipBillingFragment;
-import unnamed.VipBillingFragment2;
-
 /**
  * The VIP subscription page. It hosts the offer list: the portrait fragment, or the landscape one
  * in landscape. The intent extras ("background_p", "background_l", "title", "features") go to the
@@ -17,8 +14,11 @@ import unnamed.VipBillingFragment2;
  */
 public class QuavitiaVipBillingActivity extends AppCompatActivity {
 
-    private static final String TAG_PORTRAIT = "vip_billing_portrait";
-    private static final String TAG_LANDSCAPE = "vip_billing_landscape";
+    /**
+     * The offer fragments, named as the fragment manager names them when it restores them.
+     */
+    public static final String FRAGMENT_PORTRAIT = "unnamed.VipBillingFragment";
+    public static final String FRAGMENT_LANDSCAPE = "unnamed.VipBillingFragment2";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,12 +28,13 @@ public class QuavitiaVipBillingActivity extends AppCompatActivity {
             return;
         }
         boolean landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        Fragment fragment = landscape ? new VipBillingFragment2() : new VipBillingFragment();
+        String name = landscape ? FRAGMENT_LANDSCAPE : FRAGMENT_PORTRAIT;
+        Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
         Bundle arguments = getIntent() != null && getIntent().getExtras() != null
                 ? new Bundle(getIntent().getExtras()) : new Bundle();
         fragment.setArguments(arguments);
         getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, fragment, landscape ? TAG_LANDSCAPE : TAG_PORTRAIT)
+                .replace(android.R.id.content, fragment, name)
                 .commit();
     }
 }
