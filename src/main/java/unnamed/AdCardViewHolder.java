@@ -60,7 +60,7 @@ public final class AdCardViewHolder extends WeatherCardHolder {
                     } else {
                         ApplicationWeatherBase instance = ApplicationWeatherBase.getInstance();
                         AdConfig config = AdDefaults.CONFIG;
-                        PromotionAdsManager.getInstance(instance).loadNativeAd(this.itemView.getContext(), ((BaseLayoutMainHolderAdBinding) this.binding).itemAdLayout, 0, false, new AdLoadCallback(15, this));
+                        AdsManagerLocator.get(instance).loadBannerWithClose(this.itemView.getContext(), ((BaseLayoutMainHolderAdBinding) this.binding).itemAdLayout, 0, false, new AdLoadCallback(15, this));
                     }
                 }
             }

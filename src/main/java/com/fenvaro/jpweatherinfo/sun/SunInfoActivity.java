@@ -40,6 +40,7 @@ import unnamed.ActivityHelper;
 import unnamed.AdsConfig;
 import unnamed.CalculatorDefaults;
 import unnamed.InsetsHandler;
+import unnamed.AdsManagerLocator;
 import unnamed.PromotionAdsManager;
 import unnamed.SunInfoClickHandler;
 import unnamed.SunInfoClickListener;
@@ -125,7 +126,7 @@ public class SunInfoActivity extends AppCompatActivity {
                 View adLayout = binding.divAdLayout;
                 FrameLayout adContainer = new FrameLayout(adLayout.getContext());
                 ApplicationWeatherBase application = ApplicationWeatherBase.getInstance();
-                PromotionAdsManager.getDefault(application).loadAd(adLayout.getContext(), adContainer);
+                AdsManagerLocator.get(application).loadBanner(adLayout.getContext(), adContainer);
                 if (binding.divAdLayout.getChildCount() == 0) {
                     binding.divAdLayout.addView(adContainer);
                 }
@@ -143,7 +144,7 @@ public class SunInfoActivity extends AppCompatActivity {
                 View child = binding.divAdLayout.getChildAt(0);
                 if (child != null && child instanceof ViewGroup) {
                     ApplicationWeatherBase application = ApplicationWeatherBase.getInstance();
-                    PromotionAdsManager.getDefault(application).releaseAd(200, (ViewGroup) child);
+                    AdsManagerLocator.get(application).removeBanner(200, (ViewGroup) child);
                 }
             }
             binding.divAdLayout.removeAllViews();

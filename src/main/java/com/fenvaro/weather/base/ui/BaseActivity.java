@@ -506,10 +506,10 @@ public abstract class BaseActivity<T extends RootViewBinding> extends AppCompatA
                 controller.adType = 1;
                 PromotionAdsManager adsManager = PromotionAdsProvider.get(ApplicationWeatherBase.getInstance());
                 AdLoadCallback loadCallback = new AdLoadCallback(5, group, callback, false);
-                ArrayList bannerAds = adsManager.bannerAds;
+                ArrayList bannerAds = adsManager.adsSources;
                 if (!bannerAds.isEmpty()) {
                     int closeIcon = showCloseButton ? R.drawable.promotion_ads_ic_banner_close : 0;
-                    adsManager.loadBannerAd(this, bannerAds.listIterator(), group, 300, 0, closeIcon, loadCallback);
+                    adsManager.loadNativeAd(this, bannerAds.listIterator(), group, 300, 0, closeIcon, loadCallback);
                 }
             } else {
                 // Every third banner comes from the primary source
@@ -538,11 +538,11 @@ public abstract class BaseActivity<T extends RootViewBinding> extends AppCompatA
                 controller.adType = 4;
                 PromotionAdsManager adsManager = PromotionAdsProvider.get(ApplicationWeatherBase.getInstance());
                 AdLoadCallback loadCallback = new AdLoadCallback(6, layout, callback, false);
-                adsManager.loadNativeBannerAd(this, layout, 0, showCloseButton, loadCallback);
+                adsManager.loadBannerWithClose(this, layout, 0, showCloseButton, loadCallback);
                 return;
             }
             controller.adType = 5;
-            PromotionAdsProvider.get(ApplicationWeatherBase.getInstance()).loadNativeAd(this, layout, "", 0, false, new AppStack(6));
+            PromotionAdsProvider.get(ApplicationWeatherBase.getInstance()).showBanner(this, layout, "", 0, false, new AppStack(6));
         }
     }
 }
