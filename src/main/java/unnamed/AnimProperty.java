@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A property that can be named in a cancel request.
+ */
+public interface AnimProperty {
+    String getName();
+}
