@@ -118,6 +118,16 @@ public class AnimatorHandle extends AnimState {
         return this;
     }
 
+    /** Sets several properties at once from name/value pairs. */
+    public final AnimatorHandle setTo(Object... pairs) {
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            if (pairs[i] instanceof String && pairs[i + 1] instanceof Number) {
+                setTo((String) pairs[i], ((Number) pairs[i + 1]).floatValue());
+            }
+        }
+        return this;
+    }
+
     public final AnimatorHandle setProperty(String name, float value) {
         return setTo(name, value);
     }

@@ -194,9 +194,9 @@ public final class RainDrawable extends WeatherAnimation
         ((KxRainRes)res).start_player();
         started = true;
         AnimatorHandle animBinding = ScopeRegistry.getOrCreateBinding(res);
-        animBinding.setValues("rain_level", ((KxRainRes)res).rainLevel, "speedScale", ((KxRainRes)res).speedScale, "admission_alpha", ((KxRainRes)res).admission_alpha);
-        AnimSettings settings = new AnimSettings();
-        settings.ease = EaseStyles.ofType(-2, 0.9F, 0.8F);
+        animBinding.setTo("rain_level", ((KxRainRes)res).rainLevel, "speedScale", ((KxRainRes)res).speedScale, "admission_alpha", ((KxRainRes)res).admission_alpha);
+        AnimationConfig settings = new AnimationConfig();
+        settings.ease = Easing.create(-2, 0.9F, 0.8F);
         animBinding.animateTo("rain_level", ((KxRainRes)res).init_rain_level, "speedScale", ((KxRainRes)res).initSpeedScale, "admission_alpha", 1.0F, settings);
     }
 
@@ -227,9 +227,9 @@ public final class RainDrawable extends WeatherAnimation
     public final void outer(boolean z)
     {
         AnimatorHandle animBinding = ScopeRegistry.getOrCreateBinding(res);
-        animBinding.setValues("rain_level", ((KxRainRes)res).rainLevel, "speedScale", ((KxRainRes)res).speedScale, "admission_alpha", ((KxRainRes)res).admission_alpha);
-        AnimSettings settings = new AnimSettings();
-        settings.ease = EaseStyles.ofType(-2, 0.9F, 0.8F);
+        animBinding.setTo("rain_level", ((KxRainRes)res).rainLevel, "speedScale", ((KxRainRes)res).speedScale, "admission_alpha", ((KxRainRes)res).admission_alpha);
+        AnimationConfig settings = new AnimationConfig();
+        settings.ease = Easing.create(-2, 0.9F, 0.8F);
         animBinding.animateTo("rain_level", 0.0F, "admission_alpha", 0.0F, settings);
     }
 
@@ -243,16 +243,16 @@ public final class RainDrawable extends WeatherAnimation
         RippleResource resource = this.res;
         if (z) {
             AnimatorHandle animBinding = ScopeRegistry.getOrCreateBinding(resource);
-            AnimSettings settings = new AnimSettings();
-            settings.ease = EaseStyles.ofType(-2, 1.2F, 1.2F);
+            AnimationConfig settings = new AnimationConfig();
+            settings.ease = Easing.create(-2, 1.2F, 1.2F);
             animBinding.animateTo("speedScale", 2.0F, settings);
         } else {
             AnimatorHandle animBinding = ScopeRegistry.getOrCreateBinding(resource);
-            AnimSettings settings = new AnimSettings();
-            settings.ease = EaseStyles.ofType(-2, 1.2F, 1.2F);
+            AnimationConfig settings = new AnimationConfig();
+            settings.ease = Easing.create(-2, 1.2F, 1.2F);
             animBinding.animateTo("speedScale", ((KxRainRes)res).initSpeedScale, settings);
             AnimatorHandle animBinding2 = ScopeRegistry.getOrCreateBinding(res);
-            animBinding2.setValues("rotation2Y", ((KxRainRes)res).rotation2Y);
+            animBinding2.setTo("rotation2Y", ((KxRainRes)res).rotation2Y);
             animBinding2.animateTo("rotation2Y", 0.0F);
         }
     }

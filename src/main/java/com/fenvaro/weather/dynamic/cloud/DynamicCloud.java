@@ -31,7 +31,7 @@ import unnamed.DrawableCallback;
 import unnamed.NamedProperty;
 import unnamed.PropertyHolder;
 import unnamed.PropertyRunner;
-import unnamed.PropertyTarget;
+import unnamed.AnimTarget;
 import unnamed.RunnerHolder;
 import unnamed.ScopeRegistry;
 import unnamed.ValueProperty;
@@ -228,7 +228,7 @@ public class DynamicCloud implements DrawableCallback, SensorEventListener, Weat
             int lastIndex=weather.current_index;
             weather.admission(admission_index);
             if(ready&&weather.get()!=null){
-                PropertyTarget target=ScopeRegistry.findOrCreate(this, PropertyHolder.CREATOR);
+                AnimTarget target=ScopeRegistry.getOrCreateBinding(this).target;
                 target.thresholds.put(new NamedProperty("z"),0.001f);
                 AnimationConfig animationConfig=null;
                 // Re-admitting the same index, or switching to a different type, uses the standard

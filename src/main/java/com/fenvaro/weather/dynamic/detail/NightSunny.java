@@ -15,7 +15,7 @@ import unnamed.RippleResource;
 import unnamed.ScopeRegistry;
 import unnamed.WeatherAnimation;
 import unnamed.DrawableCallback;
-import unnamed.ResourceUtils;
+import unnamed.Easing;
 import unnamed.AnimationValue;
 import unnamed.AnimationRegistry;
 import unnamed.StarAlphaListener;
@@ -47,7 +47,7 @@ public class NightSunny extends WeatherAnimation {
         entered = true;
         AnimatorHandle fadeIn = ScopeRegistry.getOrCreateBinding(this);
         AnimationValue fadeInConfig = new AnimationValue();
-        fadeInConfig.ease = ResourceUtils.getEase(14, 1000.0f);
+        fadeInConfig.ease = Easing.create(14, 1000.0f);
         fadeIn.to("allAlpha", 100f, fadeInConfig);
         // animated prevents the star animations from starting twice. It stays false while
         // animateRain returns false, so resume and onAllPrepared retry.
@@ -62,7 +62,7 @@ public class NightSunny extends WeatherAnimation {
         animated = false;
         AnimatorHandle fadeOut = ScopeRegistry.getOrCreateBinding(this);
         AnimationValue fadeOutConfig = new AnimationValue();
-        fadeOutConfig.ease = ResourceUtils.getEase(6, 300.0f);
+        fadeOutConfig.ease = Easing.create(6, 300.0f);
         fadeOut.to("allAlpha", 0f, fadeOutConfig);
     }
 
@@ -79,12 +79,12 @@ public class NightSunny extends WeatherAnimation {
                 Star star = (Star) stars.get(pos);
                 AnimatorHandle anim = ScopeRegistry.getOrCreateBinding(star);
                 AnimationValue hideConfig = new AnimationValue();
-                hideConfig.ease = ResourceUtils.getEase(20, 600.0f);
+                hideConfig.ease = Easing.create(20, 600.0f);
                 // Staggers stars by 200 per position, so the star at position 4 waits 800.
                 hideConfig.delay = pos * 200;
                 anim.to("alpha", 0f, hideConfig);
                 AnimationValue showConfig = new AnimationValue();
-                showConfig.ease = ResourceUtils.getEase(20, 600.0f);
+                showConfig.ease = Easing.create(20, 600.0f);
                 Collections.addAll(showConfig.listeners, new StarAlphaListener(this, pos));
                 AnimationValue onceConfig = new AnimationValue();
                 onceConfig.flags = 1L;
@@ -100,11 +100,11 @@ public class NightSunny extends WeatherAnimation {
             Star star = (Star) iterator.next();
             AnimatorHandle anim = ScopeRegistry.getOrCreateBinding(star);
             AnimationValue showConfig = new AnimationValue();
-            showConfig.ease = ResourceUtils.getEase(20, 800.0f);
+            showConfig.ease = Easing.create(20, 800.0f);
             showConfig.delay = pos * 100;
             anim.to("alpha", 1f, showConfig);
             AnimationValue targetConfig = new AnimationValue();
-            targetConfig.ease = ResourceUtils.getEase(20, 800.0f);
+            targetConfig.ease = Easing.create(20, 800.0f);
             Collections.addAll(targetConfig.listeners, new StarAlphaListener(this, star, pos));
             AnimationValue onceConfig = new AnimationValue();
             onceConfig.flags = 1L;
