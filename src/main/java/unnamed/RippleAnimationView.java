@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 /**
  * Only types 0 and 1 have touch animations and a resource.
  */
-public final class RippleAnimationView extends UiAnimation {
+public final class RippleAnimationView extends WeatherAnimation {
 
     public final int type;
 
@@ -40,21 +40,21 @@ public final class RippleAnimationView extends UiAnimation {
             case 0:
                 // Touches before isReady are dropped, not queued.
                 if (isReady) {
-                    AnimationBinding binding = ScopeRegistry.getOrCreateBinding(this);
+                    AnimatorHandle binding = ScopeRegistry.getOrCreateBinding(this);
                     AnimationValue config = new AnimationValue();
                     // Both types animate alphaTarX to 100 on press and back to 0 on release, using
                     // the same easing.
-                    config.ease = ResourceUtils.createFloatAnimation(6, 600F);
+                    config.ease = Easing.create(6, 600F);
                     // alphaTarX：点击动画
-                    binding.animate(new Object[] {"alphaTarX", isTouch ? 100f : 0f, config});
+                    binding.animateTo(new Object[] {"alphaTarX", isTouch ? 100f : 0f, config});
                 }
                 break;
             case 1:
                 if (isReady) {
-                    AnimationBinding binding = ScopeRegistry.getOrCreateBinding(this);
+                    AnimatorHandle binding = ScopeRegistry.getOrCreateBinding(this);
                     AnimationValue config = new AnimationValue();
-                    config.ease = ResourceUtils.createFloatAnimation(6, 600f);
-                    binding.animate(new Object[] {"alphaTarX", isTouch ? 100f : 0f, config});
+                    config.ease = Easing.create(6, 600f);
+                    binding.animateTo(new Object[] {"alphaTarX", isTouch ? 100f : 0f, config});
                 }
                 break;
         }

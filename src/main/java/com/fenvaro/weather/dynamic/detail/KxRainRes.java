@@ -137,7 +137,8 @@ public abstract class KxRainRes extends RippleResource {
         if (index == -1) {
             return;
         }
-        soundManager.stop(soundKey);
+        PlayerEntry entry = (PlayerEntry) soundManager.players.get(soundKey);
+        if (entry != null && entry.player != null) entry.player.pause();
     }
 
     @Override
@@ -178,33 +179,33 @@ public abstract class KxRainRes extends RippleResource {
 
             // Both drops of a pair share x, z, images, scales and speed. x spans plus or minus 0.3
             // of the screen width.
-            help_kxrain1.x = help_kxrain2.x = (float) ((Math.random() - 0.5) * (screen_width * 0.6f));
+            help_kxrain1.offsetX = help_kxrain2.offsetX = (float) ((Math.random() - 0.5) * (screen_width * 0.6f));
             // The leading drop starts with y in (-600, 0].
             help_kxrain1.y = (float) (-Math.random() * 600);
             float depth = (float) ((Math.random() - 0.5) * screen_width * 0.6f);
-            help_kxrain2.z = depth;
-            help_kxrain1.z = depth;
+            help_kxrain2.baseDepth = depth;
+            help_kxrain1.baseDepth = depth;
             // picks one of the five bitmap sizes from the drop's depth
             int k = (int) Math.min(4.0f, Math.abs(Math.floor((depth / screen_width) * 2 / 0.6f * 5)));
             // k is always 0..4: depth/w*2/0.6*5 lies in [-5, 5), floor then abs gives 0..5, and
             // min caps it at 4. Floor makes the sides differ: depth 0.15w gives 2.5 -> 2, while
             // -0.15w gives -2.5 -> -3 -> 3.
-            help_kxrain1.lightImage = help_kxrain2.lightImage = new RainImage(lightBitmaps[k]);
-            help_kxrain1.outlineImage = help_kxrain2.outlineImage = new RainImage(outlineBitmaps[k]);
-            help_kxrain1.smallScale = help_kxrain2.smallScale = 0.2f
+            help_kxrain1.dropSprite = help_kxrain2.dropSprite = new RainImage(lightBitmaps[k]);
+            help_kxrain1.splashSprite = help_kxrain2.splashSprite = new RainImage(outlineBitmaps[k]);
+            help_kxrain1.baseScaleX = help_kxrain2.baseScaleX = 0.2f
                     * r;
-            help_kxrain1.mediumScale = help_kxrain2.mediumScale = 0.4f
+            help_kxrain1.baseSplashScale = help_kxrain2.baseSplashScale = 0.4f
                     * r;
-            help_kxrain1.scale = help_kxrain2.scale = 0.56f
+            help_kxrain1.baseScaleY = help_kxrain2.baseScaleY = 0.56f
                     * r;
-            help_kxrain1.weight = help_kxrain2.weight = ActivityLauncher.interpolate(r, 0.5f, 0.5f, 0.5f);
+            help_kxrain1.alphaFactor = help_kxrain2.alphaFactor = ActivityLauncher.interpolate(r, 0.5f, 0.5f, 0.5f);
             // Per-frame step scaled by the display rate: 15..25 at 60 and 7.5..12.5 at 120, so
             // distance per second stays the same.
             help_kxrain1.speed = help_kxrain2.speed = (float) (15.0f + Math.random() * 10.0f) * 60.0f / ActivityWeatherMain.refreshRate;
             // The trailing drop sits three scaled image heights above its leader. reset repeats
             // this formula, so the two must stay in step.
-            help_kxrain2.y = help_kxrain1.y - help_kxrain2.lightImage.height
-                    * 3f * help_kxrain2.scale;
+            help_kxrain2.y = help_kxrain1.y - help_kxrain2.dropSprite.height
+                    * 3f * help_kxrain2.baseScaleY;
 
             rainList.add(help_kxrain1);
             rainList.add(help_kxrain2);
@@ -259,8 +260,8 @@ public abstract class KxRainRes extends RippleResource {
              i += 2) {
             RainDrop kxrain = (RainDrop) rainList.get(i);
             kxrain.y = (float) (-Math.random() * 600);
-            ((RainDrop) rainList.get(i + 1)).y = kxrain.y - kxrain.lightImage.height
-                    * 3f * kxrain.scale;
+            ((RainDrop) rainList.get(i + 1)).y = kxrain.y - kxrain.dropSprite.height
+                    * 3f * kxrain.baseScaleY;
         }
 
         rainLevel = 0;
