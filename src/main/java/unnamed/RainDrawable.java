@@ -147,7 +147,7 @@ public final class RainDrawable extends WeatherAnimation
                     if (drop.dropAlpha != 0.0F)
                     {
                         double centerX = ((KxRainRes)res).screen_width / 2.0F + offsetX;
-                        DropSprite sprite = drop.dropSprite;
+                        RainImage sprite = drop.dropSprite;
                         // The bottom centre of the drop bitmap sits at (centre + offsetX, y), and
                         // scaling pivots on that point.
                         matrix2.setTranslate((float) (centerX - sprite.width / 2.0F), drop.y - sprite.height);
@@ -167,7 +167,7 @@ public final class RainDrawable extends WeatherAnimation
                         // 0.5–2.5. For example, 30 px projected on a 20 px sprite gives 1.5.
                         float splashFactor = Math.min(2.5F, Math.max(0.5F, (splashPoints[3] - splashPoints[1]) / drop.splashSprite.height));
                         float splashX = splashPoints[2];
-                        DropSprite splash = drop.splashSprite;
+                        RainImage splash = drop.splashSprite;
                         matrix2.setTranslate(splashX - splash.width / 2.0F, splashPoints[3] - splash.height);
                         float splashSize = drop.splashScale * splashFactor;
                         matrix2.postScale(splashSize, splashSize, splashPoints[2], splashPoints[3]);

@@ -13,8 +13,10 @@ public final class RainLevelVariant extends KxRainRes {
     public final int variant;
 
     public RainLevelVariant(int level, int variant){
-        this.variant = variant;
         super(level);
+        this.variant = variant;
+        // KxRainRes ran initRes before variant was set; the variant's settings are applied now.
+        initRes();
     }
 
     @Override
