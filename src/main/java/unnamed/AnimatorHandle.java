@@ -9,8 +9,8 @@ import java.util.Map;
 
 /**
  * Animates named float properties of one object. A property is written through the object's
- * setter (set + name with its first letter in upper case, taking a float), else through a float
- * field of that name, and is always kept here too; it is read back the same way, through the
+ * setter (set + name with its first letter in upper case, taking a float or an int, which gets
+ * the rounded value), else through a float or int field of that name, and is always kept here too; it is read back the same way, through the
  * getter or field, falling back to the value kept here (0 at first). Without an object (a handle
  * made with no target) the values live here only and reach the listeners.
  *
@@ -335,12 +335,21 @@ public class AnimatorHandle extends AnimState {
         try {
             Method setter = setterOf(subject.getClass(), name);
             if (setter != null) {
-                setter.invoke(subject, value);
+                // Integer properties (colour channels) take the rounded value.
+                if (setter.getParameterTypes()[0] == int.class) {
+                    setter.invoke(subject, Math.round(value));
+                } else {
+                    setter.invoke(subject, value);
+                }
                 return;
             }
             Field field = fieldOf(subject.getClass(), name);
             if (field != null) {
-                field.setFloat(subject, value);
+                if (field.getType() == int.class) {
+                    field.setInt(subject, Math.round(value));
+                } else {
+                    field.setFloat(subject, value);
+                }
             }
         } catch (ReflectiveOperationException e) {
             e.printStackTrace();
@@ -355,7 +364,7 @@ public class AnimatorHandle extends AnimState {
             }
             Field field = fieldOf(subject.getClass(), name);
             if (field != null) {
-                return field.getFloat(subject);
+                return field.getType() == int.class ? (float) field.getInt(subject) : field.getFloat(subject);
             }
         } catch (ReflectiveOperationException e) {
             e.printStackTrace();
@@ -376,12 +385,19 @@ public class AnimatorHandle extends AnimState {
         if (cached == null) {
             cached = NONE;
             for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+                Method m = null;
                 try {
-                    Method m = c.getDeclaredMethod("set" + capitalized(name), float.class);
+                    m = c.getDeclaredMethod("set" + capitalized(name), float.class);
+                } catch (NoSuchMethodException ignored) {
+                    try {
+                        m = c.getDeclaredMethod("set" + capitalized(name), int.class);
+                    } catch (NoSuchMethodException ignoredToo) {
+                    }
+                }
+                if (m != null) {
                     m.setAccessible(true);
                     cached = m;
                     break;
-                } catch (NoSuchMethodException ignored) {
                 }
             }
             members.put(key, cached);
@@ -419,7 +435,7 @@ public class AnimatorHandle extends AnimState {
             for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
                 try {
                     Field f = c.getDeclaredField(name);
-                    if (f.getType() == float.class && !java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
+                    if ((f.getType() == float.class || f.getType() == int.class) && !java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
                         f.setAccessible(true);
                         cached = f;
                         break;
