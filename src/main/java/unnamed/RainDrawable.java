@@ -27,9 +27,14 @@ public final class RainDrawable extends WeatherAnimation
 
     public RainDrawable(ListItem stateAdapter, int weatherType, int resourceType)
     {
-        // Set before the super constructor runs.
-        this.resourceType = resourceType;
         super(stateAdapter, weatherType);
+        this.resourceType = resourceType;
+        // The base constructor asked for the resource before resourceType was set, so it got the
+        // type-0 one; other types replace it (its ringer receiver is let go first).
+        if (resourceType != 0) {
+            this.res.onPause();
+            this.res = getResource();
+        }
         opacity = 1.0F;
         drawMatrix = new Matrix();
         cameraMatrix = new Matrix();

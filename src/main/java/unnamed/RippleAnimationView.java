@@ -68,13 +68,13 @@ public final class RippleAnimationView extends WeatherAnimation {
                 // RippleFrame, type 1 RippleFrameAlt.
                 BitmapTiles tiles = new BitmapTiles(0);
                 tiles.bitmaps = new Bitmap[4];
-                tiles.frames = new RippleFrame[17];
+                tiles.tiles = new RippleFrame[17];
                 return tiles;
             }
             case 1: {
                 BitmapTiles tiles = new BitmapTiles(1);
                 tiles.bitmaps = new Bitmap[4];
-                tiles.frames = new RippleFrameAlt[17];
+                tiles.tiles = new RippleFrameAlt[17];
                 return tiles;
             }
         }

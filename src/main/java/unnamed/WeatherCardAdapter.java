@@ -167,7 +167,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         // With a trend the content gets 10 dp padding on every side and 6 dp top
                         // and 12 dp bottom margins; without one it gets no padding and 3 dp
                         // margins.
-                        int padding = (int) DensityUtil.dpToPx(10.0F);
+                        int padding = (int) DimensionUtils.dpToPx(10.0F);
                         header.contentLayout.setPadding(padding, padding, padding, padding);
                         // Requires the activity to still be reachable through the weak reference;
                         // the header container takes the activity's minimum height range.
@@ -176,9 +176,9 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         ActivityLauncher.logValue(header.headerHeight, "HolderMainHeader", builder);
                         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the row wraps its content
                         // while the container takes the fixed header height.
-                        header.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+                        header.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                         header.headerContainer.setLayoutParams(new TitleBarLayoutParams(-1, header.headerHeight));
-                        int margin = (int) DensityUtil.dpToPx(6.0F);
+                        int margin = (int) DimensionUtils.dpToPx(6.0F);
                         ViewGroup.MarginLayoutParams contentParams = (TitleBarLayoutParams) header.contentLayout.getLayoutParams();
                         contentParams.setMargins(0, margin, 0, margin * 2);
                         header.contentLayout.setLayoutParams(contentParams);
@@ -196,7 +196,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         // ColorDrawable(0) is fully transparent.
                         header.contentLayout.setBackground(new ColorDrawable(0));
                         header.contentLayout.setPadding(0, 0, 0, 0);
-                        int margin = (int) DensityUtil.dpToPx(3.0F);
+                        int margin = (int) DimensionUtils.dpToPx(3.0F);
                         ViewGroup.MarginLayoutParams contentParams = (TitleBarLayoutParams) header.contentLayout.getLayoutParams();
                         contentParams.setMargins(margin, margin, margin, margin);
                         header.contentLayout.setLayoutParams(contentParams);
@@ -206,7 +206,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         // px container and an unanchored placeholder. Shorter screens size the
                         // container to the activity's minimum height, as in the trend branch.
                         if (header.itemView.getContext().getResources().getDisplayMetrics().heightPixels > 2600) {
-                            header.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -1));
+                            header.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
                             header.headerContainer.setLayoutParams(new TitleBarLayoutParams(-1, 100));
                             TitleBarLayoutParams placeholderParams = (TitleBarLayoutParams) header.headerPlaceholder.getLayoutParams();
                             placeholderParams.topToBottom = -1;
@@ -215,7 +215,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                             header.headerHeight = ((ActivityWeatherMain) activityRef.get()).getMinHeightRange();
                             StringBuilder builder = new StringBuilder("setWeatherData:paddingTop ");
                             ActivityLauncher.logValue(header.headerHeight, "HolderMainHeader", builder);
-                            header.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -2));
+                            header.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                             header.headerContainer.setLayoutParams(new TitleBarLayoutParams(-1, header.headerHeight));
                             TitleBarLayoutParams placeholderParams = (TitleBarLayoutParams) header.headerPlaceholder.getLayoutParams();
                             placeholderParams.topToBottom = R.id.holder_header_placeholder;
@@ -718,7 +718,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         precipHolder.clearBackground(cardView);
                         return;
                     }
-                    precipHolder.crossfadeBackground(cardView, (int) DensityUtil.dpToPx(6.0F));
+                    precipHolder.crossfadeBackground(cardView, (int) DimensionUtils.dpToPx(6.0F));
                     precipHolder.precipitationAmountView.setText(StringFormatter.formatPrecipitation(amount.value));
                     precipHolder.precipitationUnitView.setText(StringFormatter.getPrecipitationUnit());
                     if (chance != null) {
@@ -1183,19 +1183,19 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                 // last row is 4 - 2 = 2.
                 if (row == 0) {
                     DeviceInfo.setBackgroundStyle(detailHolder.itemView, 0);
-                    ((RecyclerLayoutParams) detailHolder.itemView.getLayoutParams()).bottomMargin = 0;
+                    ((RecyclerView.LayoutParams) detailHolder.itemView.getLayoutParams()).bottomMargin = 0;
                 } else if (row == adapter.getItemCount() - 2) {
                     DeviceInfo.setBackgroundStyle(detailHolder.itemView, 2);
                     // 40 px bottom padding plus a 10 dp bottom margin close off the grid.
                     detailHolder.itemView.setPadding(0, 0, 0, 40);
-                    ((RecyclerLayoutParams) detailHolder.itemView.getLayoutParams()).bottomMargin = (int) DensityUtil.dpToPx(10.0F);
+                    ((RecyclerView.LayoutParams) detailHolder.itemView.getLayoutParams()).bottomMargin = (int) DimensionUtils.dpToPx(10.0F);
                 } else {
                     if (row < 0) {
                         detailHolder.itemView.setBackground(new ColorDrawable(0));
                     } else {
                         DeviceInfo.setBackgroundStyle(detailHolder.itemView, 1);
                     }
-                    ((RecyclerLayoutParams) detailHolder.itemView.getLayoutParams()).bottomMargin = 0;
+                    ((RecyclerView.LayoutParams) detailHolder.itemView.getLayoutParams()).bottomMargin = 0;
                 }
                 // Row 2, for example, binds cells 6, 7 and 8.
                 int firstCell = row * 3;

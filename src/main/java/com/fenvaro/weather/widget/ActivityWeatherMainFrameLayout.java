@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.AppStack;
-import unnamed.InterceptDelegate;
+import unnamed.RotationListener;
 import unnamed.ScopeRegistry;
 import unnamed.TemperatureDrawable;
 import unnamed.WeakLayoutHandler;
@@ -34,11 +34,11 @@ public class ActivityWeatherMainFrameLayout extends FrameLayout implements View.
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
         // Delegates see every event, even ones a child later consumes. Each is cast to
-        // TemperatureDrawable, so any other InterceptDelegate implementation throws
+        // TemperatureDrawable, so any other RotationListener implementation throws
         // ClassCastException here.
         Iterator it = delegates.iterator();
         while (it.hasNext()) {
-            TemperatureDrawable temperatureDrawable = (TemperatureDrawable) ((InterceptDelegate) it.next());
+            TemperatureDrawable temperatureDrawable = (TemperatureDrawable) ((RotationListener) it.next());
             AppStack appStack = temperatureDrawable.pool;
             switch (motionEvent.getActionMasked()) {
                 // ACTION_DOWN: stores the raw down x as scrollOffset, then writes it to both
@@ -46,21 +46,21 @@ public class ActivityWeatherMainFrameLayout extends FrameLayout implements View.
                 case 0:
                     temperatureDrawable.scrollOffset = motionEvent.getRawX();
                     temperatureDrawable.animateRotation(true);
-                    ScopeRegistry.getOrCreateBinding(temperatureDrawable).putFloat("move_x", temperatureDrawable.scrollOffset);
-                    ScopeRegistry.getOrCreateBinding(appStack).putFloat("move_cloud_x", temperatureDrawable.scrollOffset);
+                    ScopeRegistry.getOrCreateBinding(temperatureDrawable).setTo("move_x", temperatureDrawable.scrollOffset);
+                    ScopeRegistry.getOrCreateBinding(appStack).setTo("move_cloud_x", temperatureDrawable.scrollOffset);
                     break;
                 // ACTION_UP and ACTION_CANCEL commit the cloud binding at the down position, not
                 // the release position.
                 case 1:
                 case 3:
                     temperatureDrawable.animateRotation(false);
-                    ScopeRegistry.getOrCreateBinding(appStack).commitFloat("move_cloud_x", temperatureDrawable.scrollOffset);
+                    ScopeRegistry.getOrCreateBinding(appStack).animateTo("move_cloud_x", temperatureDrawable.scrollOffset);
                     temperatureDrawable.onTouch(false);
                     break;
                 // ACTION_MOVE: both bindings follow the current raw x.
                 case 2:
-                    ScopeRegistry.getOrCreateBinding(temperatureDrawable).putFloat("move_x", motionEvent.getRawX());
-                    ScopeRegistry.getOrCreateBinding(appStack).putFloat("move_cloud_x", motionEvent.getRawX());
+                    ScopeRegistry.getOrCreateBinding(temperatureDrawable).setTo("move_x", motionEvent.getRawX());
+                    ScopeRegistry.getOrCreateBinding(appStack).setTo("move_cloud_x", motionEvent.getRawX());
                     break;
             }
         }
@@ -116,7 +116,7 @@ public class ActivityWeatherMainFrameLayout extends FrameLayout implements View.
         Iterator it = delegates.iterator();
         boolean b = false;
         while (it.hasNext()) {
-            TemperatureDrawable temperatureDrawable = (TemperatureDrawable) ((InterceptDelegate) it.next());
+            TemperatureDrawable temperatureDrawable = (TemperatureDrawable) ((RotationListener) it.next());
             boolean onLongClick = temperatureDrawable.scale == 0.0f;
             if (!onLongClick) {
                 temperatureDrawable.onTouch(true);
@@ -130,8 +130,8 @@ public class ActivityWeatherMainFrameLayout extends FrameLayout implements View.
         return false;
     }
 
-    public void setOnDelegateInterceptTouchEventListener(InterceptDelegate... interceptDelegateArr) {
-        for (InterceptDelegate interceptDelegate : interceptDelegateArr) {
+    public void setOnDelegateInterceptTouchEventListener(RotationListener... interceptDelegateArr) {
+        for (RotationListener interceptDelegate : interceptDelegateArr) {
             // Duplicates are ignored, and registration order is dispatch order.
             if (!delegates.contains(interceptDelegate)) {
                 delegates.add(interceptDelegate);
