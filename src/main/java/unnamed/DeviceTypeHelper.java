@@ -28,7 +28,7 @@ public class DeviceTypeHelper {
     public static final String PREFS_NAME = "WeatherRemoteApi";
     public static final String KEY_DATA_SOURCE = "data_source";
 
-    /** CityChangeEvent states posted to cityChanges. */
+    /** CityChangeEvent states posted to cityChanges (5, reordered, is posted by the manage screen). */
     public static final int CHANGE_LOADED = 0;
     public static final int CHANGE_ADDED = 1;
     public static final int CHANGE_REMOVED = 2;

@@ -86,9 +86,9 @@ public class WeatherData {
 
     public final class AlertHolder {
         /** The first alert of the last download still in force, null when none. */
-        public Object getAlert() {
+        public AlertInfo getAlert() {
             synchronized (WeatherData.this) {
-                return activeAlerts.isEmpty() ? null : activeAlerts.get(0);
+                return activeAlerts.isEmpty() ? null : (AlertInfo) activeAlerts.get(0);
             }
         }
     }
@@ -184,12 +184,12 @@ public class WeatherData {
         return getLifeIndices();
     }
 
-    /** The city's alerts (AlertInfo items) of the last download. */
-    public synchronized ArrayList getAlerts() {
-        return new ArrayList(alerts);
+    /** The city's alerts of the last download. */
+    public synchronized ArrayList<AlertInfo> getAlerts() {
+        return new ArrayList<AlertInfo>(alerts);
     }
 
-    public ArrayList getAlertList() {
+    public ArrayList<AlertInfo> getAlertList() {
         return getAlerts();
     }
 
