@@ -32,6 +32,14 @@ public class AppContextHolder {
 
     private static final Map<String, Long> lastRequestTimes = new HashMap<>();
 
+    /** Follows the running application (a new one in each test, for example). */
+    public static void ensureLoaded() {
+        ApplicationWeatherBase current = ApplicationWeatherBase.getInstance();
+        if (current != null && app != current) {
+            init(current);
+        }
+    }
+
     public static void init(ApplicationWeatherBase application) {
         AppContextHolder.app = application;
         AppContextHolder.application = application;

@@ -68,7 +68,7 @@ public class DeviceTypeHelper {
     }
 
     private static _RoomDb openDatabase() {
-        DatabaseBuilder builder = new DatabaseBuilder(AppContextHolder.app, _RoomDb.class, "_RoomDataBaseModuleManager.2021");
+        DatabaseBuilder builder = new DatabaseBuilder(ApplicationWeatherBase.getInstance(), _RoomDb.class, "_RoomDataBaseModuleManager.2021");
         builder.addMigrations(_RoomDb.MIGRATION_1_2, _RoomDb.MIGRATION_2_3, _RoomDb.MIGRATION_3_4,
                 _RoomDb.MIGRATION_4_5, _RoomDb.MIGRATION_5_6);
         builder.allowMainThreadQueries = true;
