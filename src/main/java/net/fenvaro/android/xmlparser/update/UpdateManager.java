@@ -1,6 +1,7 @@
 package net.fenvaro.android.xmlparser.update;
 
 import android.app.Activity;
+import android.content.IntentSender;
 import android.util.Log;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -71,8 +72,13 @@ public class UpdateManager {
         if (type == AppUpdateType.FLEXIBLE) {
             registerInstallListener(manager);
         }
-        manager.startUpdateFlowForResult(info, activity,
-                AppUpdateOptions.newBuilder(type).build(), REQUEST_CODE_UPDATE);
+        try {
+            manager.startUpdateFlowForResult(info, activity,
+                    AppUpdateOptions.newBuilder(type).build(), REQUEST_CODE_UPDATE);
+        } catch (IntentSender.SendIntentException e) {
+            Log.w(TAG, "update flow not started: " + e);
+            unregister();
+        }
     }
 
     private void registerInstallListener(AppUpdateManager manager) {
