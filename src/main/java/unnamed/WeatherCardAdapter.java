@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chanel.weather.forecast.live.R;
@@ -177,16 +178,16 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the row wraps its content
                         // while the container takes the fixed header height.
                         header.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-                        header.headerContainer.setLayoutParams(new TitleBarLayoutParams(-1, header.headerHeight));
+                        header.headerContainer.setLayoutParams(new ConstraintLayout.LayoutParams(-1, header.headerHeight));
                         int margin = (int) DimensionUtils.dpToPx(6.0F);
-                        ViewGroup.MarginLayoutParams contentParams = (TitleBarLayoutParams) header.contentLayout.getLayoutParams();
+                        ViewGroup.MarginLayoutParams contentParams = (ConstraintLayout.LayoutParams) header.contentLayout.getLayoutParams();
                         contentParams.setMargins(0, margin, 0, margin * 2);
                         header.contentLayout.setLayoutParams(contentParams);
                         header.item.isNotThreeState();
                         DeviceInfo.setBackgroundStyle(header.contentLayout, -1);
                         header.tendencyText.setVisibility(0);
                         header.tendencyCurve.setVisibility(0);
-                        TitleBarLayoutParams placeholderParams = (TitleBarLayoutParams) header.headerPlaceholder.getLayoutParams();
+                        ConstraintLayout.LayoutParams placeholderParams = (ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
                         // Anchors the placeholder below R.id.holder_header_placeholder; the
                         // tall-screen branch clears this with -1.
                         placeholderParams.topToBottom = R.id.holder_header_placeholder;
@@ -197,7 +198,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         header.contentLayout.setBackground(new ColorDrawable(0));
                         header.contentLayout.setPadding(0, 0, 0, 0);
                         int margin = (int) DimensionUtils.dpToPx(3.0F);
-                        ViewGroup.MarginLayoutParams contentParams = (TitleBarLayoutParams) header.contentLayout.getLayoutParams();
+                        ViewGroup.MarginLayoutParams contentParams = (ConstraintLayout.LayoutParams) header.contentLayout.getLayoutParams();
                         contentParams.setMargins(margin, margin, margin, margin);
                         header.contentLayout.setLayoutParams(contentParams);
                         header.tendencyText.setVisibility(8);
@@ -207,8 +208,8 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         // container to the activity's minimum height, as in the trend branch.
                         if (header.itemView.getContext().getResources().getDisplayMetrics().heightPixels > 2600) {
                             header.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
-                            header.headerContainer.setLayoutParams(new TitleBarLayoutParams(-1, 100));
-                            TitleBarLayoutParams placeholderParams = (TitleBarLayoutParams) header.headerPlaceholder.getLayoutParams();
+                            header.headerContainer.setLayoutParams(new ConstraintLayout.LayoutParams(-1, 100));
+                            ConstraintLayout.LayoutParams placeholderParams = (ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
                             placeholderParams.topToBottom = -1;
                             header.headerPlaceholder.setLayoutParams(placeholderParams);
                         } else {
@@ -216,8 +217,8 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                             StringBuilder builder = new StringBuilder("setWeatherData:paddingTop ");
                             ActivityLauncher.logValue(header.headerHeight, "HolderMainHeader", builder);
                             header.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-                            header.headerContainer.setLayoutParams(new TitleBarLayoutParams(-1, header.headerHeight));
-                            TitleBarLayoutParams placeholderParams = (TitleBarLayoutParams) header.headerPlaceholder.getLayoutParams();
+                            header.headerContainer.setLayoutParams(new ConstraintLayout.LayoutParams(-1, header.headerHeight));
+                            ConstraintLayout.LayoutParams placeholderParams = (ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
                             placeholderParams.topToBottom = R.id.holder_header_placeholder;
                             header.headerPlaceholder.setLayoutParams(placeholderParams);
                         }
@@ -893,7 +894,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     // visible.
                     if (SunViewHolder.class.getSimpleName().equals(list.get(0))) {
                         SunViewHolder sunHolder = (SunViewHolder) holder;
-                        TitleBarLayoutParams layoutParams = (TitleBarLayoutParams) sunHolder.binding.holderSmNowTv.getLayoutParams();
+                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) sunHolder.binding.holderSmNowTv.getLayoutParams();
                         boolean showTrend = sunHolder.showTrend;
                         LayoutHolderMainSunBinding binding = sunHolder.binding;
                         if (showTrend) {
@@ -932,7 +933,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         sunHolder.binding.holderSmNowTv.setLayoutParams(layoutParams);
                     } else if (MoonViewHolder.class.getSimpleName().equals(list.get(0))) {
                         MoonViewHolder moonHolder = (MoonViewHolder) holder;
-                        TitleBarLayoutParams layoutParams = (TitleBarLayoutParams) moonHolder.binding.holderSmNowTv.getLayoutParams();
+                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) moonHolder.binding.holderSmNowTv.getLayoutParams();
                         boolean showTrend = moonHolder.showTrend;
                         LayoutHolderMainMoonBinding binding = moonHolder.binding;
                         if (showTrend) {
