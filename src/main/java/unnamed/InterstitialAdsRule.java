@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.Log;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class InterstitialAdsRule implements FullScreenCallback {
     public final HostActivity activity;
@@ -14,23 +18,23 @@ public final class InterstitialAdsRule implements FullScreenCallback {
 
     @Override
     public final void onAdShown() {
-        CoroutineContextKey scope = CancellationHandler.scope;
-        CoroutineDispatcher dispatcher = IoDispatchers.dispatcher;
+        CoroutineScope scope = AdsScope.scope;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Starts a ResumableTask for the host activity on the main dispatcher, then logs.
-        FeatureFlagsImpl.launch(scope, MainDispatchers.main, null, new ResumableTask(this.activity, null, 1), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResumableTask(this.activity, null, 1));
         Log.d("PromotionAdmob", "InterstitialAdsRule.onAdShowedFullScreenContent:");
     }
 
     @Override
     public final void onAdDismissed() {
-        CoroutineContextKey scope = CancellationHandler.scope;
-        CoroutineDispatcher dispatcher = IoDispatchers.dispatcher;
-        MainDispatcher mainDispatcher = MainDispatchers.main;
+        CoroutineScope scope = AdsScope.scope;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         HostActivity activity = this.activity;
         AdsRule listener = this.listener;
         // When the ad is dismissed, runs a DismissTask for the listener and activity on the main
         // dispatcher.
-        FeatureFlagsImpl.launch(scope, mainDispatcher, null, new DismissTask(listener, activity, null, 3), 2);
+        BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, new DismissTask(listener, activity, null, 3));
         Log.d("PromotionAdmob", "InterstitialAdsRule.onAdDismissedFullScreenContent:");
     }
 }

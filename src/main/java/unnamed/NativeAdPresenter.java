@@ -18,6 +18,12 @@ import com.google.android.libraries.ads.mobile.sdk.internal.nativead.InternalNat
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import net.fenvaro.android.xmlparser.application.AbstractApplication;
 
 /**
@@ -113,10 +119,10 @@ public abstract class NativeAdPresenter extends AdPresenter {
     // Only a weak reference enters the coroutine, so the container can be collected while the
     // request is still running.
     WeakReference adRef = new WeakReference<>(viewGroup);
-    CoroutineContextKey scope = CoroutineDispatchers.scope;
-    BackgroundDispatcher background = IoDispatchers.dispatcher;
+    CoroutineScope scope = AdsScope.scope;
+    CoroutineDispatcher background = Dispatchers.getIO();
     // Launched on the main dispatcher.
-    CoroutineLaunchers.launch(scope, MainDispatcher.dispatcher, null, new AdRequestTask(index, adUnitId, this, adRef, callback, keyType, onAdLoadedCallback, adType, null), 2);
+    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdRequestTask(index, adUnitId, this, adRef, callback, keyType, onAdLoadedCallback, adType, null));
   }
 
   /**
@@ -227,7 +233,7 @@ public abstract class NativeAdPresenter extends AdPresenter {
     presenter.bindNativeAd(nativeAd, adView);
     // The ad view is attached only while the host is active, but the callback receives the holder
     // either way.
-    if (callback.host.isActive()) {
+    if (callback.isAvailable()) {
       container.removeAllViews();
       container.addView(adView);
     }
