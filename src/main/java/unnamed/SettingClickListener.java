@@ -69,7 +69,7 @@ public final class SettingClickListener implements View.OnClickListener {
         if (settingType == ActivitySettingWindow.DISPLAY_DATASOURCE && activity.alarmPermissionRequested) {
             // alarmPermissionRequested is set by the radio list when another source was picked.
             ActivityRegistry.notifyDataSourceChanged();
-            DrawableUtils.applyDataSource(activity.dataSourceType);
+            DeviceTypeHelper.applyDataSource(activity.dataSourceType);
             DeviceTypeHelper.reload();
             activity.setResult(274);
         }
