@@ -70,17 +70,17 @@ public final class SettingsCheckedListener implements RadioGroup.OnCheckedChange
                   return;
                }
 
-               SettingsStore.setWindowMode(index);
-               SettingChangeNotifier.notifyChanged(window.settingType);
+               WeatherSettings.setAlertRemindIndex(index);
+               ActivityRegistry.notifySettingChanged(window.settingType);
             }
 
             // For most types a value is written and notified only when it differs from the stored
             // one. Type 1 was already handled above and matches no case here.
             switch(window.settingType) {
             case 0:
-               if(index != SettingsStore.getTemperaturePush()) {
-                  PrefsWriter.putInt(SettingsStore.prefs, "setting_temperature_push", index);
-                  SettingChangeNotifier.notifyChanged(window.settingType);
+               if(index != WeatherSettings.getTemperaturePush()) {
+                  PreferenceUtils.putInt(WeatherSettings.prefs, "setting_temperature_push", index);
+                  ActivityRegistry.notifySettingChanged(window.settingType);
                   // Index 0 turns temperature push off. Any other index n sets the notification
                   // range to ±(n + 5); for example, index 2 stores max 7 and min -7.
                   if(index == 0) {
@@ -135,55 +135,55 @@ public final class SettingsCheckedListener implements RadioGroup.OnCheckedChange
                break;
             }
             case 3:
-               if(index != SettingsStore.getTemperatureUnit()) {
-                  PrefsWriter.putInt(SettingsStore.prefs, "setting_temperature_unit", index);
-                  SettingChangeNotifier.notifyChanged(window.settingType);
+               if(index != WeatherSettings.getTemperatureUnit()) {
+                  PreferenceUtils.putInt(WeatherSettings.prefs, "setting_temperature_unit", index);
+                  ActivityRegistry.notifySettingChanged(window.settingType);
                }
                break;
             case 4:
-               if(index != SettingsStore.getWindUnit()) {
-                  PrefsWriter.putInt(SettingsStore.prefs, "setting_wind_unit", index);
-                  SettingChangeNotifier.notifyChanged(window.settingType);
+               if(index != WeatherSettings.getWindUnit()) {
+                  PreferenceUtils.putInt(WeatherSettings.prefs, "setting_wind_unit", index);
+                  ActivityRegistry.notifySettingChanged(window.settingType);
                }
                break;
             case 5:
-               if(index != SettingsStore.getRainfallUnit()) {
-                  PrefsWriter.putInt(SettingsStore.prefs, "setting_rainfall_unit", index);
-                  SettingChangeNotifier.notifyChanged(window.settingType);
+               if(index != WeatherSettings.getRainfallUnit()) {
+                  PreferenceUtils.putInt(WeatherSettings.prefs, "setting_rainfall_unit", index);
+                  ActivityRegistry.notifySettingChanged(window.settingType);
                }
                break;
             case 6:
-               if(index != SettingsStore.getVisibilityUnit()) {
-                  PrefsWriter.putInt(SettingsStore.prefs, "setting_visibility_unit", index);
-                  SettingChangeNotifier.notifyChanged(window.settingType);
+               if(index != WeatherSettings.getVisibilityUnit()) {
+                  PreferenceUtils.putInt(WeatherSettings.prefs, "setting_visibility_unit", index);
+                  ActivityRegistry.notifySettingChanged(window.settingType);
                }
                break;
             case 7:
-               if(index != SettingsStore.getPressureUnit()) {
-                  PrefsWriter.putInt(SettingsStore.prefs, "setting_pressure_unit", index);
-                  SettingChangeNotifier.notifyChanged(window.settingType);
+               if(index != WeatherSettings.getPressureUnit()) {
+                  PreferenceUtils.putInt(WeatherSettings.prefs, "setting_pressure_unit", index);
+                  ActivityRegistry.notifySettingChanged(window.settingType);
                }
                break;
             case 8:
                // The date format is notified even when unchanged. An index outside 0 to 2 notifies
                // without changing the format.
                if(index == 0) {
-                  SettingsStore.setDateFormat("yyyy/MM/dd");
+                  WeatherSettings.setDateFormat("yyyy/MM/dd");
                } else if(index == 1) {
-                  SettingsStore.setDateFormat("dd/MM/yyyy");
+                  WeatherSettings.setDateFormat("dd/MM/yyyy");
                } else if(index == 2) {
-                  SettingsStore.setDateFormat("MM/dd/yyyy");
+                  WeatherSettings.setDateFormat("MM/dd/yyyy");
                }
 
-               SettingChangeNotifier.notifyChanged(window.settingType);
+               ActivityRegistry.notifySettingChanged(window.settingType);
                break;
             case 9: {
                float fontScale = ActivitySettingWindow.getFontScale(index);
                // On a change, result 273 is set with SETTING_TYPE so the caller can tell which
                // setting changed.
-               if(fontScale != SettingsStore.getFontScale()) {
-                  PrefsWriter.putFloat(SettingsStore.prefs, "setting_font_scale", fontScale);
-                  SettingChangeNotifier.notifyChanged(window.settingType);
+               if(fontScale != WeatherSettings.getFontScale()) {
+                  PreferenceUtils.putFloat(WeatherSettings.prefs, "setting_font_scale", fontScale);
+                  ActivityRegistry.notifySettingChanged(window.settingType);
                   Intent intent = new Intent();
                   intent.putExtra("SETTING_TYPE", window.settingType);
                   window.setResult(273, intent);
