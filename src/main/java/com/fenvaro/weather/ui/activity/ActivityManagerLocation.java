@@ -112,7 +112,7 @@ public class ActivityManagerLocation extends BaseActivity<ActivityManagerBinding
     @Override
     public final void initData() {
         initOnBackPressed();
-        BackgroundSelector.backgroundChanges.observe(this, new ManagerObserver(this, 1));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new ManagerObserver(this, 1));
         binding.titleView.btnBack.setOnClickListener(new LocationManagerClickListener(this,1));
         binding.btnLocation.setOnClickListener(new LocationManagerClickListener(this,2));
         binding.btnStyle.setOnClickListener(new LocationManagerClickListener(this,3));

@@ -98,7 +98,7 @@ public class ActivitySearchLocation extends BaseActivity<ActivitySearchBinding> 
     @Override
     public final void initData() {
         initOnBackPressed();
-        BackgroundSelector.backgroundChanges.observe(this, new ActivityUpdateObserver(this, 8));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new ActivityUpdateObserver(this, 8));
         AppCompatImageButton imageButton = findViewById(R.id.btn_back);
         imageButton.setFocusable(false);
         imageButton.setOnClickListener(new SearchClickListener(ActivitySearchLocation.this, 0));

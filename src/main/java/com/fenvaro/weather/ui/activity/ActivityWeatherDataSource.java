@@ -42,7 +42,7 @@ public class ActivityWeatherDataSource extends ActivityWeatherDataSourceBase<Act
     @Override
     public final void initViews() {
         ((ActivityWeatherDataSourceBinding) binding).titleView.tvTitle.setText(getString(R.string.co_weather_datasource));
-        BackgroundSelector.backgroundLiveData.observe(this, new ActivityUpdateObserver(this, 16));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new ActivityUpdateObserver(this, 16));
         ((ActivityWeatherDataSourceBinding) binding).settingContentLayout.setBackgroundResource(R.drawable.background_rect_round_item_w21);
         // Types 1 to 4 map to radio indexes 0 to 3. Any other type leaves selectedIndex2 at 0, so
         // the first button is checked.

@@ -28,7 +28,7 @@ public class ActivityWeatherEarthquake extends ActivityWeatherEarthquakeBase<Act
 
     @Override
     public final void changeUi() {
-        BackgroundSelector.backgroundLiveData.observe(this, new ActivityUpdateObserver(this, 17));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new ActivityUpdateObserver(this, 17));
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told how a weather update (of a newly added city) ended; code tells which update. */
+public interface UpdateListener {
+    void onUpdateSucceed(int code);
+
+    void onUpdateFailed(int code, boolean canRetry);
+}
