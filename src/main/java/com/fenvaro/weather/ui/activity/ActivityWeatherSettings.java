@@ -124,7 +124,7 @@ public class ActivityWeatherSettings extends BaseActivity<ActivitySettingsBindin
 
         // In RTL the forward arrows and the back button are mirrored, either by rotating 180
         // degrees or by swapping the chevron drawable.
-        if (isRtl) {
+        if (rtl) {
             findViewById(R.id.btn_back).setRotation(180);
             applyChevronIcon(notificationStyleText);
             applyChevronIcon(pushTempText);
