@@ -269,9 +269,9 @@ public final class LocationAdapter extends RecyclerView.Adapter {
             adapter.pendingTransition = false;
             MultiTypeHolder callback = adapter.callback;
             View mainRootView = adapter.mainRootView;
-            ActivityManagerLocation activity = (ActivityManagerLocation)callback.host;
-            if (activity.transitionPending) {
-               activity.transitionView = mainRootView;
+            ActivityManagerLocation activity = (ActivityManagerLocation)callback.target;
+            if (activity.isSharedViewStart) {
+               activity.locationItemView = mainRootView;
                ((ActivityManagerBinding)activity.binding).locationRecycler.postDelayed(new IndexedRunnable(8, callback), 50L);
             }
          }
