@@ -207,7 +207,7 @@ public final class LocationAdapter extends RecyclerView.Adapter {
          holder.locationIcon.setVisibility(visibility);
          holder.swipeLayout.setShowDelete(!weatherData.city.isLocated);
          boolean isRemindCity;
-         if (weatherData.city.cityId != WeatherSettings.getRemindCityId() && (WeatherSettings.getRemindCityId() != -1 || weatherData.city.cityId != WeatherSettings.getDefaultCityId())) {
+         if (weatherData.city.id != WeatherSettings.getRemindCityId() && (WeatherSettings.getRemindCityId() != -1 || weatherData.city.id != WeatherSettings.getDefaultCityId())) {
             isRemindCity = false;
          } else {
             isRemindCity = true;
@@ -312,7 +312,7 @@ public final class LocationAdapter extends RecyclerView.Adapter {
             WeatherData weatherData;
             if ((weatherData = (WeatherData)this.items.get(position)) != null) {
                boolean isRemindCity;
-               if (weatherData.city.cityId != WeatherSettings.getRemindCityId() && (WeatherSettings.getRemindCityId() != -1 || weatherData.city.cityId != WeatherSettings.getDefaultCityId())) {
+               if (weatherData.city.id != WeatherSettings.getRemindCityId() && (WeatherSettings.getRemindCityId() != -1 || weatherData.city.id != WeatherSettings.getDefaultCityId())) {
                   isRemindCity = false;
                } else {
                   isRemindCity = true;
