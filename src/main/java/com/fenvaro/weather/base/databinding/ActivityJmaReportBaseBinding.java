@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import chanel.weather.forecast.live.R;
@@ -16,25 +17,30 @@ import unnamed.ViewFinder;
  */
 public final class ActivityJmaReportBaseBinding implements RootViewBinding {
     @NonNull
-    private final FrameLayout rootView;
+    private final LinearLayout rootView;
 
     @NonNull
-    public final FrameLayout activityRoot;
+    public final LinearLayout activityRoot;
 
     @NonNull
     public final FrameLayout reportLayout;
 
-    private ActivityJmaReportBaseBinding(@NonNull FrameLayout rootView,
-            @NonNull FrameLayout activityRoot,
-            @NonNull FrameLayout reportLayout) {
+    @NonNull
+    public final LayoutPagerTitleBaseBinding titleView;
+
+    private ActivityJmaReportBaseBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout activityRoot,
+            @NonNull FrameLayout reportLayout,
+            @NonNull LayoutPagerTitleBaseBinding titleView) {
         this.rootView = rootView;
         this.activityRoot = activityRoot;
         this.reportLayout = reportLayout;
+        this.titleView = titleView;
     }
 
     @Override
     @NonNull
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -63,7 +69,14 @@ public final class ActivityJmaReportBaseBinding implements RootViewBinding {
                 break missingId;
             }
 
-            return new ActivityJmaReportBaseBinding((FrameLayout) rootView, (FrameLayout) rootView, reportLayout);
+            id = R.id.title_view;
+            View titleViewView = ViewFinder.findChildViewById(rootView, id);
+            if (titleViewView == null) {
+                break missingId;
+            }
+            LayoutPagerTitleBaseBinding titleView = LayoutPagerTitleBaseBinding.bind(titleViewView);
+
+            return new ActivityJmaReportBaseBinding((LinearLayout) rootView, (LinearLayout) rootView, reportLayout, titleView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         ErrorReporter.report("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import chanel.weather.forecast.live.R;
@@ -16,25 +17,30 @@ import unnamed.ViewFinder;
  */
 public final class ActivityJmaVolcanoBaseBinding implements RootViewBinding {
     @NonNull
-    private final FrameLayout rootView;
+    private final LinearLayout rootView;
 
     @NonNull
-    public final FrameLayout activityRoot;
+    public final LinearLayout activityRoot;
+
+    @NonNull
+    public final LayoutPagerTitleBaseBinding titleView;
 
     @NonNull
     public final FrameLayout volcanoLayout;
 
-    private ActivityJmaVolcanoBaseBinding(@NonNull FrameLayout rootView,
-            @NonNull FrameLayout activityRoot,
+    private ActivityJmaVolcanoBaseBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout activityRoot,
+            @NonNull LayoutPagerTitleBaseBinding titleView,
             @NonNull FrameLayout volcanoLayout) {
         this.rootView = rootView;
         this.activityRoot = activityRoot;
+        this.titleView = titleView;
         this.volcanoLayout = volcanoLayout;
     }
 
     @Override
     @NonNull
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -57,13 +63,20 @@ public final class ActivityJmaVolcanoBaseBinding implements RootViewBinding {
         int id;
         missingId:
         {
+            id = R.id.title_view;
+            View titleViewView = ViewFinder.findChildViewById(rootView, id);
+            if (titleViewView == null) {
+                break missingId;
+            }
+            LayoutPagerTitleBaseBinding titleView = LayoutPagerTitleBaseBinding.bind(titleViewView);
+
             id = R.id.volcano_layout;
             FrameLayout volcanoLayout = ViewFinder.findChildViewById(rootView, id);
             if (volcanoLayout == null) {
                 break missingId;
             }
 
-            return new ActivityJmaVolcanoBaseBinding((FrameLayout) rootView, (FrameLayout) rootView, volcanoLayout);
+            return new ActivityJmaVolcanoBaseBinding((LinearLayout) rootView, (LinearLayout) rootView, titleView, volcanoLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         ErrorReporter.report("Missing required view with ID: ".concat(missingId));
