@@ -21,6 +21,9 @@ public final class BaseViewWindyRadarMapWidgetBinding implements RootViewBinding
     private final ConstraintLayout rootView;
 
     @NonNull
+    public final ConstraintLayout baseJmaWebBtnLoading;
+
+    @NonNull
     public final AppCompatImageView baseJmaWebBtnRefresh;
 
     @NonNull
@@ -33,20 +36,32 @@ public final class BaseViewWindyRadarMapWidgetBinding implements RootViewBinding
     public final AppCompatImageView baseRadarMapBtnType;
 
     @NonNull
+    public final AppCompatImageView baseRadarMapIvThumb;
+
+    @NonNull
     public final AppCompatTextView baseRadarMapTvDebugUrl;
 
+    @NonNull
+    public final AppCompatTextView baseRadarMapTvFailed;
+
     private BaseViewWindyRadarMapWidgetBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout baseJmaWebBtnLoading,
             @NonNull AppCompatImageView baseJmaWebBtnRefresh,
             @NonNull AppCompatImageView baseRadarMapBtnFullscreen,
             @NonNull AppCompatImageView baseRadarMapBtnLocate,
             @NonNull AppCompatImageView baseRadarMapBtnType,
-            @NonNull AppCompatTextView baseRadarMapTvDebugUrl) {
+            @NonNull AppCompatImageView baseRadarMapIvThumb,
+            @NonNull AppCompatTextView baseRadarMapTvDebugUrl,
+            @NonNull AppCompatTextView baseRadarMapTvFailed) {
         this.rootView = rootView;
+        this.baseJmaWebBtnLoading = baseJmaWebBtnLoading;
         this.baseJmaWebBtnRefresh = baseJmaWebBtnRefresh;
         this.baseRadarMapBtnFullscreen = baseRadarMapBtnFullscreen;
         this.baseRadarMapBtnLocate = baseRadarMapBtnLocate;
         this.baseRadarMapBtnType = baseRadarMapBtnType;
+        this.baseRadarMapIvThumb = baseRadarMapIvThumb;
         this.baseRadarMapTvDebugUrl = baseRadarMapTvDebugUrl;
+        this.baseRadarMapTvFailed = baseRadarMapTvFailed;
     }
 
     @Override
@@ -74,6 +89,12 @@ public final class BaseViewWindyRadarMapWidgetBinding implements RootViewBinding
         int id;
         missingId:
         {
+            id = R.id.base_jma_web_btn_loading;
+            ConstraintLayout baseJmaWebBtnLoading = ViewFinder.findChildViewById(rootView, id);
+            if (baseJmaWebBtnLoading == null) {
+                break missingId;
+            }
+
             id = R.id.base_jma_web_btn_refresh;
             AppCompatImageView baseJmaWebBtnRefresh = ViewFinder.findChildViewById(rootView, id);
             if (baseJmaWebBtnRefresh == null) {
@@ -98,13 +119,25 @@ public final class BaseViewWindyRadarMapWidgetBinding implements RootViewBinding
                 break missingId;
             }
 
+            id = R.id.base_radar_map_iv_thumb;
+            AppCompatImageView baseRadarMapIvThumb = ViewFinder.findChildViewById(rootView, id);
+            if (baseRadarMapIvThumb == null) {
+                break missingId;
+            }
+
             id = R.id.base_radar_map_tv_debug_url;
             AppCompatTextView baseRadarMapTvDebugUrl = ViewFinder.findChildViewById(rootView, id);
             if (baseRadarMapTvDebugUrl == null) {
                 break missingId;
             }
 
-            return new BaseViewWindyRadarMapWidgetBinding((ConstraintLayout) rootView, baseJmaWebBtnRefresh, baseRadarMapBtnFullscreen, baseRadarMapBtnLocate, baseRadarMapBtnType, baseRadarMapTvDebugUrl);
+            id = R.id.base_radar_map_tv_failed;
+            AppCompatTextView baseRadarMapTvFailed = ViewFinder.findChildViewById(rootView, id);
+            if (baseRadarMapTvFailed == null) {
+                break missingId;
+            }
+
+            return new BaseViewWindyRadarMapWidgetBinding((ConstraintLayout) rootView, baseJmaWebBtnLoading, baseJmaWebBtnRefresh, baseRadarMapBtnFullscreen, baseRadarMapBtnLocate, baseRadarMapBtnType, baseRadarMapIvThumb, baseRadarMapTvDebugUrl, baseRadarMapTvFailed);
         }
         String missingId = rootView.getResources().getResourceName(id);
         ErrorReporter.report("Missing required view with ID: ".concat(missingId));
