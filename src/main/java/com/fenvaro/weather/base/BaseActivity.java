@@ -29,7 +29,7 @@ import modules.weather.app.data.WeatherPacket;
 import modules.weather.app.util.CollectionUtils;
 import modules.ads.banner.core.view.AdBanner;
 import modules.activities.stack.cleanup.ActivityCleaner;
-import modules.activities.stack.registry.ActivityStack;
+import unnamed.AppStack;
 
 import citydata.store.local.entity.CityEntry;
 import citydata.store.local.entity.CityRepository;
@@ -71,10 +71,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
 
-        Objects.requireNonNull(ActivityStack.getInstance());
+        Objects.requireNonNull(AppStack.getInstance());
         // Registered here and removed in onDestroy, so the stack holds only activities that have
         // not been destroyed.
-        ActivityStack.activities.add(this);
+        AppStack.activities.add(this);
 
         Window window = getWindow();
         // The layout flags let content draw under the status and navigation bars, and the
@@ -305,7 +305,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             giftCoverView.release();
         }
 
-        Objects.requireNonNull(ActivityStack.getInstance());
-        ActivityStack.activities.remove(this);
+        Objects.requireNonNull(AppStack.getInstance());
+        AppStack.activities.remove(this);
     }
 }

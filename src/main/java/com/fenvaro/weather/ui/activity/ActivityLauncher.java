@@ -17,7 +17,7 @@ import modules.weather.app.callback.ActivityCallbacks;
 import modules.weather.app.ui.listener.LauncherAnimListener;
 import modules.weather.app.launcher.LauncherLogoTextAnimView;
 import modules.weather.app.launcher.LogoAnimStarter;
-import modules.activities.stack.registry.ActivityStack;
+import unnamed.AppStack;
 
 import java.util.Objects;
 
@@ -62,7 +62,7 @@ public class ActivityLauncher extends AbstractLaunchActivity {
     public void startTargetActivity() {
         Class<? extends Activity> activityClass = getTargetActivityClass();
         // 判断Activity是否已经存在
-        if (!ActivityStack.getInstance().hasActivity((activityClass))) {
+        if (!AppStack.getInstance().hasActivity((activityClass))) {
             // 如果不存在，则启动
             Intent intent = new Intent(ActivityLauncher.this, activityClass);
             // Copies this intent's extras, such as shortcut extras, to the target.
@@ -103,9 +103,9 @@ public class ActivityLauncher extends AbstractLaunchActivity {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        Objects.requireNonNull(ActivityStack.getInstance());
+        Objects.requireNonNull(AppStack.getInstance());
         // Added when attached to the window and removed in onDestroy.
-        ActivityStack.activities.add(this);
+        AppStack.activities.add(this);
     }
 
     @Override
@@ -133,8 +133,8 @@ public class ActivityLauncher extends AbstractLaunchActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Objects.requireNonNull(ActivityStack.getInstance());
-        ActivityStack.activities.remove(this);
+        Objects.requireNonNull(AppStack.getInstance());
+        AppStack.activities.remove(this);
         if (launcherLogoTextAnimView != null && launcherLogoTextAnimView.getParent() != null) {
             ((ViewGroup) launcherLogoTextAnimView.getParent()).removeView(launcherLogoTextAnimView);
         }
