@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Starts its animation. */
+public interface AnimationTrigger {
+
+    default void showAnimation() {
+    }
+}

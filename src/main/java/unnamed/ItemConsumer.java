@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Takes one item. */
+public interface ItemConsumer {
+
+    default void accept(Object item) {
+    }
+}

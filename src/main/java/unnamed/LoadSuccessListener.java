@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told when a load succeeded. */
+public interface LoadSuccessListener {
+
+    default void onSuccess() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A loader made by a LoaderFactory. */
+public interface LoaderInstance {
+}

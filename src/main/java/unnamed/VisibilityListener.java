@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told to hide its view. */
+public interface VisibilityListener {
+
+    default void hideView() {
+    }
+}
