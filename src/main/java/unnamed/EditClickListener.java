@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click listener of a window's content area and cards that only takes the click, so it does not
+ * reach the views behind (which close the window). The kind tells the screen it belongs to.
+ */
+public final class EditClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public EditClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+}
