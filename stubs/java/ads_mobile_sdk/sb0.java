@@ -1,6 +1,6 @@
 /* Stand-in for the Google Mobile Ads next-gen SDK's obfuscated sb0 (ads_mobile_sdk, not served by any registry
-   here): the SDK's component graph, with the two providers the program reads: a1 the request-configuration
-   store (cu2), T2 the initializer (rf1). */
+   here): the SDK's component graph, with the providers the program reads: a1 the request-configuration
+   store (cu2), T2 the initializer (rf1), w the dispatcher that ad views are attached on (the main thread). */
 package ads_mobile_sdk;
 
 public class sb0 {
@@ -13,4 +13,5 @@ public class sb0 {
     private final rf1 initializer = new rf1();
     public final Provider a1 = () -> configStore;
     public final Provider T2 = () -> initializer;
+    public final Provider w = kotlinx.coroutines.Dispatchers::getMain;
 }

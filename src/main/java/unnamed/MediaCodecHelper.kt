@@ -24,13 +24,23 @@ import java.util.Arrays
 import java.util.HashMap
 import java.util.Objects
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.StringLoader
+import com.bumptech.glide.load.model.stream.UrlLoader
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.SeekMap
+import com.google.android.material.animation.AnimationUtils
+import com.google.android.material.internal.ViewUtils
 
 /**
  * A single class implements many unrelated interfaces. Some methods branch on kind, and the others
  * behave the same for every kind.
  */
 open class MediaCodecHelper(@JvmField val kind: Int) : SettingsJsonParser,
-    SpeculativeLoadingParametersBoundaryInterface, MediaSourceSetter, ModelLoaderSource, CodecAdapterFactory,
+    SpeculativeLoadingParametersBoundaryInterface, MediaSourceSetter, ModelLoaderFactory<Any, Any>, CodecAdapterFactory,
     ByteRangeCopier, AnalyticsEventSink, EntryPredicate, TimeSource, EnumValueLookup, NumberToValueMapper,
     StreamSeeker {
 
@@ -38,11 +48,14 @@ open class MediaCodecHelper(@JvmField val kind: Int) : SettingsJsonParser,
      * Kind 7 loads a Uri into a ParcelFileDescriptor. Every other kind loads a RemoteUrl into an
      * InputStream.
      */
-    override fun build(hub: ComponentHub): ModelLoaderHandle {
+    override fun build(hub: MultiModelLoaderFactory): ModelLoader<Any, Any> {
         return when (kind) {
-            7 -> UriDescriptorLoader(hub.loaderFor(Uri::class.java, ParcelFileDescriptor::class.java), 0)
-            else -> UrlStreamLoader(hub.loaderFor(RemoteUrl::class.java, InputStream::class.java))
-        }
+            7 -> StringLoader(hub.build(Uri::class.java, ParcelFileDescriptor::class.java))
+            else -> UrlLoader(hub.build(GlideUrl::class.java, InputStream::class.java))
+        } as ModelLoader<Any, Any>
+    }
+
+    override fun teardown() {
     }
 
     /**
@@ -64,14 +77,14 @@ open class MediaCodecHelper(@JvmField val kind: Int) : SettingsJsonParser,
         return true
     }
 
-    override fun read(input: ExtractorSource): Long {
+    override fun read(input: ExtractorInput): Long {
         // Never reads from input.
         return -1L
     }
 
-    override fun createSeekMap(): SeekPositionMap {
+    override fun createSeekMap(): SeekMap {
         // The value passed here is Long.MIN_VALUE + 1.
-        return UnseekableMap(-9223372036854775807L)
+        return SeekMap.Unseekable(-9223372036854775807L)
     }
 
     @Throws(IOException::class)
@@ -92,7 +105,7 @@ open class MediaCodecHelper(@JvmField val kind: Int) : SettingsJsonParser,
     }
 
     suspend fun wrapInContainer(ad: ads_mobile_sdk.td1): LoadedValue {
-        val dispatcher = (ads_mobile_sdk.ru0.a() as ads_mobile_sdk.sb0).w.get() as DispatcherBase
+        val dispatcher = (ads_mobile_sdk.ru0.a() as ads_mobile_sdk.sb0).w.get() as kotlinx.coroutines.CoroutineDispatcher
         // The ad view has to be attached on the main thread
         val container = if (Looper.getMainLooper() == Looper.myLooper()) {
             val adViewSpec = ad.l()
@@ -102,7 +115,7 @@ open class MediaCodecHelper(@JvmField val kind: Int) : SettingsJsonParser,
             hostLayout.addView(bannerView)
             hostLayout
         } else {
-            CoroutineBuilders.runWithContext(dispatcher, SuspendBlock(ad, null, 10)) as ads_mobile_sdk.fv2
+            kotlinx.coroutines.withContext(dispatcher, SuspendBlock(ad, null, 10)) as ads_mobile_sdk.fv2
         }
         return LoadedValue(ads_mobile_sdk.tl(ad, container))
     }
@@ -225,7 +238,7 @@ open class MediaCodecHelper(@JvmField val kind: Int) : SettingsJsonParser,
      * Kind 15 uses elapsedRealtime, which only moves forward and counts time asleep. Every other
      * kind uses wall-clock time.
      */
-    fun now(): Long {
+    override fun now(): Long {
         return when (kind) {
             15 -> SystemClock.elapsedRealtime()
             else -> System.currentTimeMillis()
@@ -246,12 +259,12 @@ open class MediaCodecHelper(@JvmField val kind: Int) : SettingsJsonParser,
         val start = tabBounds(tabLayout, startTitle)
         val end = tabBounds(tabLayout, endTitle)
         indicator.setBounds(
-            AnimationMath.lerp(
+            AnimationUtils.lerp(
                 start.left.toInt(),
                 end.left.toInt(), t
             ),
             indicator.getBounds().top,
-            AnimationMath.lerp(
+            AnimationUtils.lerp(
                 start.right.toInt(),
                 end.right.toInt(),
                 t
@@ -291,11 +304,11 @@ open class MediaCodecHelper(@JvmField val kind: Int) : SettingsJsonParser,
         @JvmStatic
         fun tabBounds(tabLayout: TabLayout?, tab: View?): RectF {
             return if (tab == null) RectF()
-            else if (!tabLayout!!.E && tab is TabItemView) {
+            else if (!tabLayout!!.isTabIndicatorFullWidth && tab is TabItemView) {
                 val labelLayout = tab
                 val contentWidth = labelLayout.contentWidth
                 val contentHeight = labelLayout.contentHeight
-                val tabSelectedIndicatorMinWidth: Int = DisplayUnits.dpToPx(labelLayout.context, 24).toInt()
+                val tabSelectedIndicatorMinWidth: Int = ViewUtils.dpToPx(labelLayout.context, 24).toInt()
                 val indicatorWidth =
                     if (contentWidth < tabSelectedIndicatorMinWidth) tabSelectedIndicatorMinWidth else contentWidth
                 val centerX = (labelLayout.right + labelLayout.left) / 2

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry that a {@link EntryPredicate} looks at and can finish. */
+public interface EntryHandle {
+    void finish();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether an entry is kept. */
+public interface EntryPredicate {
+    boolean accept(EntryHandle entry);
+}

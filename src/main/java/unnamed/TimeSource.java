@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the current time in milliseconds. */
+public interface TimeSource {
+    long now();
+}
