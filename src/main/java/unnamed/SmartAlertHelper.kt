@@ -10,12 +10,13 @@ import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
 object SmartAlertHelper {
-    private val scope = CoroutineScope(Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(Dispatchers.Default)
 
     /*** key=weatherid, value=alert data*/
     val alertInfoCache: HashMap<Int, AlertSnapshot> = HashMap()
-    val alertCardCache: HashMap<Int, AlertCardList> = HashMap()
-   private val repository: AlertRepository = AlertRepository()
+    @JvmField val alertCardCache: HashMap<Int, AlertCardList> = HashMap()
+   @JvmField val repository: AlertRepository = AlertRepository()
+    @JvmField var initialized: Boolean = false
 
     private var  extremeWeatherFlag :Boolean = false
 
@@ -76,7 +77,7 @@ object SmartAlertHelper {
             //--------------------------------------------------------
             // update old alert data
             if (blockData.getFlag(32) > 0) {
-                val alertData = blockData.alertHolder.getAlert() ?: return
+                val alertData = blockData.alertHolder.getAlert() as AlertInfo? ?: return
                 // Alerts published more than 24 hours (86,400,000 ms) ago raise flag 32 and leave
                 // the caches unchanged.
                 if (alertData.publishTime < System.currentTimeMillis() - 1000 * 60 * 60 * 24) {
@@ -99,8 +100,8 @@ object SmartAlertHelper {
         }
     }
 
-    private fun updateAlertCache(weatherData: WeatherData){
-        val alertInfo = weatherData.alertHolder.getAlert()
+    fun updateAlertCache(weatherData: WeatherData){
+        val alertInfo = weatherData.alertHolder.getAlert() as AlertInfo?
         // getOrDefault returns a fresh snapshot for an unseen city, and it is not stored until the
         // put below.
         val data = getOrCreateAlertSnapshot(weatherData)
@@ -122,7 +123,7 @@ object SmartAlertHelper {
 
     }
 
-    private fun getOrCreateAlertSnapshot(weatherData: WeatherData): AlertSnapshot {
+    @JvmStatic fun getOrCreateAlertSnapshot(weatherData: WeatherData): AlertSnapshot {
         return alertInfoCache.getOrDefault(weatherData.city.id, AlertSnapshot())
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a revenue report has finished. */
+public interface RevenueCallback {
+    void onReported();
+}
