@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -150,7 +151,7 @@ public final class PromotionAdsManager implements LifecycleEventObserver {
         this.application.registerActivityLifecycleCallbacks(new LifecycleCallbacks(0, this));
         // Runs after every field is assigned, so callbacks on this observer never see a half-built
         // manager.
-        pz3.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
