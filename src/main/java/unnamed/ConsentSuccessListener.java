@@ -38,8 +38,8 @@ public final class ConsentSuccessListener implements ConsentInformation.OnConsen
      * Same guard as the main screen's own start: the ads are initialised at most once.
      */
     public final void startAds() {
-        if (manager.canRequestAds() && !manager.initialized.getAndSet(true)) {
-            manager.initAds();
+        if (manager.isAdsAllowed() && !manager.adsInitialized) {
+            manager.initAdmob();
             adsObserver.onAdsInitialized();
         }
     }

@@ -35,4 +35,10 @@ public final class UserMessagingPlatform {
                                                         ConsentForm.OnConsentFormDismissedListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
     }
+
+    /** No privacy options form is shown here: the listener is told the form was closed, without error. */
+    public static void showPrivacyOptionsForm(Activity activity,
+                                              ConsentForm.OnConsentFormDismissedListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
+    }
 }

@@ -220,7 +220,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
             PromotionHelper.loadPromotions(getApplication(), getFilesDir().getPath(), this);
         }
         ApplicationWeatherBase application = ApplicationWeatherBase.getInstance();
-        AdsManagerProvider.get(application).mainActivityCreated = true;
+        AdsManagerProvider.get(application).ready = true;
         Display display = this.getWindowManager().getDefaultDisplay();
         float refreshRates = display.getRefreshRate();
         // A display that reports a refresh rate of 0 falls back to 60.
@@ -630,17 +630,18 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
                 // store() returns 1.
                 options.storeFlag = ((AbstractApplication) app).store() == 1;
             }
-            // Consent is requested at most once per manager, no matter how often this path runs.
-            if (!manager.consentRequested) {
-                manager.consentRequested = true;
-                manager.consentManager.requestConsent(this, ConsentHelper.buildParams(app),
+            // isRequesting marks the consent request: it is not made again while set, and the next
+            // app start after it (SwitchRunnable 23) clears the flag instead of showing an app-open ad.
+            if (!manager.isRequesting) {
+                manager.isRequesting = true;
+                manager.adsEnabledChecker.requestConsentInfoUpdate(this, ConsentHelper.buildParams(app),
                         new ConsentSuccessListener(options, manager, this, adsLifecycleObserver, 0),
                         new ConsentFailureListener(adsLifecycleObserver));
             }
-            // getAndSet makes initAds run at most once, even if the consent callback also starts
-            // it.
-            if (manager.canRequestAds() && !manager.initialized.getAndSet(true)) {
-                manager.initAds();
+            // adsInitialized (set by initAdmob) makes this run at most once, even if the consent
+            // callback also starts it.
+            if (manager.isAdsAllowed() && !manager.adsInitialized) {
+                manager.initAdmob();
                 adsLifecycleObserver.onAdsInitialized();
             }
         }
@@ -699,7 +700,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         PromotionHelper.updateManager = null;
         PromotionHelper.exitDialogShowedCount = 0;
 
-        AdsManagerProvider.get(instance).destroy();
+        AdsManagerProvider.get(instance).resetAds();
         // Removes the listener added to the static list in initViews. Otherwise the list would
         // keep this destroyed activity reachable.
         ActivityRegistry.listeners.remove(systemStateListener);
@@ -944,7 +945,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
                 if (isTopActivity(getClass().getName())) {
                     if (PreferenceUtils.getBoolean(WeatherSettings.preferences, "first_open_setting", true)) {
                         PreferenceUtils.putBoolean(WeatherSettings.preferences, "first_open_setting", false);
-                        AdsManagerProvider.get(ApplicationWeatherBase.getInstance()).showPrivacyOptions(this, true, null);
+                        com.google.android.ump.UserMessagingPlatform.showPrivacyOptionsForm(this, formError -> { });
                     }
                 }
             } catch (Exception e) {
