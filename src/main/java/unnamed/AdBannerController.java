@@ -23,6 +23,9 @@ public final class AdBannerController implements ResultFactory, VersionSource {
 
     public static int version = 1;
 
+    /** Banners shown so far in this process, across all screens (BaseActivity rotates on it). */
+    public static int bannerCount;
+
     /**
      * Unlisted modes give 0. Mode 22 gives 1073741824, which is 2^30.
      */
@@ -91,13 +94,13 @@ public final class AdBannerController implements ResultFactory, VersionSource {
             try {
                 // Size limiting needs a lifecycle host; any other context gets the banner without
                 // the limit.
-                if (context instanceof LifecycleHost) {
-                    LifecycleTracker e = ((LifecycleHost) context).getLifecycle();
+                if (context instanceof androidx.lifecycle.LifecycleOwner) {
+                    androidx.lifecycle.Lifecycle e = ((androidx.lifecycle.LifecycleOwner) context).getLifecycle();
                     int f = ad_container.getResources().getDimensionPixelOffset(R.dimen.promotion_ads_collapsible_banner_max_size);
                     int i = ad_container.getResources().getDimensionPixelOffset(R.dimen.promotion_ads_collapsible_banner_size);
                     BannerSizeLimiter listener = new BannerSizeLimiter(f, ad_container, i);
                     ad_container.addOnLayoutChangeListener(listener);
-                    e.register(new BannerLifecycleObserver(ad_container, listener));
+                    e.addObserver(new BannerLifecycleObserver(ad_container, listener));
                 }
             } catch (Throwable t6) {
                 t6.printStackTrace();

@@ -25,7 +25,7 @@ import java.util.zip.ZipFile;
  * 提供 APK 路径获取、原生库查找、Activity 堆栈管理等工具方法
  * 使用单例模式管理 Activity 堆栈
  */
-public class AppStack implements MenuCallback, ItemConsumer, BitmapProvider, ListenerLifecycle, MemoryTrimmer, LoaderFactory, AsyncTransform, MessageLogger {
+public class AppStack implements MenuCallback, ItemConsumer, BitmapProvider, ListenerLifecycle, MemoryTrimmer, LoaderFactory, AsyncTransform, MessageLogger, BannerCallback {
 
     /**
      * type selects the behaviour of build and copyRange. The TYPE_ constants carry 0 to 4, and
@@ -43,7 +43,7 @@ public class AppStack implements MenuCallback, ItemConsumer, BitmapProvider, Lis
      * Activity 列表
      * 存储当前应用中所有 Activity 的列表
      */
-    public static CopyOnWriteArrayList activities;
+    public static CopyOnWriteArrayList<Activity> activities;
 
     public static final AppStack TYPE_ZERO = new AppStack(0);
     public static final AppStack TYPE_ONE = new AppStack(1);
@@ -437,5 +437,26 @@ public class AppStack implements MenuCallback, ItemConsumer, BitmapProvider, Lis
             return (WeatherItem) DeviceTypeHelper.getAll().get(0);
         }
         return null;
+    }
+
+    /**
+     * As the callback of a screen's plain banner (type 6): the banner shows itself in its
+     * container, so the outcome of the load needs nothing more here.
+     */
+    @Override
+    public boolean isAvailable() {
+        return true;
+    }
+
+    @Override
+    public void refreshAdHolder() {
+    }
+
+    @Override
+    public void bindVipView(Object result) {
+    }
+
+    @Override
+    public void logFailure(String error) {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A shown banner: its view, released with destroy.
  */
-public class BannerAdView {
+public class BannerAdView implements AdResult {
 
     public View view;
 

@@ -86,8 +86,12 @@ public final class PromotionAdsManager implements LifecycleEventObserver {
     public FrameLayout container;
     public boolean interstitialPending;
     public boolean interstitialShown;
+    /** Set once a screen has asked for its banner or native ad. */
+    public boolean nativeHasData;
 
     public static final int VERSION = 1;
+    /** The ads code's logger. */
+    public static final Logger2 defaultConfig = new Logger2("PromotionAdmob");
 
     static {
         // The holder is filled once, when the class loads. Instances are still built with an
@@ -265,7 +269,7 @@ public final class PromotionAdsManager implements LifecycleEventObserver {
             int bannerOption,
             int closeIconRes,
             int closePadding,
-            BannerCallback bannerCallback) {
+            ChainedAdCallback bannerCallback) {
         if (isAdsAllowed()) {
             if (listIterator.hasNext()) {
                 // nextIndex is read before next(), so the chain link records the position of the

@@ -39,7 +39,7 @@ public final class ViewCallbackAdapter implements LoadCallback {
                 ((ViewGroup) obj2).setVisibility(0);
                 return;
             default:
-                ((PromotionAdsManager) obj2).currentAd = (PromotionAd) obj;
+                ((PromotionAdsManager) obj2).currentAd = (BannerAdView) obj;
                 return;
         }
     }

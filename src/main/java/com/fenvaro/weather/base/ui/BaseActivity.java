@@ -107,8 +107,8 @@ public abstract class BaseActivity<T extends RootViewBinding> extends AppCompatA
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onResumeFragments() {
+        super.onResumeFragments();
         // Retry locating once the permission dialog has been shown
         if (isFinishing() || this.locationDialog == null || !this.locationDialog.hasShown) {
             return;
@@ -380,7 +380,7 @@ public abstract class BaseActivity<T extends RootViewBinding> extends AppCompatA
                     this.locationDialog.setArguments(args);
                     if (!isFinishing()) {
                         try {
-                            this.locationDialog.t(getSupportFragmentManager(), "dialog");
+                            this.locationDialog.show(getSupportFragmentManager(), "dialog");
                         } catch (Throwable th2) {
                             th2.printStackTrace();
                         }
@@ -479,7 +479,7 @@ public abstract class BaseActivity<T extends RootViewBinding> extends AppCompatA
                 bundle.putBoolean("finish", false);
                 LocationRationaleDialog localActionDialog = new LocationRationaleDialog();
                 localActionDialog.setArguments(bundle);
-                localActionDialog.t(getSupportFragmentManager(), "dialog");
+                localActionDialog.show(getSupportFragmentManager(), "dialog");
                 return;
             }
             MediaBundleHelper.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
@@ -503,7 +503,7 @@ public abstract class BaseActivity<T extends RootViewBinding> extends AppCompatA
         // Only an empty container is filled, so repeated calls do not stack banners.
         if (group != null && group.getChildCount() <= 0) {
             if (enabled) {
-                controller.adType = 1;
+                controller.mode = 1;
                 PromotionAdsManager adsManager = PromotionAdsProvider.get(ApplicationWeatherBase.getInstance());
                 AdLoadCallback loadCallback = new AdLoadCallback(5, group, callback, false);
                 ArrayList bannerAds = adsManager.adsSources;
@@ -514,9 +514,9 @@ public abstract class BaseActivity<T extends RootViewBinding> extends AppCompatA
             } else {
                 // Every third banner comes from the primary source
                 if (AdBannerController.bannerCount % 3 == 0) {
-                    controller.showPrimaryBanner(this, group);
+                    controller.loadInlineBanner(this, group);
                 } else {
-                    controller.showSecondaryBanner(this, group);
+                    controller.showCollapsibleBanner(this, group);
                 }
                 // The counter is static, so the rotation runs across all activities: the 1st, 4th
                 // and 7th banners app-wide come from the primary source.
@@ -535,13 +535,13 @@ public abstract class BaseActivity<T extends RootViewBinding> extends AppCompatA
         AdBannerController controller = adHelper;
         if (layout != null) {
             if (enabled) {
-                controller.adType = 4;
+                controller.mode = 4;
                 PromotionAdsManager adsManager = PromotionAdsProvider.get(ApplicationWeatherBase.getInstance());
                 AdLoadCallback loadCallback = new AdLoadCallback(6, layout, callback, false);
                 adsManager.loadBannerWithClose(this, layout, 0, showCloseButton, loadCallback);
                 return;
             }
-            controller.adType = 5;
+            controller.mode = 5;
             PromotionAdsProvider.get(ApplicationWeatherBase.getInstance()).showBanner(this, layout, "", 0, false, new AppStack(6));
         }
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A result made by a {@link ResultFactory}.
+ */
+public interface CallResult {
+}
