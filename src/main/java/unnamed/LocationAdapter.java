@@ -207,7 +207,7 @@ public final class LocationAdapter extends RecyclerView.Adapter {
          holder.locationIcon.setVisibility(visibility);
          holder.swipeLayout.setShowDelete(!weatherData.city.isLocated);
          boolean isRemindCity;
-         if (weatherData.city.cityId != WeatherSettings.getRemindCityId() && (WeatherSettings.getRemindCityId() != -1 || weatherData.city.cityId != WeatherSettings.getDefaultCityId())) {
+         if (weatherData.city.id != WeatherSettings.getRemindCityId() && (WeatherSettings.getRemindCityId() != -1 || weatherData.city.id != WeatherSettings.getDefaultCityId())) {
             isRemindCity = false;
          } else {
             isRemindCity = true;
@@ -269,9 +269,9 @@ public final class LocationAdapter extends RecyclerView.Adapter {
             adapter.pendingTransition = false;
             MultiTypeHolder callback = adapter.callback;
             View mainRootView = adapter.mainRootView;
-            ActivityManagerLocation activity = (ActivityManagerLocation)callback.host;
-            if (activity.transitionPending) {
-               activity.transitionView = mainRootView;
+            ActivityManagerLocation activity = (ActivityManagerLocation)callback.target;
+            if (activity.isSharedViewStart) {
+               activity.locationItemView = mainRootView;
                ((ActivityManagerBinding)activity.binding).locationRecycler.postDelayed(new IndexedRunnable(8, callback), 50L);
             }
          }
@@ -312,7 +312,7 @@ public final class LocationAdapter extends RecyclerView.Adapter {
             WeatherData weatherData;
             if ((weatherData = (WeatherData)this.items.get(position)) != null) {
                boolean isRemindCity;
-               if (weatherData.city.cityId != WeatherSettings.getRemindCityId() && (WeatherSettings.getRemindCityId() != -1 || weatherData.city.cityId != WeatherSettings.getDefaultCityId())) {
+               if (weatherData.city.id != WeatherSettings.getRemindCityId() && (WeatherSettings.getRemindCityId() != -1 || weatherData.city.id != WeatherSettings.getDefaultCityId())) {
                   isRemindCity = false;
                } else {
                   isRemindCity = true;

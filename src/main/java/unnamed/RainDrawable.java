@@ -27,9 +27,14 @@ public final class RainDrawable extends WeatherAnimation
 
     public RainDrawable(ListItem stateAdapter, int weatherType, int resourceType)
     {
-        // Set before the super constructor runs.
-        this.resourceType = resourceType;
         super(stateAdapter, weatherType);
+        this.resourceType = resourceType;
+        // The base constructor asked for the resource before resourceType was set, so it got the
+        // type-0 one; other types replace it (its ringer receiver is let go first).
+        if (resourceType != 0) {
+            this.res.onPause();
+            this.res = getResource();
+        }
         opacity = 1.0F;
         drawMatrix = new Matrix();
         cameraMatrix = new Matrix();
@@ -147,7 +152,7 @@ public final class RainDrawable extends WeatherAnimation
                     if (drop.dropAlpha != 0.0F)
                     {
                         double centerX = ((KxRainRes)res).screen_width / 2.0F + offsetX;
-                        DropSprite sprite = drop.dropSprite;
+                        RainImage sprite = drop.dropSprite;
                         // The bottom centre of the drop bitmap sits at (centre + offsetX, y), and
                         // scaling pivots on that point.
                         matrix2.setTranslate((float) (centerX - sprite.width / 2.0F), drop.y - sprite.height);
@@ -167,7 +172,7 @@ public final class RainDrawable extends WeatherAnimation
                         // 0.5–2.5. For example, 30 px projected on a 20 px sprite gives 1.5.
                         float splashFactor = Math.min(2.5F, Math.max(0.5F, (splashPoints[3] - splashPoints[1]) / drop.splashSprite.height));
                         float splashX = splashPoints[2];
-                        DropSprite splash = drop.splashSprite;
+                        RainImage splash = drop.splashSprite;
                         matrix2.setTranslate(splashX - splash.width / 2.0F, splashPoints[3] - splash.height);
                         float splashSize = drop.splashScale * splashFactor;
                         matrix2.postScale(splashSize, splashSize, splashPoints[2], splashPoints[3]);
@@ -194,9 +199,9 @@ public final class RainDrawable extends WeatherAnimation
         ((KxRainRes)res).start_player();
         started = true;
         AnimatorHandle animBinding = ScopeRegistry.getOrCreateBinding(res);
-        animBinding.setValues("rain_level", ((KxRainRes)res).rainLevel, "speedScale", ((KxRainRes)res).speedScale, "admission_alpha", ((KxRainRes)res).admission_alpha);
-        AnimSettings settings = new AnimSettings();
-        settings.ease = EaseStyles.ofType(-2, 0.9F, 0.8F);
+        animBinding.setTo("rain_level", ((KxRainRes)res).rainLevel, "speedScale", ((KxRainRes)res).speedScale, "admission_alpha", ((KxRainRes)res).admission_alpha);
+        AnimationConfig settings = new AnimationConfig();
+        settings.ease = Easing.create(-2, 0.9F, 0.8F);
         animBinding.animateTo("rain_level", ((KxRainRes)res).init_rain_level, "speedScale", ((KxRainRes)res).initSpeedScale, "admission_alpha", 1.0F, settings);
     }
 
@@ -227,9 +232,9 @@ public final class RainDrawable extends WeatherAnimation
     public final void outer(boolean z)
     {
         AnimatorHandle animBinding = ScopeRegistry.getOrCreateBinding(res);
-        animBinding.setValues("rain_level", ((KxRainRes)res).rainLevel, "speedScale", ((KxRainRes)res).speedScale, "admission_alpha", ((KxRainRes)res).admission_alpha);
-        AnimSettings settings = new AnimSettings();
-        settings.ease = EaseStyles.ofType(-2, 0.9F, 0.8F);
+        animBinding.setTo("rain_level", ((KxRainRes)res).rainLevel, "speedScale", ((KxRainRes)res).speedScale, "admission_alpha", ((KxRainRes)res).admission_alpha);
+        AnimationConfig settings = new AnimationConfig();
+        settings.ease = Easing.create(-2, 0.9F, 0.8F);
         animBinding.animateTo("rain_level", 0.0F, "admission_alpha", 0.0F, settings);
     }
 
@@ -243,16 +248,16 @@ public final class RainDrawable extends WeatherAnimation
         RippleResource resource = this.res;
         if (z) {
             AnimatorHandle animBinding = ScopeRegistry.getOrCreateBinding(resource);
-            AnimSettings settings = new AnimSettings();
-            settings.ease = EaseStyles.ofType(-2, 1.2F, 1.2F);
+            AnimationConfig settings = new AnimationConfig();
+            settings.ease = Easing.create(-2, 1.2F, 1.2F);
             animBinding.animateTo("speedScale", 2.0F, settings);
         } else {
             AnimatorHandle animBinding = ScopeRegistry.getOrCreateBinding(resource);
-            AnimSettings settings = new AnimSettings();
-            settings.ease = EaseStyles.ofType(-2, 1.2F, 1.2F);
+            AnimationConfig settings = new AnimationConfig();
+            settings.ease = Easing.create(-2, 1.2F, 1.2F);
             animBinding.animateTo("speedScale", ((KxRainRes)res).initSpeedScale, settings);
             AnimatorHandle animBinding2 = ScopeRegistry.getOrCreateBinding(res);
-            animBinding2.setValues("rotation2Y", ((KxRainRes)res).rotation2Y);
+            animBinding2.setTo("rotation2Y", ((KxRainRes)res).rotation2Y);
             animBinding2.animateTo("rotation2Y", 0.0F);
         }
     }

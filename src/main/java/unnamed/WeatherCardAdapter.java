@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chanel.weather.forecast.live.R;
@@ -167,7 +168,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         // With a trend the content gets 10 dp padding on every side and 6 dp top
                         // and 12 dp bottom margins; without one it gets no padding and 3 dp
                         // margins.
-                        int padding = (int) DensityUtil.dpToPx(10.0F);
+                        int padding = (int) DimensionUtils.dpToPx(10.0F);
                         header.contentLayout.setPadding(padding, padding, padding, padding);
                         // Requires the activity to still be reachable through the weak reference;
                         // the header container takes the activity's minimum height range.
@@ -176,17 +177,17 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         ActivityLauncher.logValue(header.headerHeight, "HolderMainHeader", builder);
                         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the row wraps its content
                         // while the container takes the fixed header height.
-                        header.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -2));
-                        header.headerContainer.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, header.headerHeight));
-                        int margin = (int) DensityUtil.dpToPx(6.0F);
-                        ViewGroup.MarginLayoutParams contentParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.contentLayout.getLayoutParams();
+                        header.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                        header.headerContainer.setLayoutParams(new ConstraintLayout.LayoutParams(-1, header.headerHeight));
+                        int margin = (int) DimensionUtils.dpToPx(6.0F);
+                        ViewGroup.MarginLayoutParams contentParams = (ConstraintLayout.LayoutParams) header.contentLayout.getLayoutParams();
                         contentParams.setMargins(0, margin, 0, margin * 2);
                         header.contentLayout.setLayoutParams(contentParams);
                         header.item.isNotThreeState();
                         DeviceInfo.setBackgroundStyle(header.contentLayout, -1);
                         header.tendencyText.setVisibility(0);
                         header.tendencyCurve.setVisibility(0);
-                        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams placeholderParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
+                        ConstraintLayout.LayoutParams placeholderParams = (ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
                         // Anchors the placeholder below R.id.holder_header_placeholder; the
                         // tall-screen branch clears this with -1.
                         placeholderParams.topToBottom = R.id.holder_header_placeholder;
@@ -196,8 +197,8 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         // ColorDrawable(0) is fully transparent.
                         header.contentLayout.setBackground(new ColorDrawable(0));
                         header.contentLayout.setPadding(0, 0, 0, 0);
-                        int margin = (int) DensityUtil.dpToPx(3.0F);
-                        ViewGroup.MarginLayoutParams contentParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.contentLayout.getLayoutParams();
+                        int margin = (int) DimensionUtils.dpToPx(3.0F);
+                        ViewGroup.MarginLayoutParams contentParams = (ConstraintLayout.LayoutParams) header.contentLayout.getLayoutParams();
                         contentParams.setMargins(margin, margin, margin, margin);
                         header.contentLayout.setLayoutParams(contentParams);
                         header.tendencyText.setVisibility(8);
@@ -206,18 +207,18 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         // px container and an unanchored placeholder. Shorter screens size the
                         // container to the activity's minimum height, as in the trend branch.
                         if (header.itemView.getContext().getResources().getDisplayMetrics().heightPixels > 2600) {
-                            header.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -1));
-                            header.headerContainer.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, 100));
-                            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams placeholderParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
+                            header.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+                            header.headerContainer.setLayoutParams(new ConstraintLayout.LayoutParams(-1, 100));
+                            ConstraintLayout.LayoutParams placeholderParams = (ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
                             placeholderParams.topToBottom = -1;
                             header.headerPlaceholder.setLayoutParams(placeholderParams);
                         } else {
                             header.headerHeight = ((ActivityWeatherMain) activityRef.get()).getMinHeightRange();
                             StringBuilder builder = new StringBuilder("setWeatherData:paddingTop ");
                             ActivityLauncher.logValue(header.headerHeight, "HolderMainHeader", builder);
-                            header.itemView.setLayoutParams(new RecyclerLayoutParams(-1, -2));
-                            header.headerContainer.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, header.headerHeight));
-                            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams placeholderParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
+                            header.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                            header.headerContainer.setLayoutParams(new ConstraintLayout.LayoutParams(-1, header.headerHeight));
+                            ConstraintLayout.LayoutParams placeholderParams = (ConstraintLayout.LayoutParams) header.headerPlaceholder.getLayoutParams();
                             placeholderParams.topToBottom = R.id.holder_header_placeholder;
                             header.headerPlaceholder.setLayoutParams(placeholderParams);
                         }
@@ -718,7 +719,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         precipHolder.clearBackground(cardView);
                         return;
                     }
-                    precipHolder.crossfadeBackground(cardView, (int) DensityUtil.dpToPx(6.0F));
+                    precipHolder.crossfadeBackground(cardView, (int) DimensionUtils.dpToPx(6.0F));
                     precipHolder.precipitationAmountView.setText(StringFormatter.formatPrecipitation(amount.value));
                     precipHolder.precipitationUnitView.setText(StringFormatter.getPrecipitationUnit());
                     if (chance != null) {
@@ -893,7 +894,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     // visible.
                     if (SunViewHolder.class.getSimpleName().equals(list.get(0))) {
                         SunViewHolder sunHolder = (SunViewHolder) holder;
-                        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) sunHolder.binding.holderSmNowTv.getLayoutParams();
+                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) sunHolder.binding.holderSmNowTv.getLayoutParams();
                         boolean showTrend = sunHolder.showTrend;
                         LayoutHolderMainSunBinding binding = sunHolder.binding;
                         if (showTrend) {
@@ -932,7 +933,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         sunHolder.binding.holderSmNowTv.setLayoutParams(layoutParams);
                     } else if (MoonViewHolder.class.getSimpleName().equals(list.get(0))) {
                         MoonViewHolder moonHolder = (MoonViewHolder) holder;
-                        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) moonHolder.binding.holderSmNowTv.getLayoutParams();
+                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) moonHolder.binding.holderSmNowTv.getLayoutParams();
                         boolean showTrend = moonHolder.showTrend;
                         LayoutHolderMainMoonBinding binding = moonHolder.binding;
                         if (showTrend) {
@@ -1183,19 +1184,19 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                 // last row is 4 - 2 = 2.
                 if (row == 0) {
                     DeviceInfo.setBackgroundStyle(detailHolder.itemView, 0);
-                    ((RecyclerLayoutParams) detailHolder.itemView.getLayoutParams()).bottomMargin = 0;
+                    ((RecyclerView.LayoutParams) detailHolder.itemView.getLayoutParams()).bottomMargin = 0;
                 } else if (row == adapter.getItemCount() - 2) {
                     DeviceInfo.setBackgroundStyle(detailHolder.itemView, 2);
                     // 40 px bottom padding plus a 10 dp bottom margin close off the grid.
                     detailHolder.itemView.setPadding(0, 0, 0, 40);
-                    ((RecyclerLayoutParams) detailHolder.itemView.getLayoutParams()).bottomMargin = (int) DensityUtil.dpToPx(10.0F);
+                    ((RecyclerView.LayoutParams) detailHolder.itemView.getLayoutParams()).bottomMargin = (int) DimensionUtils.dpToPx(10.0F);
                 } else {
                     if (row < 0) {
                         detailHolder.itemView.setBackground(new ColorDrawable(0));
                     } else {
                         DeviceInfo.setBackgroundStyle(detailHolder.itemView, 1);
                     }
-                    ((RecyclerLayoutParams) detailHolder.itemView.getLayoutParams()).bottomMargin = 0;
+                    ((RecyclerView.LayoutParams) detailHolder.itemView.getLayoutParams()).bottomMargin = 0;
                 }
                 // Row 2, for example, binds cells 6, 7 and 8.
                 int firstCell = row * 3;
