@@ -12,7 +12,7 @@ import chanel.weather.forecast.live.R;
 
 import java.lang.ref.WeakReference;
 
-public final class LoadingDialog extends BaseDialog {
+public final class LoadingDialog extends androidx.appcompat.app.AppCompatDialog {
     public static LoadingDialog instance;
     public HolderWrapper callback;
     public TextView messageView;
