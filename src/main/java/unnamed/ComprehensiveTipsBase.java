@@ -289,9 +289,9 @@ public abstract class ComprehensiveTipsBase extends FrameLayout {
             job.cancel((CancellationException) null);
         }
         if (this.autoScrollEnabled) {
-            // The job runs on IoDispatchers.IO, in the scope taken from the host that getActivity
+            // The job runs on Dispatchers.IO, in the scope taken from the host that getActivity
             // returns.
-            this.scrollJob = BuildersKt.launch(LifecycleUtils.getScope(getActivity()), IoDispatchers.IO, CoroutineStart.DEFAULT, new ScrollingCoroutine2(this, null, 1));
+            this.scrollJob = BuildersKt.launch(LifecycleUtils.getScope(getActivity()), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScrollingCoroutine2(this, null, 1));
         }
     }
 
