@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.util.Log;
-
-/** Failures and warnings of the pagers. */
+/** Failures of the pagers and of the motion attributes they read. */
 public class ViewPagerLog {
 
     /** A pager is used in a way it does not support: prefix + adapter + suffix. */
@@ -10,7 +8,8 @@ public class ViewPagerLog {
         throw new IllegalStateException(prefix + adapter + suffix);
     }
 
-    public static void warn(String message, Throwable e) {
-        Log.w("ViewPager", message, e);
+    /** A value of a theme attribute that cannot be used: message + value. */
+    public static void warn(int value, String message) {
+        throw new IllegalArgumentException(message + value);
     }
 }
