@@ -28,7 +28,6 @@ import modules.weather.app.language.LanguageChangeListener;
 import modules.weather.app.data.WeatherPacket;
 import modules.weather.app.util.CollectionUtils;
 import modules.ads.banner.core.view.AdBanner;
-import modules.activities.stack.cleanup.ActivityCleaner;
 import unnamed.AppStack;
 
 import citydata.store.local.entity.CityEntry;
@@ -254,7 +253,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             if (!hasCity) {
                 WeatherPrefs.setCurrentCityId(cityEntryArrayList.get(0).detail.cityId);
-                ActivityCleaner.finishAll();
+                AppStack.finishAll();
             }
         } catch (Exception e) {
             e.printStackTrace();
