@@ -2,60 +2,52 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
 import com.fenvaro.weather.ui.activity.ActivityWindDirection;
 
-import java.lang.ref.WeakReference;
-
-import fenvaro.lib.weather.ui_helper.activity.AirQualityMapActivity;
 import fenvaro.lib.weather.ui_helper.activity.MapSearchActivityBase;
 
+import java.lang.ref.WeakReference;
+
 /**
- * Clicks of the buttons of a screen, by screen and action:
- * trend screen 0 back, 1 and 3 the wind level list, 2 hide the wind speed tooltip;
- * wind direction screen 0 close, 1 outside the card (both close it the way back does);
- * air quality map 0 leave the full-screen map; map search 2 locate the user.
+ * Clicks of several screens, told apart by the target's class and the action:
+ * the trend screen (0 back, 1 wind speed title and 2 its bubble scroll the wind chart back to
+ * today, 3 the info icon opens the wind level table), the wind direction popup (0 close icon,
+ * 1 tap outside the card: both close it) and the map search screen (2 locate me).
  */
 public final class ActivityClickListener implements View.OnClickListener {
-
-    public final Object activity;
+    public final Object target;
     public final int action;
 
-    public ActivityClickListener(Object activity, int action) {
-        this.activity = activity;
+    public ActivityClickListener(Object target, int action) {
+        this.target = target;
         this.action = action;
     }
 
     @Override
     public final void onClick(View view) {
-        if (activity instanceof ActivityWeatherTrend) {
-            ActivityWeatherTrend trend = (ActivityWeatherTrend) activity;
+        if (target instanceof ActivityWeatherTrend) {
+            ActivityWeatherTrend trend = (ActivityWeatherTrend) target;
             switch (action) {
                 case 0:
-                    trend.getOnBackPressedDispatcher().onBackPressed();
+                    trend.finishAfterTransition();
                     return;
-                case 2:
-                    if (trend.windSpeedToolTip != null) {
-                        trend.windSpeedToolTip.hide();
-                    }
+                case 3:
+                    WindLevelDialogFragment.showDialog(new WeakReference<>(trend));
                     return;
                 default:
-                    WindLevelDialogFragment.showDialog(new WeakReference<>(trend));
+                    if (trend.windSpeedScroll != null) {
+                        trend.windSpeedScroll.smoothScrollTo(0, 0);
+                    }
                     return;
             }
         }
-        if (activity instanceof ActivityWindDirection) {
-            ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        if (target instanceof ActivityWindDirection) {
+            ((ActivityWindDirection) target).finishAfterTransition();
             return;
         }
-        if (activity instanceof AirQualityMapActivity) {
-            ((AirQualityMapActivity) activity).finish();
-            return;
-        }
-        if (activity instanceof MapSearchActivityBase) {
-            ((MapSearchActivityBase) activity).requestCurrentLocation();
+        if (target instanceof MapSearchActivityBase && action == 2) {
+            ((MapSearchActivityBase) target).requestCurrentLocation();
         }
     }
 }
