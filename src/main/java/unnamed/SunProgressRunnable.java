@@ -5,7 +5,8 @@ import com.fenvaro.weather.view.sm.SunAndMoonView;
 /**
  * Posted by the sun and moon cards after a bind: puts the share of the day (or of the moon's
  * time above the horizon) that has passed on every indicator of the card's arc view and replays
- * the arc animation from 0 to that point. isSun is 1 for the sun card and 0 for the moon card.
+ * the arc animation from 0 to that point. isSun is 1 for the sun card and 0 for the moon card
+ * and the daily detail list's sun row (DetailViewHolder).
  */
 public final class SunProgressRunnable implements Runnable {
     public final Object holder;
@@ -25,6 +26,8 @@ public final class SunProgressRunnable implements Runnable {
             view = ((SunViewHolder) holder).binding.sunView;
         } else if (holder instanceof MoonViewHolder) {
             view = ((MoonViewHolder) holder).binding.moonView;
+        } else if (holder instanceof DetailViewHolder && ((DetailViewHolder) holder).arcView != null) {
+            view = ((DetailViewHolder) holder).arcView;
         } else {
             return;
         }

@@ -1167,7 +1167,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Row -1 is the header; grid rows start at 0 and show cells row * 3 to row * 3 +
                 // 2.
                 int row = position - 1;
-                WeatherCardAdapter adapter = detailHolder.adapter;
+                WeatherCardAdapter adapter = this;
                 // With a null forecast the header row falls through to the grid code, where row <
                 // 0 gets a transparent background.
                 if (row == -1) {
