@@ -27,12 +27,12 @@ import kotlinx.coroutines.Job;
 public abstract class ComprehensiveTipsBase extends FrameLayout {
     public int alertInfoCount;
     public boolean autoScrollEnabled;
-    public ActivityHost activity;
+    public androidx.lifecycle.LifecycleOwner activity;
     public ComTipsInterface comTipsInterface;
     public HashMap customLoadDataPairList;
     public final ActivityUpdateObserver detachCallback;
     public boolean functionEnabled;
-    public ScrollJob scrollJob;
+    public Job scrollJob;
     public WeatherData weatherData;
     public final ArrayList items;
     public Long locationId;
@@ -55,8 +55,8 @@ public abstract class ComprehensiveTipsBase extends FrameLayout {
     public final void refreshTips() {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = this.items;
-        Iterable<SmartAlertItem> iterable = arrayList2;
-        for (SmartAlertItem smartAlertItem : iterable) {
+        Iterable<AlertCardData> iterable = arrayList2;
+        for (AlertCardData smartAlertItem : iterable) {
             arrayList.add(new TipsItem(smartAlertItem, 1));
         }
         if (this.locationId != null) {
@@ -113,9 +113,9 @@ public abstract class ComprehensiveTipsBase extends FrameLayout {
                     // so any existing one is cleared first.
                     smartComprehensiveHorizonalViewBinding.rvList.setOnFlingListener(null);
                     smartComprehensiveHorizonalViewBinding.rvList.setNestedScrollingEnabled(false);
-                    new SnapHelperCompat().attachToRecyclerView(smartComprehensiveHorizonalViewBinding.rvList);
+                    new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(smartComprehensiveHorizonalViewBinding.rvList);
                     int i = weatherData2.location.id;
-                    PendingActionQueue pendingActionQueue = comprehensiveTipsHorizonalView.mActivityHost;
+                    PendingActions pendingActionQueue = comprehensiveTipsHorizonalView.pendingActions;
                     ComTipsInterface comTipsInterface4 = comprehensiveTipsHorizonalView.getComTipsInterface();
                     comprehensiveTipsHorizonalView.tipsAdapter = new TipsAdapter(i, arrayList, pendingActionQueue, comTipsInterface4);
                     smartComprehensiveHorizonalViewBinding.rvList.setAdapter(comprehensiveTipsHorizonalView.tipsAdapter);
@@ -189,8 +189,8 @@ public abstract class ComprehensiveTipsBase extends FrameLayout {
     }
 
     // Uses the nearest lifecycle host among the parent views, else the hosting activity.
-    public final ActivityHost getActivity() {
-        ActivityHost activityHost = this.activity;
+    public final androidx.lifecycle.LifecycleOwner getActivity() {
+        androidx.lifecycle.LifecycleOwner activityHost = this.activity;
         if (activityHost != null) {
             return activityHost;
         }
@@ -200,7 +200,7 @@ public abstract class ComprehensiveTipsBase extends FrameLayout {
         if (sequenceIterator.hasNext()) {
             obj = sequenceIterator.next();
         }
-        ActivityHost activityHost2 = (ActivityHost) obj;
+        androidx.lifecycle.LifecycleOwner activityHost2 = (androidx.lifecycle.LifecycleOwner) obj;
         // The found host, or the context fallback below, is cached. Later calls return it without
         // walking the parents again.
         this.activity = activityHost2;

@@ -17,14 +17,13 @@ import java.util.TimeZone;
 
 import unnamed.ComprehensiveTipsBase;
 import unnamed.ComprehensiveTipsViewBindHelper;
-import unnamed.DateHelper;
+import unnamed.MoonPhaseDates;
 import unnamed.ForecastProvider;
 import unnamed.IteratorUtils;
 import unnamed.PendingActions;
 import unnamed.SettingsRegistry;
 import unnamed.SwitchItem;
 import unnamed.TipsAdapter;
-import unnamed.UEquals;
 import unnamed.WeatherData;
 
 /**
@@ -61,14 +60,14 @@ public class ComprehensiveTipsHorizonalView extends ComprehensiveTipsBase {
             return;
         }
         // Empty or single-entry lists have nothing to restore on detach.
-        if (tipsAdapter.entries.size() < 2) {
+        if (tipsAdapter.tips.size() < 2) {
             return;
         }
         SmartComprehensiveHorizonalViewBinding binding = getViewBinding();
-        int firstCompletelyVisibleItemPosition = ((LinearLayoutManager) binding.rvList.getLayoutManager()).R0();
+        int firstCompletelyVisibleItemPosition = ((LinearLayoutManager) binding.rvList.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
         // A negative position means no item qualified, so nothing is re-applied.
         if (firstCompletelyVisibleItemPosition >= 0) {
-            binding.rvList.k0(firstCompletelyVisibleItemPosition);
+            binding.rvList.scrollToPosition(firstCompletelyVisibleItemPosition);
         }
     }
 
@@ -89,7 +88,7 @@ public class ComprehensiveTipsHorizonalView extends ComprehensiveTipsBase {
                 tag = null;
             }
             // Tips are refreshed only when the tag differs from the stored one.
-            if (!UEquals.equal(this.tag, tag)) {
+            if (!java.util.Objects.equals(this.tag, tag)) {
                 currentFlag = true;
                 this.tag = tag;
             }
@@ -127,13 +126,13 @@ public class ComprehensiveTipsHorizonalView extends ComprehensiveTipsBase {
         }
         if (isNeedMoonPhase) {
             TimeZone timeZone = weatherData.location.timeZone;
-            DateFormat dateFormat = DateHelper.dateFormat;
+            DateFormat dateFormat = MoonPhaseDates.dateFormat;
             // The shared format is switched to the location's zone so each date string parses as
             // that zone's midnight.
             dateFormat.setTimeZone(timeZone);
             long currentTimeMillis = System.currentTimeMillis();
             // 取第一个当天结束时间（23:59:59）还未过去的日期
-            for (String dateText : DateHelper.dates) {
+            for (String dateText : MoonPhaseDates.fullMoonDates) {
                 Date date;
                 try {
                     date = dateFormat.parse(dateText);
@@ -158,7 +157,7 @@ public class ComprehensiveTipsHorizonalView extends ComprehensiveTipsBase {
             // 1000 = 172,800,000 ms); otherwise the stored value stays.
             if (next != null && (remaining = next - System.currentTimeMillis()) > 0 && remaining < 2 * 24 * 60 * 60 * 1000L) {
                 // locationId here holds that end time; a new value forces a refresh.
-                if (!UEquals.equal(this.locationId, next)) {
+                if (!java.util.Objects.equals(this.locationId, next)) {
                     currentFlag = true;
                     this.locationId = next;
                 }
@@ -176,7 +175,7 @@ public class ComprehensiveTipsHorizonalView extends ComprehensiveTipsBase {
         // prepare() must leave the queue empty; any action still queued afterwards is thrown as an
         // error.
         if (!pendingActions.actions.isEmpty()) {
-            prepare();
+            pendingActions.runAll();
             Iterator iterator = pendingActions.actions.iterator();
             if (iterator.hasNext()) {
                 throw IteratorUtils.unexpectedItem(iterator);

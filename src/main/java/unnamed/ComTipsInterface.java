@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Host of a smart tips view: told whether the view shows any tip.
+ */
+public interface ComTipsInterface {
+    void setVisible(boolean visible);
+}
