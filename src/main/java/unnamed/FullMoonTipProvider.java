@@ -27,8 +27,8 @@ public final class FullMoonTipProvider extends QuickTipProvider {
                     TimeZone timeZone = weatherData.location.timeZone;
                     this.dateFormat.setTimeZone(timeZone);
                     String dateStr = this.dateFormat.format(Long.valueOf(dailyData.time));
-                    if (dateStr != null && ArrayHelpers.contains(this.fullMoonDates, dateStr)) {
-                        return ResStrings.get(R.string.w_smart_quick_tips_full_moon_night);
+                    if (dateStr != null && kotlin.collections.ArraysKt.contains(this.fullMoonDates, dateStr)) {
+                        return ResourceResolver.getString(R.string.w_smart_quick_tips_full_moon_night);
                     }
                 }
             }

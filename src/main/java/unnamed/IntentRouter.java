@@ -7,7 +7,7 @@ import com.fenvaro.weather.ui.activity.ActivityManagerLocation;
 import com.fenvaro.weather.ui.activity.ActivityWeatherAlarm;
 import com.fenvaro.weather.ui.activity.ActivityWeatherCurrent;
 import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
-import com.fenvaro.weather.ui.activity.ActivityWeatherHourly;
+import com.fenvaro.weather.ui.activity.ActivityHourlyForecast;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherWidget;
 
@@ -59,7 +59,7 @@ public final class IntentRouter {
                     ActivityNavigator.start(activity, ActivityWeatherDaily.class);
                 }
             } else {
-                ActivityNavigator.start(activity, ActivityWeatherHourly.class);
+                ActivityNavigator.start(activity, ActivityHourlyForecast.class);
             }
         } else if (widgetCome) {
             // Clicked from home screen widget
