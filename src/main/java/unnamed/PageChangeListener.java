@@ -156,8 +156,8 @@ public final class PageChangeListener implements androidx.viewpager.widget.ViewP
                 // Only the newly selected fragment receives the activity's current newDataSource.
                 // Fragments of other types are ignored.
                 androidx.fragment.app.Fragment bVar = (androidx.fragment.app.Fragment) activitySwitchDatasourceDetailBase.fragments.get(i);
-                if (bVar instanceof DatasourceDetailFragment) {
-                    ((DatasourceDetailFragment) bVar).setSelectedSource(activitySwitchDatasourceDetailBase.newDataSource);
+                if (bVar instanceof CurrentDetailFragment) {
+                    ((CurrentDetailFragment) bVar).setSelectedSource(activitySwitchDatasourceDetailBase.newDataSource);
                     return;
                 }
                 if (bVar instanceof HourlyDetailFragment) {
