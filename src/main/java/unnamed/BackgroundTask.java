@@ -453,13 +453,13 @@ public final class BackgroundTask implements Runnable {
                            RemoteCallback remoteCallback = ApplicationWeatherBase.getInstance().remoteCallback;
                            int weatherCode = currentHour.weatherCode;
                            ApplicationWeatherBase app = (ApplicationWeatherBase) ((WeatherRemoteCallback) remoteCallback).context;
-                           contentLayout.setBackground(app.getDrawable(app.getWeatherBackgroundResourceId(WeatherCodeMapper.toWeatherType(weatherCode))));
+                           contentLayout.setBackground(app.getDrawable(app.getWeatherBackgroundResourceId(WeatherBackgroundMapper.mapVariant(weatherCode))));
                            weatherIconView.setImageResource(currentHour.iconRes);
-                           weatherDescView.setText(TemperatureFormatter.format(currentHour.temperature) + " " + currentHour.description);
+                           weatherDescView.setText(StringFormatter.formatTemperature(currentHour.temperature) + " " + currentHour.description);
                         } else if (today != null) {
                            contentLayout.setBackgroundResource(today.backgroundRes);
                            weatherIconView.setImageResource(today.iconRes);
-                           weatherDescView.setText(TemperatureFormatter.format(today.maxTemp) + " " + today.description);
+                           weatherDescView.setText(StringFormatter.formatTemperature(today.maxTemp) + " " + today.description);
                         }
                         // The appended " E" adds the abbreviated day of the week. The formatter
                         // uses the city's time zone, so the date is the city's local date rather
@@ -472,8 +472,8 @@ public final class BackgroundTask implements Runnable {
                            TextView dateView = (TextView) view.findViewById(R.id.date_week_tv);
                            long time = today.time;
                            dateView.setText(format.format(new Date(time)));
-                           ((TextView) view.findViewById(R.id.max_temp_tv)).setText(TemperatureFormatter.format(today.maxTemp));
-                           ((TextView) view.findViewById(R.id.min_temp_tv)).setText(TemperatureFormatter.format(today.minTemp));
+                           ((TextView) view.findViewById(R.id.max_temp_tv)).setText(StringFormatter.formatTemperature(today.maxTemp));
+                           ((TextView) view.findViewById(R.id.min_temp_tv)).setText(StringFormatter.formatTemperature(today.minTemp));
                            RecyclerView dailyList = (RecyclerView) view.findViewById(R.id.daily_rv);
                            dailyList.setLayoutManager(new LinearLayoutManager(context));
                            DailyForecastAdapter adapter = new DailyForecastAdapter(1);
