@@ -313,7 +313,7 @@ public final class TaskRunnable2 implements Runnable {
             case 13: {
                 SwipeItemHolder swipeItemHolder = (SwipeItemHolder) this.target;
                 WeatherData weatherData = (WeatherData) this.argument;
-                MultiTypeHolder multiTypeHolder = swipeItemHolder.owner.holder;
+                MultiTypeHolder multiTypeHolder = swipeItemHolder.adapter.callback;
                 int notifyCityId = WeatherSettings.getNotifyCityId();
                 int cityId = weatherData.cityData.id;
                 // Choosing the city that is already the notification city does nothing: no
