@@ -44,15 +44,15 @@ public class ActivityWeatherDataSource extends ActivityWeatherDataSourceBase<Act
         ((ActivityWeatherDataSourceBinding) binding).titleView.tvTitle.setText(getString(R.string.co_weather_datasource));
         BackgroundSelector.SHARED_CONTROLLER.observe(this, new ActivityUpdateObserver(this, 16));
         ((ActivityWeatherDataSourceBinding) binding).settingContentLayout.setBackgroundResource(R.drawable.background_rect_round_item_w21);
-        // Types 1 to 4 map to radio indexes 0 to 3. Any other type leaves selectedIndex2 at 0, so
-        // the first button is checked.
-        if (dataSourceType == 1) {
+        // Types map to radio indexes in the order of datasource_entries: 2→0, 3→1, 4→2, 1→3. Any
+        // other type leaves selectedIndex2 at 0, so the first button is checked.
+        if (dataSourceType == 2) {
             selectedIndex2 = 0;
-        } else if (dataSourceType == 2) {
-            selectedIndex2 = 1;
         } else if (dataSourceType == 3) {
-            selectedIndex2 = 2;
+            selectedIndex2 = 1;
         } else if (dataSourceType == 4) {
+            selectedIndex2 = 2;
+        } else if (dataSourceType == 1) {
             selectedIndex2 = 3;
         }
         String[] entries = getResources().getStringArray(R.array.datasource_entries);
