@@ -44,7 +44,7 @@ public final class ChangeObserver implements LiveDataObserver {
                     String str = ActivityManagerLocation.SHARED_VIEW_START;
                     activityManagerLocation.setCityNotification(DeviceTypeHelper.getCities());
                     activityManagerLocation.cityCount = WeatherSettings.getLocatedCityId() != -1 ? 0 : -1;
-                    ManagedCityAdapter adapter = activityManagerLocation.locationAdapter;
+                    LocationAdapter adapter = activityManagerLocation.locationAdapter;
                     adapter.items = DeviceTypeHelper.getCities();
                     adapter.notifyDataSetChanged();
                     activityManagerLocation.updateTitle();
