@@ -102,6 +102,7 @@ public class BaseAqiFragment extends Fragment {
             optTransactionBuilder.add(R.id.container_cities_view_id, mainFragment, "BaseAqiMainFragment");
             optTransactionBuilder.disallowAddToBackStack();
             optTransactionBuilder.setReorderingAllowed(true);
+            optTransactionBuilder.commit(false);
         }
 
         return root_view;
@@ -136,7 +137,7 @@ public class BaseAqiFragment extends Fragment {
      * Registered in onAttach and unregistered in onDestroy, so this observer stays registered
      * while the view is torn down and recreated.
      */
-    public final IndexedCallback observer = new IndexedCallback(8, this);
+    public final ItemCallback observer = new ItemCallback(8, this);
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);

@@ -171,9 +171,9 @@ public class BaseAqiMainFragment extends Fragment {
             // An existing map fragment is reused, so rebinding replaces it with the same instance.
             if (mapHolder.mapFragment == null)
                 mapHolder.mapFragment = new AqiSupportMapFragment();
-            FragmentTransactionRecord beginTransaction = new FragmentTransactionRecord(parentFragmentManager);
+            FragmentTransactionBuilder beginTransaction = new FragmentTransactionBuilder(parentFragmentManager);
             beginTransaction.replace(R.id.aqi_map_view, mapHolder.mapFragment, null);
-            beginTransaction.commitInternal(true);
+            beginTransaction.commit(true);
             // The map callback is delivered to mapHolder after the fragment is committed.
             mapHolder.mapFragment.getMapAsync(mapHolder);
             mapHolder.setDark(isDarkTheme);

@@ -11,7 +11,7 @@ import com.fenvaro.air.ui.AqiValueHolder;
 /**
  * One air-quality card's entry in {@link CallbackRegistry}: when its city's data changes the card
  * reads it again. kind: 0 arc text, 1 arc, 2 daily list, 3 pollutant dashes, 4 detail, 5 map,
- * 6 value, 9 the whole air-quality page.
+ * 6 value, 8 the page's title bar, 9 the whole air-quality page.
  */
 public final class ItemCallback {
     public final int kind;
@@ -71,6 +71,17 @@ public final class ItemCallback {
                 AqiValueHolder holder = (AqiValueHolder) target;
                 if (matches(holder.cityId, cityId)) {
                     holder.loadAirQuality();
+                }
+                return;
+            }
+            case 8: {
+                BaseAqiFragment fragment = (BaseAqiFragment) target;
+                if (matches(fragment.cityId, cityId) && fragment.titleText != null) {
+                    CityData cityData = AppDataManager.instance.getCityData(fragment.cityId);
+                    if (cityData != null) {
+                        fragment.titleText.setText(cityData.name);
+                    }
+                    fragment.setCitiesVisible(AppDataManager.instance.getCitiesCount() > 1);
                 }
                 return;
             }
