@@ -164,7 +164,7 @@ public class BaseAqiMainFragment extends Fragment {
             int mapCityId = this.cityId;
             boolean lightDay = AppDataManager.instance.isLightDay(mapCityId);
             mapHolder.cityId = mapCityId;
-            mapHolder.isLightDay = lightDay;
+            mapHolder.isLight = lightDay;
             mapHolder.loadCityLocation();
             // setup map
             FragmentManager parentFragmentManager = getParentFragmentManager();

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.BaseMapFragment;
+import com.google.android.gms.maps.SupportMapFragment;
 import unnamed.TouchableWrapper;
 
-public class AqiSupportMapFragment extends BaseMapFragment {
+public class AqiSupportMapFragment extends SupportMapFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceBundle) {
