@@ -190,7 +190,7 @@ public abstract class WebViewContainer extends ConstraintLayout {
             // dialog again, so the two must match.
             bundle.putString("webViewId", this.webViewId);
             fragment.setArguments(bundle);
-            fragment.t(activity.getSupportFragmentManager(), this.webViewId);
+            fragment.show(activity.getSupportFragmentManager(), this.webViewId);
             return;
         }
         ApplicationWeatherBase app = App.application;
@@ -201,7 +201,7 @@ public abstract class WebViewContainer extends ConstraintLayout {
         if (activity != null) {
             androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(this.webViewId);
             if (fragment instanceof WebViewDialogFragment) {
-                ((WebViewDialogFragment) fragment).o(false, false);
+                ((WebViewDialogFragment) fragment).dismiss();
             }
         }
     }
@@ -221,7 +221,7 @@ public abstract class WebViewContainer extends ConstraintLayout {
             }
             if (created != null) {
                 this.webView = created;
-                ViewGroup.MarginLayoutParams params = ConstraintLayout.g();
+                ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.width = -1;
                 params.height = -1;
                 ViewGroup container = getContainer();
@@ -294,7 +294,8 @@ public abstract class WebViewContainer extends ConstraintLayout {
     }
 
     public WebViewContainer(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        // ConstraintLayout 1.1 has no defStyleRes constructor; the style resource is not applied.
+        super(context, attrs, defStyleAttr);
         visible = false;
         initWebViewId();
     }
