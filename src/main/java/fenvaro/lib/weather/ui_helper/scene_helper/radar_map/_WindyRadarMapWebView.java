@@ -223,7 +223,7 @@ public class _WindyRadarMapWebView extends WebViewContainer {
         // Query form is layer,lat,lon,11, e.g. "wind,35.68950,139.69170,11".
         String url = "https://www.windy.com/menu?" + layer + "," + latitude + "," + longitude + ",11";
         if (url.equals(getCurrentUrl())) {
-            reloadPage();
+            refresh();
         } else {
             loadUrl(url);
         }
