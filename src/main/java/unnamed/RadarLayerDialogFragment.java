@@ -56,7 +56,7 @@ public class RadarLayerDialogFragment extends BaseDialogFragment {
 
         for (int i = 0; i < layers.size(); i++) {
             if (layers.get(i).key.equals(selectedLayerKey)) {
-                binding.baseRadarMapRvLayers.k0(i);
+                binding.baseRadarMapRvLayers.scrollToPosition(i);
                 break;
             }
         }
