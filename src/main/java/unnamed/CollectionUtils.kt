@@ -23,6 +23,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
 import androidx.core.content.FileProvider
+import androidx.core.graphics.PathParser
 import com.fenvaro.weather.base.ui.BaseActivity
 import net.fenvaro.android.xmlparser.application.AbstractApplication
 import net.fenvaro.android.xmlparser.update.UpdateManager
@@ -102,7 +103,7 @@ abstract class CollectionUtils {
         }
 
         @JvmStatic
-        fun applyNavBarInsets(activity: BaseActivity, insetsCallback: InsetsCallback) {
+        fun applyNavBarInsets(activity: BaseActivity<*>, insetsCallback: InsetsCallback) {
             val res = activity.resources
             // The height is looked up by name in the framework resources and is 0 when the dimen
             // does not exist.
@@ -121,7 +122,7 @@ abstract class CollectionUtils {
         fun beginTrace(label: String) {
             // Trace is used only from API 18 on. beginTrace and endTrace must be paired on the
             // same thread.
-            if (PlatformVersion.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= 18) {
                 Trace.beginSection(label)
             }
         }
@@ -175,7 +176,7 @@ abstract class CollectionUtils {
             var count = 0
             val limit = Math.min(items.size, 3)
             for (i in 0..<limit) {
-                if (isPrefMissing(items.get(i).itemId)) {
+                if (isPrefMissing(items.get(i).id)) {
                     count++
                 }
             }
@@ -206,11 +207,11 @@ abstract class CollectionUtils {
         }
 
         @JvmStatic
-        suspend fun awaitAll(deferreds: List<AwaitTarget>): Any? {
+        suspend fun awaitAll(deferreds: List<kotlinx.coroutines.Deferred<*>>): Any? {
 
-            if (deferreds.isEmpty()) return EmptyResult.INSTANCE
+            if (deferreds.isEmpty()) return emptyList<Any?>()
 
-            // With an empty list this returns EmptyResult.INSTANCE at once and never suspends.
+            // With an empty list this returns an empty list at once and never suspends.
             val targets = deferreds.toTypedArray()
             val group = AwaitGroup(targets)
             return suspendCoroutineUninterceptedOrReturn<Any?> { uCont ->
@@ -247,7 +248,7 @@ abstract class CollectionUtils {
 
         @JvmStatic
         fun endTrace() {
-            if (PlatformVersion.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= 18) {
                 Trace.endSection()
             }
         }
@@ -548,9 +549,9 @@ abstract class CollectionUtils {
                         // Extract values from format "path(...)"
                         val pathData = easingValue.substring(5, easingValue.length - 1)
                         val path = Path()
-                        val nodes: Array<PathNode> = PathDataParser.parsePath(pathData)
+                        val nodes: Array<PathParser.PathDataNode> = PathParser.createNodesFromPathData(pathData)
                         try {
-                            PathNode.applyTo(nodes, path)
+                            PathParser.PathDataNode.nodesToPath(nodes, path)
                         } catch (e: RuntimeException) {
                             Unreachable.logError(
                                 "Error in parsing $pathData",
@@ -575,7 +576,7 @@ abstract class CollectionUtils {
 
         @JvmStatic
         fun rethrowIfFailure(value: Any?) {
-            if (value is ResultFailure) throw value.exception
+            ResultFailure.exceptionOf(value)?.let { throw it }
         }
 
         @JvmStatic
@@ -619,7 +620,7 @@ abstract class CollectionUtils {
         }
 
         @JvmStatic
-        suspend fun forEachSuspend(pfs: List<SuspendFunction>) {
+        suspend fun forEachSuspend(pfs: List<kotlinx.coroutines.Job>) {
             for (pf in pfs) {
                 // Joined one after another in list order, so each join waits for the previous one
                 // to finish.
@@ -638,7 +639,7 @@ abstract class CollectionUtils {
             if (promotionItems != null && !promotionItems!!.isEmpty()) {
                 // promptCount is reset to 0 if any item id is missing from prefs.
                 for (i in 0..<promotionItems!!.size) {
-                    if (isPrefMissing(promotionItems!!.get(i).itemId)) {
+                    if (isPrefMissing(promotionItems!!.get(i).id)) {
                         promptCount = 0
                     }
                 }
@@ -646,7 +647,7 @@ abstract class CollectionUtils {
         }
 
         @JvmStatic
-        fun showRateDialog(activity: BaseActivity) {
+        fun showRateDialog(activity: BaseActivity<*>) {
             var packageName = ""
             var email = ""
 
@@ -665,7 +666,7 @@ abstract class CollectionUtils {
 
             ratingShown = true
 
-            RateDialog.show2(activity.getSupportFragmentManager(), email, packageName)
+            RateDialogFragment.show(activity.getSupportFragmentManager(), email, packageName)
         }
 
         /**
@@ -684,7 +685,7 @@ abstract class CollectionUtils {
         }
 
         @JvmStatic
-        fun startPromotion(application: Application, tag: String?, callback: PromotionCallback) {
+        fun startPromotion(application: Application, tag: String?, callback: ConfigCallback) {
             // A promotion starts only for store value 0 and only when the Play Store package is
             // installed. It then runs on a new thread.
             if (application !is AbstractApplication) {
@@ -697,7 +698,7 @@ abstract class CollectionUtils {
             val context = application.getApplicationContext()
             var hasGp = false
             if (context != null) {
-                hasGp = PackageChecker.isInstalled(context, "com.android.vending")
+                hasGp = PackageUtils.isInstalled(context, "com.android.vending")
             } else {
                 Log.e("Promotion", "Context is null")
             }
@@ -736,29 +737,27 @@ abstract class CollectionUtils {
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun springHide(view: View): com.facebook.rebound.d? {
+        fun springHide(view: View): com.facebook.rebound.Spring? {
             // A GONE view returns null. An INVISIBLE one is made visible first so the spring can
             // be seen.
             if (view.getVisibility() == View.GONE) {
                 return null
             }
             view.setVisibility(View.VISIBLE)
-            val springSystem = com.facebook.rebound.f(com.facebook.rebound.b(Choreographer.getInstance()))
-            val spring = com.facebook.rebound.d(springSystem)
-            val registry = springSystem.b as HashMap<Any?, Any?>
-            val springId = spring.b
+            val springSystem = com.facebook.rebound.SpringSystem.create()
+            val spring = springSystem.createSpring()
+            val springId = spring.id
             // A spring is registered under its id only once. A repeated id logs a warning and
             // returns null.
-            if (!registry.containsKey(springId)) {
-                registry.put(springId, spring)
-                spring.b(1.0)
-                spring.a = com.facebook.rebound.e.a(
+            if (springSystem.getSpringById(springId) === spring) {
+                spring.setCurrentValue(1.0)
+                spring.springConfig = com.facebook.rebound.SpringConfig.fromOrigamiTensionAndFriction(
                     35.705882352941174,
                     (Math.pow(35.705882352941174, 3.0) * 4.4e-05 - Math.pow(35.705882352941174, 2.0) * 0.006
                             + 12.854117647058823 + 2.0) * 0.5847750865051903 + 0.004152249134948097
                 )
-                spring.h.add(ScaleSpringListener(view, 1))
-                spring.c(0.0)
+                spring.addListener(ScaleSpringListener(view, 1))
+                spring.setEndValue(0.0)
                 return spring
             }
             ErrorReporter.warn("spring is already registered")
@@ -767,27 +766,25 @@ abstract class CollectionUtils {
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun springShow(view: View?): com.facebook.rebound.d? {
+        fun springShow(view: View?): com.facebook.rebound.Spring? {
             // A null view or an already VISIBLE view returns null.
             if (view == null || view.getVisibility() == View.VISIBLE) {
                 return null
             }
             view.setVisibility(View.VISIBLE)
             // Create a spring
-            val springSystem = com.facebook.rebound.f(com.facebook.rebound.b(Choreographer.getInstance()))
-            val spring = com.facebook.rebound.d(springSystem)
-            val registry = springSystem.b as HashMap<Any?, Any?>
-            val springId = spring.b
-            if (!registry.containsKey(springId)) {
-                registry.put(springId, spring)
-                spring.b(0.5)
-                spring.a = com.facebook.rebound.e.a(
+            val springSystem = com.facebook.rebound.SpringSystem.create()
+            val spring = springSystem.createSpring()
+            val springId = spring.id
+            if (springSystem.getSpringById(springId) === spring) {
+                spring.setCurrentValue(0.5)
+                spring.springConfig = com.facebook.rebound.SpringConfig.fromOrigamiTensionAndFriction(
                     35.705882352941174,
                     (Math.pow(35.705882352941174, 3.0) * 4.4e-05 - Math.pow(35.705882352941174, 2.0) * 0.006
                             + 12.854117647058823 + 2.0) * 0.5847750865051903 + 0.004152249134948097
                 )
-                spring.h.add(ScaleSpringListener(view, 0))
-                spring.c(1.0)
+                spring.addListener(ScaleSpringListener(view, 0))
+                spring.setEndValue(1.0)
                 return spring
             }
             ErrorReporter.warn("spring is already registered")

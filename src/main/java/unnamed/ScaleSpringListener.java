@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ScaleSpringListener {
+public final class ScaleSpringListener extends com.facebook.rebound.SimpleSpringListener {
     public final int kind;
 
     public final View view;
@@ -13,19 +13,20 @@ public final class ScaleSpringListener {
         this.view = view;
     }
 
-    public final void onSpringUpdate(com.facebook.rebound.d spring) {
+    @Override
+    public final void onSpringUpdate(com.facebook.rebound.Spring spring) {
         int kind = this.kind;
         View view = this.view;
         float scale;
         // Both kinds copy the spring value into the X and Y scale. A nonzero kind also hides the
         // view on every update.
         if (kind != 0) {
-            scale = (float) spring.c.a;
+            scale = (float) spring.getCurrentValue();
             view.setScaleX(scale);
             view.setScaleY(scale);
             view.setVisibility(8);
         } else {
-            scale = (float) spring.c.a;
+            scale = (float) spring.getCurrentValue();
             view.setScaleX(scale);
             view.setScaleY(scale);
         }

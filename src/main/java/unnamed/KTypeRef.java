@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A classifier of a type: a class or a type parameter. */
+public interface KTypeRef {
+}
