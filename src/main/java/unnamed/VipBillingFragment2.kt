@@ -41,7 +41,7 @@ class VipBillingFragment2 : androidx.fragment.app.Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val contentLayout = view.findViewById<View>(R.id._quavitia_iab_div_content)
-        ViewCompatTags.setOnApplyWindowInsetsListener(contentLayout, InsetsListener(22))
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(contentLayout, InsetsListener(22))
 
         // A missing or zero "background_l" argument keeps the layout's own image.
         val background = view.findViewById<ImageView>(R.id._quavitia_iab_iv_default_background)
