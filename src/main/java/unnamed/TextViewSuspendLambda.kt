@@ -20,9 +20,9 @@ class TextViewSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             8 -> {
-                val activity = (owner as androidx.fragment.app.Fragment).activity
+                val context = (owner as androidx.fragment.app.Fragment).context
                 textView.text = withContext(Dispatchers.IO) {
-                    activity?.applicationInfo?.loadLabel(activity.packageManager)
+                    context?.applicationInfo?.loadLabel(context.packageManager)
                 }
             }
             else -> throw IllegalStateException("no body for kind $kind")
