@@ -40,6 +40,7 @@ files = sorted(subprocess.run(['find', 'src/main/java', '-name', '*.kt'], captur
 def kotlinc(sources):
     r = subprocess.run(['java', '-cp', compiler, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
                         '-no-reflect', '-jvm-target', '17', '-nowarn',
+                        '-Xnullability-annotations=@android.annotation:warn',
                         '-Xjava-source-roots=src/main/java,stubs/java,target/generated-sources/r',
                         '-cp', classpath, '-d', 'target/kotlin-list-out'] + sources, capture_output=True, text=True)
     return r.returncode, r.stdout + r.stderr
