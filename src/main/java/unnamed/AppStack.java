@@ -426,7 +426,7 @@ public class AppStack implements MenuCallback, ItemConsumer, BitmapProvider, Lis
      * @param id 条目 ID
      * @return 找到的条目，如果未找到则返回列表中的第一个条目，如果列表为空则返回 null
      */
-    public static WeatherItem findOrFirst(int id) {
+    public static WeatherData findOrFirst(int id) {
         WeatherData weatherData = DeviceTypeHelper.find(id);
         if (weatherData != null) {
             return weatherData;
@@ -434,7 +434,7 @@ public class AppStack implements MenuCallback, ItemConsumer, BitmapProvider, Lis
         // When id is not found, the first stored item is returned, and null only when none are
         // stored.
         if (DeviceTypeHelper.count() > 0) {
-            return (WeatherItem) DeviceTypeHelper.getAll().get(0);
+            return (WeatherData) DeviceTypeHelper.getAll().get(0);
         }
         return null;
     }
