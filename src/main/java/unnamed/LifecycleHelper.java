@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public abstract class LifecycleHelper {
-    public static void registerObserver(Activity activity, LifecycleEvent lifecycleEvent) {
+    public static void registerObserver(Activity activity, Lifecycle.Event lifecycleEvent) {
         if (activity instanceof LifecycleOwner) {
             Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             if (lifecycle instanceof LifecycleRegistry) {
