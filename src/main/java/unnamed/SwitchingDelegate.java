@@ -328,12 +328,12 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
                 return b.requireActivity().getActivityResultRegistry();
             }
             case 7: {
-                final ResultPair pair = (ResultPair)o;
-                final net.fenvaro.android.xmlparser.feedback.FeedbackSender sender = ((FeedbackHolder)this.delegate).feedback;
+                final androidx.core.util.Pair pair = (androidx.core.util.Pair)o;
+                final net.fenvaro.android.xmlparser.feedback.FeedbackUploader sender = ((net.fenvaro.android.xmlparser.feedback.FeedbackViewModel)this.delegate).uploader;
                 final List files = (List)pair.first;
                 final String message = (String)pair.second;
                 Objects.requireNonNull(sender);
-                final PendingResult result = new PendingResult();
+                final com.google.android.gms.tasks.TaskCompletionSource result = new com.google.android.gms.tasks.TaskCompletionSource();
                 // The cancelled flag is cleared under the sender's lock before any work is queued.
                 // That way a send after an earlier cancel still runs.
                 synchronized (sender) {
@@ -349,7 +349,7 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
                 ((ExecutorService)sender.executors.taskPool).execute(new net.fenvaro.android.xmlparser.feedback.FeedbackSubmitTask(sender, files, service, result, message));
                 // The result is returned at once, before the queued tasks finish, so callers must
                 // wait on it.
-                return result;
+                return result.getTask();
             }
         }
     }
