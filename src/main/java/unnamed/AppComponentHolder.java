@@ -32,6 +32,6 @@ public final class AppComponentHolder {
         if (cities == null || cities.isEmpty()) {
             return -1;
         }
-        return cities.get(0).location.cityId;
+        return cities.get(0).location.id;
     }
 }

@@ -72,7 +72,7 @@ public abstract class BaseWidget {
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
             remoteView.setOnClickPendingIntent(R.id.wrv_func_refresh, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ?
                     ServiceIntentCompat.getForegroundService(context, (appWidgetId + 300000), refreshIntent) : PendingIntent.getService(context, (appWidgetId + 300000), refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-            remoteView.setOnClickPendingIntent(R.id.wrv_remote_Root, PendingIntent.getActivities(context, 200000 + appWidgetId, ((MultiTypeHolder) LogHub.callback).buildCityIntents(cityInfo.id), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            remoteView.setOnClickPendingIntent(R.id.wrv_remote_Root, PendingIntent.getActivities(context, 200000 + appWidgetId, LogHub.callback.buildCityIntents(cityInfo.id), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             appWidgetManager.updateAppWidget(appWidgetId, remoteView);
 
         } else {
@@ -187,12 +187,12 @@ public abstract class BaseWidget {
 
     public final WeatherSnapshot getWeatherData(final int appWidgetId) {
         int cityId = BaseWidget.getCityId(appWidgetId);
-        final WeatherSnapshot snapshot = ((MultiTypeHolder) LogHub.callback).loadWeatherForecast(cityId);
+        final WeatherSnapshot snapshot = LogHub.callback.loadWeatherForecast(cityId);
         if (snapshot != null) {
             retryCount = 0;
             return snapshot;
         }
-        final int index = ((MultiTypeHolder) LogHub.callback).findNextCityId(cityId);
+        final int index = LogHub.callback.findNextCityId(cityId);
         if (index > 0) {
             BaseWidget.saveCityId(appWidgetId, index);
             if (++retryCount < 50) return getWeatherData(appWidgetId);
@@ -244,7 +244,7 @@ public abstract class BaseWidget {
             Intent[] intents;
             if (info1 == null) {
 
-                intents = ((MultiTypeHolder) LogHub.callback).buildWidgetIntents();
+                intents = LogHub.callback.buildWidgetIntents();
             } else {
                 final Intent settingsIntent = new Intent()
                         .setComponent(info1.configure)
@@ -254,7 +254,7 @@ public abstract class BaseWidget {
             views.setOnClickPendingIntent(R.id.wrv_btn_widget_settings,
                     PendingIntent.getActivities(ctx, 500000 + appWidgetId, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             views.setOnClickPendingIntent(R.id.wrv_btn_vip_settings,
-                    PendingIntent.getActivities(ctx, 700000 + appWidgetId, ((ApplicationWeatherBase) ((MultiTypeHolder) LogHub.callback).target).getVipIntents(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                    PendingIntent.getActivities(ctx, 700000 + appWidgetId, LogHub.application.getVipIntents(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             manager.updateAppWidget(appWidgetId, views);
             return;
         }
@@ -309,7 +309,7 @@ public abstract class BaseWidget {
                         .putExtra("update_zip", themeName);
                 intents = new Intent[]{settingsIntent};
             } else {
-                intents = ((MultiTypeHolder) LogHub.callback).buildWidgetIntents();
+                intents = LogHub.callback.buildWidgetIntents();
             }
             views.setOnClickPendingIntent(R.id.wrv_remote_Root,
                     PendingIntent.getActivities(ctx, appWidgetId + 500000, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
@@ -12,6 +13,8 @@ import android.util.TypedValue;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
+
+import com.fenvaro.weather.base.ApplicationWeatherBase;
 
 import java.util.Collection;
 
@@ -25,6 +28,7 @@ public final class DimensionUtils {
     /** Tests set this to let the main notification work run at night too. */
     public static volatile boolean ignoreNightWindow = false;
 
+    public static final String NOTIFICATION_PREFS = "WeatherRemote_Notificaion";
     public static final String KEY_MAIN_BAR = "key_enable_notification_main_bar";
     public static final String KEY_TEMPERATURE = "key_enable_notification_temperature";
     public static final String KEY_ALERT = "key_enable_notification_alert";
@@ -58,7 +62,36 @@ public final class DimensionUtils {
     }
 
     private static Context context() {
-        return WeatherUtils.prefsContext;
+        return ApplicationWeatherBase.appContext != null ? ApplicationWeatherBase.appContext : ApplicationWeatherBase.getInstance();
+    }
+
+    /** The notification preferences ("WeatherRemote_Notificaion") that the workers read. */
+    public static SharedPreferences getNotificationPrefs() {
+        return context().getSharedPreferences(NOTIFICATION_PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** Whether the app may post notifications (asked for with request code 4113 or 4114). */
+    public static boolean canPostNotifications() {
+        Context context = context();
+        return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    /**
+     * The status-bar notification may be posted. Named as the workers call it (the name is the
+     * one their first source gave it; it is true while notifications are allowed).
+     */
+    public static boolean isStorageDenied() {
+        return canPostNotifications();
+    }
+
+    /** The temperature-change push may be posted (see isStorageDenied for the name). */
+    public static boolean isAudioDenied() {
+        return canPostNotifications();
+    }
+
+    /** The temperature-change push is switched on and notifications are allowed. */
+    public static boolean isTemperatureNotificationEnabled() {
+        return isAudioDenied() && getNotificationPrefs().getBoolean(KEY_TEMPERATURE, false);
     }
 
     /**
@@ -66,7 +99,7 @@ public final class DimensionUtils {
      * removing the notification is WeatherNotificationManager's.
      */
     public static void updateNotificationState(boolean enabled) {
-        WeatherUtils.getNotificationPrefs().edit().putBoolean(KEY_MAIN_BAR, enabled).apply();
+        getNotificationPrefs().edit().putBoolean(KEY_MAIN_BAR, enabled).apply();
     }
 
     public static void setNotificationActive(boolean enabled) {
@@ -78,7 +111,7 @@ public final class DimensionUtils {
      * next run (the chain is started where the push range is chosen).
      */
     public static void updateTempPushState(boolean enabled) {
-        WeatherUtils.getNotificationPrefs().edit().putBoolean(KEY_TEMPERATURE, enabled).apply();
+        getNotificationPrefs().edit().putBoolean(KEY_TEMPERATURE, enabled).apply();
     }
 
     public static void setPushTempActive(boolean enabled) {
@@ -91,7 +124,7 @@ public final class DimensionUtils {
 
     /** Weather-alert push switch. */
     public static void updateAlertPushState(boolean enabled) {
-        WeatherUtils.getNotificationPrefs().edit().putBoolean(KEY_ALERT, enabled).apply();
+        getNotificationPrefs().edit().putBoolean(KEY_ALERT, enabled).apply();
         Context context = context();
         if (context == null) return;
         if (enabled) {
@@ -107,8 +140,7 @@ public final class DimensionUtils {
 
     /** Alerts can only be pushed while the app may post notifications. */
     public static boolean isAlertPushAllowed() {
-        Context context = context();
-        return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
+        return canPostNotifications();
     }
 
     public static boolean hasAlertPermission() {
@@ -117,7 +149,7 @@ public final class DimensionUtils {
 
     /** Daily push at "HH:mm"; an empty time turns it off. */
     public static void updateDailyPushTime(String hhmm) {
-        WeatherUtils.getNotificationPrefs().edit().putString(KEY_DAILY_TIME, hhmm == null ? "" : hhmm).apply();
+        getNotificationPrefs().edit().putString(KEY_DAILY_TIME, hhmm == null ? "" : hhmm).apply();
         Context context = context();
         if (context != null) {
             WeatherNotificationManager.enqueueDailyWork(context);

@@ -642,17 +642,17 @@ public void animateEntrance() {
     return new AssetLoader(assets, path, 0);
   }
 
-  public ForecastBundle loadWeatherForecast(int cityId) {
+  public WeatherSnapshot loadWeatherForecast(int cityId) {
     DeviceTypeHelper.refresh();
     WeatherData cityData = DeviceTypeHelper.getCity(cityId);
     // An unknown city yields null rather than an empty bundle.
     if (cityData == null) {
       return null;
     }
-    ForecastBundle info = new ForecastBundle(7, false);
-    info.location = cityData.location;
-    info.high = ForecastBundle.formatTemp(0, cityData.getMaxTemp());
-    info.low = ForecastBundle.formatTemp(0, cityData.getMinTemp());
+    WeatherSnapshot info = new WeatherSnapshot(cityData);
+    info.cityData = cityData.location;
+    info.high = WeatherSnapshot.formatTemp(0, cityData.getMaxTemp());
+    info.low = WeatherSnapshot.formatTemp(0, cityData.getMinTemp());
     ArrayList<AlertInfo> alerts = new ArrayList<>();
     ArrayList<AlertInfo> dbAlerts = cityData.getAlerts();
     AlertInfo changeAlert = null;

@@ -35,11 +35,11 @@ public final class NotifyRunnable implements Runnable {
         int cityId = AppComponentHolder.getCityId();
         WeatherData weatherData = cityId == -1 ? null : DeviceTypeHelper.getWeatherData(cityId);
         if (weatherData == null || weatherData.city == null) return;
-        String unit = MultiTypeHolder2.getTemperatureUnit();
+        String unit = temperatureUnit();
         switch (kind) {
             case 0: {
-                String text = MultiTypeHolder2.toDisplayTemperature(weatherData.getMaxTemp()) + unit
-                        + " / " + MultiTypeHolder2.toDisplayTemperature(weatherData.getMinTemp()) + unit;
+                String text = displayTemperature(weatherData.getMaxTemp()) + unit
+                        + " / " + displayTemperature(weatherData.getMinTemp()) + unit;
                 post(ID_TEMPERATURE, context.getString(R.string.temperture_change_notification), weatherData.city.name + "  " + text, cityId);
                 return;
             }
@@ -58,7 +58,7 @@ public final class NotifyRunnable implements Runnable {
     private void post(int id, String title, String text, int cityId) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager == null) return;
-        String channelId = MultiTypeHolder2.buildTag(context, id);
+        String channelId = context.getPackageName() + id;
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(channelId) == null) {
             manager.createNotificationChannel(new NotificationChannel(channelId, title, NotificationManager.IMPORTANCE_DEFAULT));
         }
@@ -74,5 +74,15 @@ public final class NotifyRunnable implements Runnable {
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
         manager.notify(id, builder.build());
+    }
+
+    /** The unit sign of the temperature setting (index 0 Celsius, else Fahrenheit). */
+    private static String temperatureUnit() {
+        return WeatherSettings.getTemperatureUnitIndex() == 0 ? "\u00b0C" : "\u00b0F";
+    }
+
+    /** A Celsius value in the unit of the setting, rounded half up. */
+    private static int displayTemperature(double celsius) {
+        return (int) Math.round(WeatherSettings.getTemperatureUnitIndex() == 0 ? celsius : celsius * 1.8 + 32.0);
     }
 }

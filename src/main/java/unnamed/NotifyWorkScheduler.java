@@ -18,7 +18,7 @@ public abstract class NotifyWorkScheduler {
      */
     public static OneTimeWorkRequest createDailyWeatherWork(boolean nextDay) {
         OneTimeWorkRequest request = null;
-        String str = WeatherUtils.getNotificationPrefs().getString("key_data_daily_weather_push_hh_mm", null);
+        String str = DimensionUtils.getNotificationPrefs().getString("key_data_daily_weather_push_hh_mm", null);
         if (!TextUtils.isEmpty(str) && str.length() <= 5 && str.contains(":")) {
             String[] split = str.split(":");
             try {

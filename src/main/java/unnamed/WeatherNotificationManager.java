@@ -43,8 +43,8 @@ public final class WeatherNotificationManager {
     }
 
     private static boolean isEnabled() {
-        return WeatherUtils.isStorageDenied()
-                && WeatherUtils.getNotificationPrefs().getBoolean("key_enable_notification_main_bar", true);
+        return DimensionUtils.isStorageDenied()
+                && DimensionUtils.getNotificationPrefs().getBoolean(DimensionUtils.KEY_MAIN_BAR, true);
     }
 
     /**

@@ -18,7 +18,6 @@ import unnamed.NotificationHolder;
 import unnamed.NotificationProvider;
 import unnamed.TimeUtils;
 import unnamed.WeatherNotificationManager;
-import unnamed.WeatherUtils;
 
 public class _NotifyMainPeriodicWork extends _BaseNotificationWorker {
 
@@ -46,8 +45,8 @@ public class _NotifyMainPeriodicWork extends _BaseNotificationWorker {
         // enabled stays false unless isStorageDenied returns true. The preference defaults to true
         // when unset.
         boolean enabled = false;
-        if(WeatherUtils.isStorageDenied()) {
-            enabled = WeatherUtils.getNotificationPrefs()
+        if(DimensionUtils.isStorageDenied()) {
+            enabled = DimensionUtils.getNotificationPrefs()
                             .getBoolean("key_enable_notification_main_bar", true);
         }
         if (enabled) {
@@ -61,7 +60,7 @@ public class _NotifyMainPeriodicWork extends _BaseNotificationWorker {
                 context = getApplicationContext();
             }
         }
-        if (WeatherUtils.isTemperatureNotificationEnabled()) {
+        if (DimensionUtils.isTemperatureNotificationEnabled()) {
             // The temperature chain is enqueued again only when "tag_temperature" has no work or
             // its first entry is neither running nor enqueued. A live chain is left alone.
             Future<List<WorkInfo>> workInfoF = WorkManager

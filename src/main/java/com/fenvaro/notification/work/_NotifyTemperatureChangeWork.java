@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AppComponentHolder;
 import unnamed.NotifyRunnable;
 import unnamed.TimeUtils;
-import unnamed.WeatherUtils;
+import unnamed.DimensionUtils;
 
 public class _NotifyTemperatureChangeWork extends _BaseNotificationWorker {
 
@@ -32,7 +32,7 @@ public class _NotifyTemperatureChangeWork extends _BaseNotificationWorker {
 
         // The next run is scheduled only while the setting is on, so turning it off ends the chain
         // after this run.
-        if (WeatherUtils.isTemperatureNotificationEnabled()) {
+        if (DimensionUtils.isTemperatureNotificationEnabled()) {
             long timeOfDayMillis = TimeUtils.timeOfDayMillis(20, 0);
             // If the 20:00 mark is not in the future, one day (86,400,000 ms) is added. For
             // example, with the mark one hour past, the delay becomes 23 hours.

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import unnamed.CityInfo;
 import unnamed.DeviceTypeHelper;
 import unnamed.LogHub;
-import unnamed.MultiTypeHolder;
+import unnamed.WeatherRemoteCallback;
 import unnamed.ServiceIntentCompat;
 import unnamed.ThemeDownloadTask;
 import unnamed.WeatherData;
@@ -56,7 +56,7 @@ public class ThemedWidgetController extends unnamed.BaseWidget {
     @Override
     public void updateRemoteViews(int appWidgetId, ThemeDownloadTask theme, WeatherSnapshot snapshot, float width, float height) {
         final Context ctx = context;
-        final MultiTypeHolder callback = (MultiTypeHolder) LogHub.callback;
+        final WeatherRemoteCallback callback = LogHub.callback;
         final RemoteViews views = new RemoteViews(ctx.getPackageName(), R.layout.widget_remote_message_updating);
         applyTheme(views, theme);
 

@@ -19,7 +19,6 @@ import java.util.Set;
 
 import unnamed.ChannelConfigurator;
 import unnamed.LogHub;
-import unnamed.MultiTypeHolder;
 import unnamed.NotificationChannelFactory;
 import androidx.core.app.NotificationCompat;
 import unnamed.NotificationSetup;
@@ -126,12 +125,12 @@ public class WeatherWidgetService extends Service {
                             // current one there is nothing to switch to, so the city or station
                             // screens open instead.
                             final int currentCityId = BaseWidget.getCityId(appWidgetId);
-                            final int nextCityId = ((MultiTypeHolder) LogHub.callback).findNextCityId(currentCityId);
+                            final int nextCityId = LogHub.callback.findNextCityId(currentCityId);
                             if (nextCityId != currentCityId) {
                                 BaseWidget.saveCityId(appWidgetId, nextCityId);
                                 widgetController.showUpdatingView(appWidgetId);
                             } else {
-                                final Intent[] intents = ((MultiTypeHolder) LogHub.callback).buildStationIntents();
+                                final Intent[] intents = LogHub.callback.buildStationIntents();
                                 // Activities started from a Service context need
                                 // FLAG_ACTIVITY_NEW_TASK. Only the first intent needs it, because
                                 // it roots the new task.

@@ -16,7 +16,6 @@ import com.fenvaro.weather.base.ApplicationWeatherBase;
 import unnamed.FragmentTransactionBuilder;
 import unnamed.IndexKeyFormatter;
 import unnamed.LogHub;
-import unnamed.MultiTypeHolder;
 import unnamed.StringUtils2;
 import unnamed.ThemeDownloadState;
 import unnamed.ThemeDownloadTask;
@@ -85,7 +84,7 @@ public abstract class _BaseWidgetConfigurationActivity extends AppCompatActivity
 
         // Reached when the intent or widget id is missing. It opens the city screens built for
         // index 0 and closes this one.
-        startActivities(((MultiTypeHolder) LogHub.callback).buildCityIntents(0));
+        startActivities(LogHub.callback.buildCityIntents(0));
         finish();
     }
 

@@ -36,7 +36,7 @@ public class _NotificationRootView extends ConstraintLayout {
     }
 
     public _NotificationRootView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr);
         readAttributes(attrs);
     }
 
