@@ -36,7 +36,7 @@ public final class OfferViewHolder{
         View findViewById3 = view.findViewById(R.id._quavitia_iab_offer_tv_discount);
         Objects.requireNonNull(findViewById3);
         this.discountView = (TextView) findViewById3;
-        this.discountText = offerItem.getDiscount();
+        this.discountText = offerItem.getDiscount() > 0f ? java.text.NumberFormat.getPercentInstance().format(offerItem.getDiscount()) : null;
         View findViewById4 = view.findViewById(R.id._quavitia_iab_offer_tv_title);
         Objects.requireNonNull(findViewById4);
         TextView textView = (TextView) findViewById4;
