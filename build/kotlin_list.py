@@ -41,7 +41,7 @@ def kotlinc(sources):
     r = subprocess.run(['java', '-cp', compiler, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
                         '-no-reflect', '-jvm-target', '17', '-nowarn',
                         '-Xnullability-annotations=@android.annotation:warn',
-                        '-Xjava-source-roots=src/main/java,stubs/java,target/generated-sources/r',
+                        '-Xjava-source-roots=target/java-roots,target/generated-sources/r',
                         '-cp', classpath, '-d', 'target/kotlin-list-out'] + sources, capture_output=True, text=True)
     return r.returncode, r.stdout + r.stderr
 
