@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * What the notification workers need from the running app: the notification holder, the main
  * thread, the remote callback and the city the notifications follow. Set up by
- * WeatherNotificationManager.init.
+ * WeatherNotificationManager.init when this class is first used.
  */
 public final class AppComponentHolder {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -15,6 +15,11 @@ public final class AppComponentHolder {
     public static volatile AppComponentHolder instance;
     /** The application (ApplicationWeatherBase) the workers run in. */
     public final Object component;
+
+    static {
+        // The workers read these fields first: set them up for the running application.
+        WeatherNotificationManager.ensureInit();
+    }
 
     public AppComponentHolder(Object component) {
         this.component = component;

@@ -450,9 +450,9 @@ public final class BackgroundTask implements Runnable {
                         // Background, icon and text come from the current hour when there is one,
                         // else from today's forecast.
                         if (currentHour != null) {
-                           RemoteCallback remoteCallback = ApplicationWeatherBase.getInstance().remoteCallback;
+                           WeatherRemoteCallback remoteCallback = AppComponentHolder.remoteCallback;
                            int weatherCode = currentHour.weatherCode;
-                           ApplicationWeatherBase app = (ApplicationWeatherBase) ((WeatherRemoteCallback) remoteCallback).context;
+                           ApplicationWeatherBase app = (ApplicationWeatherBase) ((AppRemoteViewCallback) remoteCallback).application;
                            contentLayout.setBackground(app.getDrawable(app.getWeatherBackgroundResourceId(WeatherBackgroundMapper.mapVariant(weatherCode))));
                            weatherIconView.setImageResource(currentHour.iconRes);
                            weatherDescView.setText(StringFormatter.formatTemperature(currentHour.temperature) + " " + currentHour.description);

@@ -63,7 +63,7 @@ public abstract class BaseWidget {
             if (weatherSnapshot == null) return;
             final CityInfo cityInfo = (CityInfo) weatherSnapshot.cityData;
             final var data = DeviceTypeHelper.findWeatherData(cityInfo.id);
-            if (data != null) data.setRefreshState(8, true);
+            if (data != null) data.requestUpdate(8, true);
             final var remoteView = new RemoteViews(context.getPackageName(), R.layout.widget_remote_message_updating);
             remoteView.setTextViewText(R.id.wrv_main_tv_location, cityInfo.name);
             remoteView.setTextViewText(R.id.wrv_main_tv_des, context.getString(R.string.Wech_updatingData));
@@ -277,7 +277,12 @@ public abstract class BaseWidget {
 
             final WeatherSnapshot snapshot = widget.getWeatherData(appWidgetId);
             if (snapshot != null && (((ArrayList) snapshot.hourly).size() <= 4 || ((ArrayList) snapshot.daily).size() <= 4)) {
-                LogHub.post(new DispatchRunnable(8, snapshot));
+                // Too few hours or days: the city's data is fetched again (the lambda that the
+                // build had merged into DispatchRunnable, case 8).
+                LogHub.post(() -> {
+                    WeatherData cityData = DeviceTypeHelper.find(((CityInfo) snapshot.cityData).id);
+                    if (cityData != null) cityData.update(8, true);
+                });
             }
             final String name = snapshot == null ? "null" : ((CityInfo) snapshot.cityData).name;
             Log.d(TAG, "[WeatherRemoteApi]onUpdateSingleWidget.update: appWidgetId=" + appWidgetId + ", canRefreshData=" + updateData + ", city=" + name);

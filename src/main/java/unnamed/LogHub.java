@@ -35,12 +35,29 @@ public final class LogHub {
         return thread;
     });
 
+    static {
+        ensureInit();
+    }
+
     private LogHub() {
     }
 
     /**
-     * Called once by the application: keeps it and the callback, and creates the controller of
-     * each widget provider so that the providers and the service find them.
+     * Sets the library up for the running application on first use (a widget broadcast, the
+     * widget service or a configuration screen), with the application's remote callback. Does
+     * nothing before the application has started or once set up.
+     */
+    public static void ensureInit() {
+        if (application != null) return;
+        ApplicationWeatherBase app = ApplicationWeatherBase.getInstance();
+        if (app != null) {
+            init(app, new AppRemoteViewCallback(app));
+        }
+    }
+
+    /**
+     * Called once (by ensureInit): keeps the application and the callback, and creates the
+     * controller of each widget provider so that the providers and the service find them.
      */
     public static synchronized void init(ApplicationWeatherBase app, WeatherRemoteCallback remoteCallback) {
         if (application != null) return;
@@ -58,9 +75,10 @@ public final class LogHub {
     }
 
     /**
-     * Fails early when the library is used before init.
+     * Sets the library up if needed; fails early when it is used before the application started.
      */
     public static void prepare() {
+        ensureInit();
         if (application == null) {
             throw new IllegalStateException("LogHub.init(...) was not called by the application");
         }

@@ -9,6 +9,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import com.fenvaro.notification.work._NotifyAlertWeatherWork;
+import com.fenvaro.weather.base.ApplicationWeatherBase;
 import com.fenvaro.notification.work._NotifyMainPeriodicWork;
 
 import java.util.concurrent.TimeUnit;
@@ -28,7 +29,21 @@ public final class WeatherNotificationManager {
     }
 
     /**
-     * Called once by the application (after WorkManager is initialised).
+     * Sets the notifications up for the running application on first use (AppComponentHolder,
+     * which the workers read, calls it): the application's remote callback and the notification
+     * provider. Does nothing before the application has started (it initialises WorkManager) or
+     * once set up.
+     */
+    public static void ensureInit() {
+        if (AppComponentHolder.holder != null) return;
+        ApplicationWeatherBase app = ApplicationWeatherBase.getInstance();
+        if (app != null) {
+            init(app, new AppRemoteViewCallback(app));
+        }
+    }
+
+    /**
+     * Called once (by ensureInit).
      */
     public static synchronized void init(Object application, WeatherRemoteCallback callback) {
         if (AppComponentHolder.holder != null) return;

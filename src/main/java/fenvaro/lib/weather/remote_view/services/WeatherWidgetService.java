@@ -22,7 +22,6 @@ import unnamed.LogHub;
 import unnamed.NotificationChannelFactory;
 import androidx.core.app.NotificationCompat;
 import unnamed.NotificationSetup;
-import unnamed.ScheduledTask;
 import unnamed.BaseWidget;
 import unnamed.WidgetUpdateRegistry;
 
@@ -36,7 +35,8 @@ public class WeatherWidgetService extends Service {
      * the system creates it.
      */
     public final Handler handler = new Handler(Looper.myLooper());
-    public final ScheduledTask updateTask = new ScheduledTask(16, this);
+    // Stops the service (the lambda that the build had merged into ScheduledTask, case 16).
+    public final Runnable updateTask = this::stopSelf;
 
     @Override
     public final void onCreate() {
