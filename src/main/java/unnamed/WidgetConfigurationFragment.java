@@ -102,14 +102,14 @@ public class WidgetConfigurationFragment extends BaseWidgetStyleFragment {
         }
         boolean known = false;
         for (WeatherData city : cities) {
-            known |= city.location.cityId == selectedCityId;
+            known |= city.location.id == selectedCityId;
         }
         if (!known) {
-            selectedCityId = cities.get(0).location.cityId;
+            selectedCityId = cities.get(0).location.id;
         }
         cityRows.clear();
         for (WeatherData city : cities) {
-            final int cityId = city.location.cityId;
+            final int cityId = city.location.id;
             TextView row = new TextView(context);
             row.setText(city.city.name);
             row.setTag(cityId);
