@@ -9,7 +9,7 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import unnamed.AppComponentHolder;
-import unnamed.BackgroundTask;
+import unnamed.DailyPushDialog;
 import unnamed.NotifyWorkScheduler;
 
 public class _NotifyDailyWeatherWork extends _BaseNotificationWorker {
@@ -25,7 +25,7 @@ public class _NotifyDailyWeatherWork extends _BaseNotificationWorker {
 
         // The task runs on the main thread only when a holder exists.
         if (AppComponentHolder.holder != null) {
-            BackgroundTask task = new BackgroundTask(11);
+            Runnable task = DailyPushDialog::show;
             AppComponentHolder.mainHandler.post(task);
         }
 
