@@ -1,9 +1,15 @@
 package fenvaro.lib.weather.remote_view.app_widgets;
 
+import unnamed.LogHub;
+
 /**
  * Widget of style 2, 5x2 cells, with its choice of themes (_Widget5x2StyleConfigurationActivity).
  * The host's callbacks are handled by BaseWidget; the views come from this provider's controller
  * (ThemedWidgetController, created by LogHub.init).
  */
 public class BaseWidget5x2Styles extends BaseWidget {
+    static {
+        // The library is set up before the first broadcast reaches this provider.
+        LogHub.ensureInit();
+    }
 }
