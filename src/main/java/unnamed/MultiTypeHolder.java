@@ -756,16 +756,16 @@ public int findNextCityId(int cityId) {
   ArrayList<WeatherData> cities = DeviceTypeHelper.getCities();
   for (int i = 0; i < cities.size(); i++) {
     WeatherData cityData = cities.get(i);
-    if (cityData.location.cityId == cityId) {
+    if (cityData.location.id == cityId) {
       // The search wraps around. With ids [4, 7, 9], 7 gives 9, 9 gives 4, and an unknown id such
       // as 5 gives 4.
       if (i < cities.size() - 1) {
-        return cities.get(i + 1).location.cityId;
+        return cities.get(i + 1).location.id;
       }
       break;
     }
   }
-  return cities.get(0).location.cityId;
+  return cities.get(0).location.id;
 }
 
   public void startSplash() {
