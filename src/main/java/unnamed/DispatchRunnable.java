@@ -150,7 +150,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 8: {
                 CityTask switcher = (CityTask) this.payload;
-                ((MultiTypeHolder) LogHub.callback).getClass();
+                LogHub.callback.getClass();
                 WeatherData weatherData = (WeatherData) DeviceTypeHelper.find(((CityData)switcher.city).id);
                 // The city may have no weather data yet, and then nothing is updated.
                 if (weatherData != null)

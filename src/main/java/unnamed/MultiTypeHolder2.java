@@ -674,7 +674,7 @@ public final class MultiTypeHolder2 implements ResourceConverter, ViewAction, Co
         // The tap intent is set only when a remote callback exists; otherwise none is set here.
         if (callback != null) {
             cityId = AppComponentHolder.getCityId();
-            notification.contentIntent = PendingIntent.getActivities(context, 10003, ((MultiTypeHolder) callback).buildNotificationIntents(cityId), 201326592);
+            notification.contentIntent = PendingIntent.getActivities(context, 10003, callback.buildNotificationIntents(cityId), 201326592);
         }
 
         ((NotificationManager) data).notify(hashWith(id), notification);
