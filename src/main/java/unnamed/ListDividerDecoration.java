@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Draws a solid divider after every visible child of a RecyclerView.
  */
-public final class ListDividerDecoration extends ListItemDecoration {
+public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
     public final Rect dividerBounds;
     public final Paint dividerPaint;
     public int dividerThickness;
@@ -29,8 +29,8 @@ public final class ListDividerDecoration extends ListItemDecoration {
     }
 
     @Override
-    public final void computeItemOffsets(Rect outRect, View view, RecyclerView recyclerView, RecyclerState state) {
-        super.computeItemOffsets(outRect, view, recyclerView, state);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, recyclerView, state);
         int orientation = this.orientation;
         int thickness = this.dividerThickness;
         if(orientation == 1) {
@@ -45,7 +45,7 @@ public final class ListDividerDecoration extends ListItemDecoration {
     }
 
     @Override
-    public final void drawDecoration(Canvas canvas, RecyclerView recyclerView, RecyclerState state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Paint paint = this.dividerPaint;
         int thickness = this.dividerThickness;
         int index = 0;
@@ -57,7 +57,7 @@ public final class ListDividerDecoration extends ListItemDecoration {
             int childCount = recyclerView.getChildCount();
             while(index < childCount) {
                 View child = recyclerView.getChildAt(index);
-                RecyclerLayoutParams layoutParams = (RecyclerLayoutParams)child.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)child.getLayoutParams();
                 // The divider starts below the child's bottom margin. For example, bottom 200 with
                 // margin 8 and thickness 1 gives rows 208 to 209.
                 int top = child.getBottom() + layoutParams.bottomMargin;
@@ -72,7 +72,7 @@ public final class ListDividerDecoration extends ListItemDecoration {
             int childCount = recyclerView.getChildCount();
             while(index < childCount) {
                 View child = recyclerView.getChildAt(index);
-                RecyclerLayoutParams layoutParams = (RecyclerLayoutParams)child.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)child.getLayoutParams();
                 // The vertical variant starts past the child's right margin and spans the padded
                 // height.
                 int left = child.getRight() + layoutParams.rightMargin;

@@ -42,12 +42,12 @@ public final class LocationManagerClickListener implements View.OnClickListener 
                 Intent intent = new Intent(location, ActivitySearchLocation.class);
                 // The back button and search bar are passed with their own transition names, so
                 // the search screen must use matching names for the shared-element animation.
-                ResultPair pair = new ResultPair(((ActivityManagerBinding) location.binding).titleView.btnBack, ((ActivityManagerBinding) location.binding).titleView.btnBack.getTransitionName());
-                ResultPair pair2 = new ResultPair(((ActivityManagerBinding) location.binding).layoutViewSearch, ((ActivityManagerBinding) location.binding).layoutViewSearch.getTransitionName());
+                ParseResult pair = new ParseResult(((ActivityManagerBinding) location.binding).titleView.btnBack, ((ActivityManagerBinding) location.binding).titleView.btnBack.getTransitionName());
+                ParseResult pair2 = new ParseResult(((ActivityManagerBinding) location.binding).layoutViewSearch, ((ActivityManagerBinding) location.binding).layoutViewSearch.getTransitionName());
                 MultiTypeHolder holder = MultiTypeHolder.makeSceneTransition(location, pair, pair2);
                 // Request code 16 lets the screen recognise the result returned by the search
                 // activity.
-                location.startActivityForResult(intent, 16, ((ActivityOptions) holder.activityOptions).toBundle());
+                location.startActivityForResult(intent, 16, ((ActivityOptions) holder.target).toBundle());
                 return;
             case 1:
                 String sharedView2 = ActivityManagerLocation.SHARED_VIEW_START;

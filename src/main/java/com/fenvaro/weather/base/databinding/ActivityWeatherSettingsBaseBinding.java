@@ -20,6 +20,7 @@ import com.fenvaro.weather.view.widget.view.MarqueeText;
 import com.fenvaro.weather.view.widget.view.NestedScrollLayout;
 
 import unnamed.ErrorReporter;
+import unnamed.RootViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -28,7 +29,7 @@ import unnamed.ViewFinder;
  * its parts end in Title, Content, Value, Sw or More. A binding returned by bind always has every
  * field set, because construction happens only after all lookups succeed.
  */
-public final class ActivityWeatherSettingsBaseBinding implements ViewBinding {
+public final class ActivityWeatherSettingsBaseBinding implements RootViewBinding {
   /**
    * This is always the same object as activityRoot. It is kept private and exposed through
    * getRoot, as ViewBinding requires.

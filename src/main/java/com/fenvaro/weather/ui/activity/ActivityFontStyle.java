@@ -10,7 +10,7 @@ import com.fenvaro.weather.base.ui.BaseActivity;
 import chanel.weather.forecast.live.R;
 
 import unnamed.MultiTypeHolder;
-import unnamed.ResultPair;
+import unnamed.ParseResult;
 import unnamed.ViewClickListener;
 
 public class ActivityFontStyle extends BaseActivity {
@@ -23,11 +23,11 @@ public class ActivityFontStyle extends BaseActivity {
      * screen reads the temperature and description back under TEMP_VALUE and DESC_VALUE.
      */
     @SafeVarargs
-    public static void actionStart(Context context, int temp, String desc, ResultPair... pairs) {
+    public static void actionStart(Context context, int temp, String desc, ParseResult... pairs) {
         Intent intent = new Intent(context, ActivityFontStyle.class);
         intent.putExtra(TEMP_VALUE, temp);
         intent.putExtra(DESC_VALUE, desc);
-        ActivityOptions activityOptions = (ActivityOptions) MultiTypeHolder.makeSceneTransition((Activity) context, pairs).options;
+        ActivityOptions activityOptions = (ActivityOptions) MultiTypeHolder.makeSceneTransition((Activity) context, pairs).target;
         context.startActivity(intent, activityOptions.toBundle());
     }
 

@@ -36,7 +36,7 @@ import unnamed.DimensionUtils;
 import unnamed.MultiTypeHolder;
 import unnamed.ParseResult;
 import unnamed.PreferenceUtils;
-import unnamed.PromotionUtils;
+import unnamed.PermissionChecker;
 import unnamed.ScrollAction;
 import unnamed.SettingsEvents;
 import unnamed.SettingsObserver;
@@ -149,7 +149,7 @@ public class ActivityWeatherSettings extends BaseActivity<ActivitySettingsBindin
 
         // The promotion row is shown only when promotions are enabled, but its click handler is
         // always attached.
-        if (PromotionUtils.isPromotionEnabled()) {
+        if (PermissionChecker.isPromotionEnabled()) {
             ((ActivitySettingsBinding) binding).promotionActionView.setVisibility(View.VISIBLE);
         } else {
             ((ActivitySettingsBinding) binding).promotionActionView.setVisibility(View.GONE);
@@ -230,7 +230,7 @@ public class ActivityWeatherSettings extends BaseActivity<ActivitySettingsBindin
         Intent intent = new Intent(this, ActivitySettingWindow.class);
         intent.putExtra("SETTING_TYPE", settingType);
         startActivityForResult(intent, 272,
-                ((ActivityOptions) MultiTypeHolder.makeSceneTransition(this, pairs).options).toBundle());
+                ((ActivityOptions) MultiTypeHolder.makeSceneTransition(this, pairs).target).toBundle());
     }
 
     @Override

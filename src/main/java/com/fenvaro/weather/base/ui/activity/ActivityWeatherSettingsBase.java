@@ -200,7 +200,7 @@ public abstract class ActivityWeatherSettingsBase<T extends ActivityWeatherSetti
         intent.putExtra("SETTING_TYPE", settingType);
         // Request code 272; the bundle animates the shared elements from createTransitionPairs
         // into the setting window.
-        startActivityForResult(intent, 272, ((ActivityOptions) MultiTypeHolder.makeSceneTransition(this, pairs).options).toBundle());
+        startActivityForResult(intent, 272, ((ActivityOptions) MultiTypeHolder.makeSceneTransition(this, pairs).target).toBundle());
     }
 
     @Override

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenvaro.weather.ui.activity.ActivitySearchLocation;
+
+import chanel.weather.forecast.live.R;
+
+import java.util.ArrayList;
+
+/**
+ * Wraps one object for a listener role, chosen by kind:
+ * 1 holds the city-add task a loading dialog waits on (the dialog keeps it as its callback);
+ * 5 is the search page's row click: the tapped city is added, unless there is no network, the
+ * list already holds 10 cities or the same place.
+ */
+public class HolderWrapper implements BaseQuickAdapter.OnItemClickListener {
+    public final int kind;
+    public final Object holder;
+
+    public HolderWrapper(int kind, Object holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (kind != 5) {
+            throw new IllegalStateException("kind " + kind + " is no row click");
+        }
+        ActivitySearchLocation activity = (ActivitySearchLocation) holder;
+        Object item = adapter.getItem(position);
+        if (!(item instanceof LocationInfo)) {
+            return;
+        }
+        LocationInfo location = (LocationInfo) item;
+        if (!DeviceInfo.isNetworkAvailable(activity)) {
+            Toast.makeText(activity, activity.getString(R.string.network_connection_error), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // The same limit and duplicate test as a looked-up city in onResult.
+        if (DeviceTypeHelper.getCities().size() >= 10) {
+            Toast.makeText(activity, activity.getString(R.string.location_limit), Toast.LENGTH_LONG).show();
+            return;
+        }
+        for (WeatherData saved : (ArrayList<WeatherData>) DeviceTypeHelper.getCities()) {
+            if (location.latitude == saved.cityData.latitude && location.longitude == saved.cityData.longitude) {
+                Toast.makeText(activity, activity.getString(R.string.city_exists), Toast.LENGTH_LONG).show();
+                return;
+            }
+        }
+        activity.addLocation(location);
+    }
+}
