@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.ResourceResolver;
 import unnamed.FragmentTransactionBuilder;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.DeviceTypeHelper;
 import unnamed.WindowHelper;
 import unnamed.SelectCityFromGoogleMapFragment;
@@ -35,7 +35,7 @@ public class SelectCityFromGoogleMapActivity extends AppCompatActivity {
         setContentView(R.layout.activity_common_empty_layout);
         // The window is set up only on API 29 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            WindowHelper.setupWindow(getWindow());
+            WindowHelper.configureWindow(getWindow());
         }
         SelectCityFromGoogleMapFragment selectCityFromGoogleMapFragment = new SelectCityFromGoogleMapFragment();
         try {
@@ -76,7 +76,7 @@ public class SelectCityFromGoogleMapActivity extends AppCompatActivity {
      * This runs the same limit check, but launches through the launcher and leaves RESULT_CODE
      * unchanged.
      */
-    public static void launchActivity(Context context, ResultLauncher actLauncher) {
+    public static void launchActivity(Context context, ActivityResultLauncher<Intent> actLauncher) {
         List<WeatherData> followedCityList = DeviceTypeHelper.getFollowedCities();
         int limit = 9;
         if (followedCityList.size() > limit) {
