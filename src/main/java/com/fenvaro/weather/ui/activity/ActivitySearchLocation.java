@@ -118,7 +118,7 @@ public class ActivitySearchLocation extends BaseActivity<ActivitySearchBinding> 
     @Override
     public final void loadBannerAds() {
         FrameLayout nativeAdContainer = binding.layoutBanner;
-        adHelper.showBanner(this, nativeAdContainer);
+        adHelper.loadInlineBanner(this, nativeAdContainer);
     }
 
     public void initOnBackPressed() {
