@@ -44,7 +44,8 @@ import unnamed.WeatherNotificationManager;
 import unnamed.WeatherSettings;
 import unnamed.WeatherUtils;
 import unnamed.ViewActionListener;
-import unnamed.CityHelper;
+import unnamed.AppExecutors;
+import unnamed.DeviceInfo;
 import unnamed.LogHub;
 
 /**
@@ -353,11 +354,11 @@ public abstract class ActivityWeatherSettingsBase<T extends ActivityWeatherSetti
         } else if (id == R.id.display_datasource_view) {
             startSettingWithTransition(12, createTransitionPairs(R.id.display_datasource_view, R.id.display_datasource_title));
         } else if (id == R.id.about_rate_view) {
-            Executor executor = CityHelper.executor;
+            Executor executor = AppExecutors.executor;
             // Exceptions from rateApp are printed and swallowed so the tap cannot close the
             // screen.
             try {
-                DensityUtil.rateApp(this);
+                DeviceInfo.openRating(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
