@@ -127,10 +127,10 @@ public final class ViewActionListener implements View.OnClickListener {
 				((_JpTyphoonWebView) this.target).onButtonClick();
 			break;
 		case 14:
-			((RadarLayerDialogFragment) this.target).o(false, false);
+			((RadarLayerDialogFragment) this.target).dismissInternal(false, false);
 			break;
 		case 15:
-			((OptionsDialogFragment) this.target).o(false, false);
+			((OptionsDialogFragment) this.target).dismissInternal(false, false);
 			break;
 		default:
 			((ObservableSource) this.target).handleClick();

@@ -9,14 +9,14 @@ import com.fenvaro.weather.base.ui.BaseActivity;
 import unnamed.ActivityLauncher;
 import unnamed.AqiObserver;
 import unnamed.LiveDataHub;
-import unnamed.WeatherDataHub;
+import unnamed.BackgroundSelector;
 
 public class ActivityWeatherAqiBase<T extends ActivityWeatherAqiBaseBinding> extends BaseActivity<T> {
     @Override
     public final void initViews() {
         // One observer is attached to each hub, told apart by state 0 and 1.
         LiveDataHub.instance.observe(this, new AqiObserver(this, DEFAULT_STATE));
-        WeatherDataHub.instance.observe(this, new AqiObserver(this, DEFAULT_STATE + 1));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new AqiObserver(this, DEFAULT_STATE + 1));
     }
 
     @Override

@@ -21,7 +21,7 @@ import unnamed.HealthUpdateObserver;
 import unnamed.HolderWrapper;
 import unnamed.LiveDataHub;
 import unnamed.WeatherData;
-import unnamed.WeatherDataHub;
+import unnamed.BackgroundSelector;
 
 public abstract class ActivityWeatherHealthBase<T extends ActivityWeatherHealthBaseBinding> extends BaseActivity<T> {
     @Override
@@ -36,7 +36,7 @@ public abstract class ActivityWeatherHealthBase<T extends ActivityWeatherHealthB
         adapter = new HealthAdapter(this, isListStyle());
         binding.recyclerHealth.setAdapter(adapter);
         adapter.listener = new HolderWrapper(6, this);
-        WeatherDataHub.instance.observe(this, new HealthUpdateObserver(this, 0));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new HealthUpdateObserver(this, 0));
         LiveDataHub.instance.observe(this, new HealthUpdateObserver(this, 1));
         if (rtl) {
             binding.titleView.btnBack.setRotation(180.0f);

@@ -8,7 +8,7 @@ import com.fenvaro.weather.base.ui.BaseActivity;
 import unnamed.ActivityLauncher;
 import unnamed.ViewClickListener;
 import unnamed.RadarObserver;
-import unnamed.WeatherLiveDataHub;
+import unnamed.BackgroundSelector;
 import unnamed.LiveDataHub;
 import unnamed.RadarHolder;
 
@@ -22,7 +22,7 @@ public class ActivityWeatherWindyRadarBase extends BaseActivity<ActivityWeatherR
         ((ActivityWeatherRadarBaseBinding) this.binding).btnBack.setOnClickListener(new ViewClickListener(24, this));
         // Tied to this activity's lifecycle, so the observer is removed when the activity is
         // destroyed.
-        WeatherLiveDataHub.liveData.observe(this, new RadarObserver(this, 0));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new RadarObserver(this, 0));
         // The controller gets the lifecycle together with the layout it draws into.
         RadarHolder.controller.attach(((ActivityWeatherRadarBaseBinding) this.binding).radarLayout, this.getLifecycle());
         LiveDataHub.liveData.observe(this, new RadarObserver(this, 1));

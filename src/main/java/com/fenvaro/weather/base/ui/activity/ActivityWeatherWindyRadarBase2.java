@@ -11,7 +11,7 @@ import com.fenvaro.weather.base.ui.BaseActivity;
 import unnamed.ActivityLauncher;
 import unnamed.RadarController;
 import unnamed.ViewClickListener;
-import unnamed.WeatherLiveDataHub;
+import unnamed.BackgroundSelector;
 import unnamed.WindyRadarObserver;
 import unnamed.LiveDataHub;
 import unnamed.RadarHolder;
@@ -26,7 +26,7 @@ public abstract class ActivityWeatherWindyRadarBase2<T extends ActivityWeatherRa
         ((ActivityWeatherRadarBaseBinding) this.binding).btnBack.setOnClickListener(new ViewClickListener(25, this));
         // The same observer class is used for both hubs. The second argument is 0 for this hub and
         // 1 for LiveDataHub below.
-        WeatherLiveDataHub.liveData.observe(this, new WindyRadarObserver(this, 0));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new WindyRadarObserver(this, 0));
         RadarController controller = RadarHolder.controller;
         FrameLayout radarLayout = ((ActivityWeatherRadarBaseBinding) this.binding).radarLayout;
         Lifecycle lifecycle = this.getLifecycle();

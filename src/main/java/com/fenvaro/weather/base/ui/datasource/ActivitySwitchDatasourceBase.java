@@ -22,7 +22,7 @@ import unnamed.Logger2;
 import unnamed.DatasourceHolder;
 import unnamed.PromotionAdsManager;
 import unnamed.StringFormatter;
-import unnamed.WeatherLiveDataHub;
+import unnamed.BackgroundSelector;
 
 /**
  * Lets the user choose among three weather sources. Source ids 2, 3 and 4 map to the WWO, WB and
@@ -62,7 +62,7 @@ public abstract class ActivitySwitchDatasourceBase<T extends ActivityDatasourceS
         Logger2 logger = PromotionAdsManager.logger;
         AppComponents.get(instance).bind(this, true, null);
         ((ActivityDatasourceSwitchBaseBinding) this.binding).titleView.tvTitle.setText(this.getString(chanel.weather.forecast.live.R.string.co_weather_datasource));
-        WeatherLiveDataHub.liveData.observe(this, new DatasourceObserver(this, 0));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new DatasourceObserver(this, 0));
         ((ActivityDatasourceSwitchBaseBinding) this.binding).worldWeatherOnline.setText(this.getString(chanel.weather.forecast.live.R.string.Accu_Source_Colon_SourceName).concat(" ").concat("World Weather Online"));
         ((ActivityDatasourceSwitchBaseBinding) this.binding).weatherBit.setText(this.getString(chanel.weather.forecast.live.R.string.Accu_Source_Colon_SourceName).concat(" ").concat("Weather Bit"));
         ((ActivityDatasourceSwitchBaseBinding) this.binding).openWeather.setText(this.getString(chanel.weather.forecast.live.R.string.Accu_Source_Colon_SourceName).concat(" ").concat("Open Weather"));

@@ -27,7 +27,7 @@ import unnamed.HourlyDetailFragment;
 import unnamed.DailyForecast;
 import unnamed.CurrentDetailFragment;
 import unnamed.Logger2;
-import unnamed.WeatherLiveDataHub;
+import unnamed.BackgroundSelector;
 
 /**
  * Tabbed view of one source's current, hourly and daily data. Map keys 0, 1 and 2 match the order
@@ -73,7 +73,7 @@ public abstract class ActivitySwitchDatasourceDetailBase<T extends ActivityDatas
         Logger2 logger = PromotionAdsManager.logger;
         AppComponents.get(instance).bind(this, true, null);
         ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).titleView.tvTitle.setText(this.getString(chanel.weather.forecast.live.R.string.co_weather_datasource));
-        WeatherLiveDataHub.liveData.observe(this, new DetailObserver(this, 0));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new DetailObserver(this, 0));
         // The map is filled before the pager adapter, which is built from this activity, is set.
         this.fragments.put(0, new CurrentDetailFragment());
         this.fragments.put(1, new HourlyDetailFragment());
