@@ -24,7 +24,7 @@ public class RadarSettingDialogFragment extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        initDialog();
+        prepareDialog();
         setStyle(0, R.style.AppTheme_FullScreenDialogFragment);
     }
 
