@@ -40,7 +40,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The adapter's clicked flag blocks repeated taps from opening the detail screen
                 // twice; it is set before the activity starts and never cleared here.
                 if (!mFastClickH) {
-                    HealthItem homeMainForecastHealthItem = (HealthItem) tAdapterH.items.get(position);
+                    LifeIndexItem homeMainForecastHealthItem = (LifeIndexItem) tAdapterH.items.get(position);
                     int type = homeMainForecastHealthItem.type;
                     int level = homeMainForecastHealthItem.level;
                     String title = homeMainForecastHealthItem.title;

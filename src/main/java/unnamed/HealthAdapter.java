@@ -66,10 +66,10 @@ public final class HealthAdapter extends RecyclerView.Adapter<HealthItemHolder> 
     @Override
     public void onBindViewHolder(@NonNull HealthItemHolder holder, int position) {
         Object item = items.get(position);
-        if (!(item instanceof HealthItem)) {
+        if (!(item instanceof LifeIndexItem)) {
             return;
         }
-        HealthItem health = (HealthItem) item;
+        LifeIndexItem health = (LifeIndexItem) item;
         holder.nameText.setText(health.title);
         if (holder.valueText != null) {
             holder.valueText.setText(health.valueText);

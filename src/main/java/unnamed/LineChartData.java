@@ -26,8 +26,8 @@ public final class LineChartData extends BaseChartData {
         d.labelColor = Color.BLACK;
         d.margins = new int[4];
         d.dirty = false;
-        d.labelPadding = ScreenUtils.dpToPx(4);
-        d.lineThickness = ScreenUtils.dpToPx(1.5f);
+        d.labelPadding = DensityUtil.dpToPx(4);
+        d.lineThickness = DensityUtil.dpToPx(1.5f);
         d.labelGravity = -1;
         entries.add(d);
     }
@@ -85,8 +85,8 @@ public final class LineChartData extends BaseChartData {
             d.labelColor = Color.BLACK;
             d.margins = new int[4];
             d.dirty = false;
-            d.labelPadding = ScreenUtils.dpToPx(4);
-            d.lineThickness = ScreenUtils.dpToPx(1.5f);
+            d.labelPadding = DensityUtil.dpToPx(4);
+            d.lineThickness = DensityUtil.dpToPx(1.5f);
             d.labelGravity = -1;
             entries.add(d);
             if (middleValue < 0) {
@@ -102,7 +102,7 @@ public final class LineChartData extends BaseChartData {
     // ========== END OF CONSTRUCTORS ==========
 
     public void resetDefaults() {
-        this.lineThickness = ScreenUtils.dpToPx(4);
+        this.lineThickness = DensityUtil.dpToPx(4);
         this.lineColor = Color.BLACK;
         this.showLabels = false;
         this.showPoints = false;

@@ -149,6 +149,16 @@ public class ListItem implements DrawableCallback, f75, ak4 {
 
     }
 
+    /**
+     * Makes sure the weather of the city at position is loaded (callers read it right after):
+     * loads it again when load found no data before.
+     */
+    public void ensureLoaded() {
+        if (this.primary == null) {
+            load(this.position);
+        }
+    }
+
     public void load(int index) {
         this.position = index;
         WeatherData weatherData = DeviceTypeHelper.getWeatherData(index);

@@ -74,7 +74,8 @@ public final class MultiTypeHolder
         EventLogger,
         Suppressor,
         MenuItemListener,
-        ResultHandler {
+        ResultHandler,
+        PermissionResultCallback {
   public final int type;
   public Object target;
   public static final Object lock = new Object();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
 import android.util.Log;
 import android.view.View;
 
@@ -16,7 +17,7 @@ import com.weather.lib_common_api.ui.view.CursorIndicatorView;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-public final class PageChangeDispatcher extends ItemSelectionHandler {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -32,7 +33,7 @@ public final class PageChangeDispatcher extends ItemSelectionHandler {
         switch (this.kind) {
             case 2:
                 try {
-                    for (ItemSelectionHandler next : (ArrayList<ItemSelectionHandler>) obj) {
+                    for (ViewPager2.OnPageChangeCallback next : (ArrayList<ViewPager2.OnPageChangeCallback>) obj) {
                         next.a(statekind);
                     }
                     return;
@@ -63,7 +64,7 @@ public final class PageChangeDispatcher extends ItemSelectionHandler {
                 return;
             case 2:
                 try {
-                    for (ItemSelectionHandler next : (ArrayList<ItemSelectionHandler>) obj) {
+                    for (ViewPager2.OnPageChangeCallback next : (ArrayList<ViewPager2.OnPageChangeCallback>) obj) {
                         next.b(positionkind, f, i);
                     }
                     return;
@@ -186,7 +187,7 @@ public final class PageChangeDispatcher extends ItemSelectionHandler {
                 return;
             case 2:
                 try {
-                    for (ItemSelectionHandler next : (ArrayList<ItemSelectionHandler>) obj) {
+                    for (ViewPager2.OnPageChangeCallback next : (ArrayList<ViewPager2.OnPageChangeCallback>) obj) {
                         next.c(i);
                     }
                     return;

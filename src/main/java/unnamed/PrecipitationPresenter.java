@@ -11,7 +11,6 @@ import com.fenvaro.weather.view.chart.view.TrendLineChartView;
 
 import java.lang.ref.WeakReference;
 import java.text.DateFormat;
-import java.util.concurrent.atomic.AtomicReference;
 
 import chanel.weather.forecast.live.R;
 
@@ -30,7 +29,7 @@ public final class PrecipitationPresenter {
     public TextView titleView;
     public TooltipPopup toolTip;
     /** Day labels, "TODAY" first. */
-    public final AtomicReference<DateFormat> dateFormatRef = new AtomicReference<>(DateFormatFactory.dayFormat());
+    public WeakReference<DateFormat> dateFormatRef = new WeakReference<>(DateFormatFactory.dayFormat());
     public String[] labels;
     public float[] amounts;
     public float[] probabilities;
@@ -57,5 +56,23 @@ public final class PrecipitationPresenter {
             // The switch is on while the chances are shown.
             rainSwitch.setChecked(!showingAmounts);
         }
+    }
+
+    /**
+     * The value range of the series shown, lower bound first: the amounts' or the chances'
+     * minimum and maximum. Equal bounds are widened by one so the chart keeps a height.
+     */
+    public int[] getVisibleRange() {
+        int min = showingAmounts ? minAmount : minProbability;
+        int max = showingAmounts ? maxAmount : maxProbability;
+        if (min > max) {
+            int swap = min;
+            min = max;
+            max = swap;
+        }
+        if (min == max) {
+            max++;
+        }
+        return new int[]{min, max};
     }
 }

@@ -13,7 +13,6 @@ import com.fenvaro.weather.view.chart.view.TrendLineChartView;
 
 import java.lang.ref.WeakReference;
 import java.text.DateFormat;
-import java.util.concurrent.atomic.AtomicReference;
 
 import chanel.weather.forecast.live.R;
 
@@ -34,7 +33,7 @@ public final class UvIndexPresenter {
     public TextView descriptionView;
     public View levelView;
     public TooltipPopup toolTip;
-    public final AtomicReference<DateFormat> dateFormatRef = new AtomicReference<>(DateFormatFactory.dayFormat());
+    public WeakReference<DateFormat> dateFormatRef = new WeakReference<>(DateFormatFactory.dayFormat());
     public String[] labels;
     public float[] values;
     public String[] levelNames;

@@ -3,13 +3,15 @@ package unnamed;
 import android.app.Activity;
 import android.os.Handler;
 
+import androidx.lifecycle.Observer;
+
 import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
 
 /**
  * kind decides how onChanged reads its value: 0 expects an Integer, and any other kind expects a
  * WeatherData or null.
  */
-public final class WeatherDailyObserver implements ValueObserver {
+public final class WeatherDailyObserver implements Observer {
     public final int kind;
     public final ActivityWeatherDaily activity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
 import com.fenvaro.weather.ui.activity.ActivityWindDirection;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Mode 0 treats items as daily forecasts; any other mode treats them as hourly forecasts.
  */
-public final class WindDirectionItemHandler extends ItemSelectionHandler {
+public final class WindDirectionItemHandler extends ViewPager2.OnPageChangeCallback {
     public final int mode;
     public final ActivityWindDirection activity;
     public final List items;

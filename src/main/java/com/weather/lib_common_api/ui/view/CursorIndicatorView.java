@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.Locale;
 
 import unnamed.ActivityLauncher;
-import unnamed.ItemSelectionHandler;
 import unnamed.PageChangeDispatcher;
 
 /**
@@ -67,7 +66,7 @@ public final class CursorIndicatorView extends View {
         this.callback = new PageChangeDispatcher(3, this);
     }
 
-    public final ItemSelectionHandler getCallback() {
+    public final ViewPager2.OnPageChangeCallback getCallback() {
         return callback;
     }
 

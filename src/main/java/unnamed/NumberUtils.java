@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Number helpers of the chart labels. */
+public final class NumberUtils {
+
+    private NumberUtils() {
+    }
+
+    /** Rounds a chart value to the nearest whole number for its label (half up). */
+    public static int roundValue(float value) {
+        return Math.round(value);
+    }
+}
