@@ -15,8 +15,7 @@ public final class DailyDetailViewHolder extends androidx.recyclerview.widget.Re
         super(convertView);
         this.header = header;
         RecyclerView recyclerView = convertView.findViewById(R.id.daily_detail_rv);
-        convertView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(convertView.getContext()));
         // Each holder creates its own detail adapter, so inner lists in different rows never share
         // one adapter instance.
         this.adapter = new DailyDetailAdapter();

@@ -7,7 +7,7 @@ public final class NumberUtils {
     }
 
     /** Rounds a chart value to the nearest whole number for its label (half up). */
-    public static int roundValue(float value) {
+    public static long roundValue(double value) {
         return Math.round(value);
     }
 }

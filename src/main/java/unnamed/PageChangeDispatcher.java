@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.viewpager2.widget.ViewPager2;
 import android.util.Log;
 import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import chanel.weather.forecast.live.R;
 
@@ -17,6 +18,8 @@ import com.weather.lib_common_api.ui.view.CursorIndicatorView;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
+import modules.weather.app.util.CollectionUtils;
+
 public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
@@ -27,14 +30,14 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
     }
 
     @Override
-    public final void a(int statekind) {
+    public final void onPageScrollStateChanged(int statekind) {
         boolean z = false;
         Object obj = this.target;
         switch (this.kind) {
             case 2:
                 try {
                     for (ViewPager2.OnPageChangeCallback next : (ArrayList<ViewPager2.OnPageChangeCallback>) obj) {
-                        next.a(statekind);
+                        next.onPageScrollStateChanged(statekind);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -56,16 +59,16 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
     }
 
     @Override
-    public final void b(int positionkind, float f, int i) {
+    public final void onPageScrolled(int positionkind, float f, int i) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((ActivityHourlyForecast) obj).pageChangeListener.b(positionkind, f, i);
+                ((ActivityHourlyForecast) obj).pageChangeListener.onPageScrolled(positionkind, f, i);
                 return;
             case 2:
                 try {
                     for (ViewPager2.OnPageChangeCallback next : (ArrayList<ViewPager2.OnPageChangeCallback>) obj) {
-                        next.b(positionkind, f, i);
+                        next.onPageScrolled(positionkind, f, i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -85,15 +88,8 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     tabRecyclerView.scrollProgress = f;
                     int defaultOffset = TabRecyclerView.DEFAULT_OFFSET;
                     Log.d("TabRecyclerView", "onPageScrolled: " + tabRecyclerView.scrollProgress);
-                    if (tabRecyclerView.p.size() != 0) {
-                        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = tabRecyclerView.n;
-                        if (layoutManager != null) {
-                            layoutManager.c("Cannot invalidate item decorations during a scroll or layout");
-                        }
-                        tabRecyclerView.T();
-                        tabRecyclerView.requestLayout();
-                        return;
-                    }
+                    // The tab decorations are drawn from scrollProgress.
+                    tabRecyclerView.invalidateItemDecorations();
                     return;
                 }
                 return;
@@ -125,14 +121,14 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
                 ActivityHourlyForecast activityHourlyForecast = (ActivityHourlyForecast) obj;
                 if (!activityHourlyForecast.initialized) {
-                    int firstVisible = activityHourlyForecast.layoutManager.R0();
-                    int lastVisible = activityHourlyForecast.layoutManager.S0();
+                    int firstVisible = activityHourlyForecast.layoutManager.findFirstVisibleItemPosition();
+                    int lastVisible = activityHourlyForecast.layoutManager.findLastVisibleItemPosition();
                     if ((i < lastVisible && i > firstVisible) || activityHourlyForecast.hourlyAdapter.items.size() - 1 <= lastVisible) {
                         View itemView = activityHourlyForecast.layoutManager.findViewByPosition(i);
                         if (itemView != null) {
@@ -188,7 +184,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             case 2:
                 try {
                     for (ViewPager2.OnPageChangeCallback next : (ArrayList<ViewPager2.OnPageChangeCallback>) obj) {
-                        next.c(i);
+                        next.onPageSelected(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

@@ -229,7 +229,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 14:
                 ActivityWeatherHourly activityWeatherHourly = (ActivityWeatherHourly) target;
-                activityWeatherHourly.viewPager.d(activityWeatherHourly.selectedTab, false);
+                activityWeatherHourly.viewPager.setCurrentItem(activityWeatherHourly.selectedTab, false);
                 // 0 and 8 are View.VISIBLE and View.GONE. The pager and app bar are shown once the
                 // loading bar is hidden.
                 activityWeatherHourly.viewPager.setVisibility(0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
+
 import com.fenvaro.weather.ui.activity.ActivityWindDirection;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public final class WindDirectionItemHandler extends ViewPager2.OnPageChangeCallb
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onPageSelected(int i) {
         List list = this.items;
         ActivityWindDirection activityWindDirection = this.activity;
         String str = "";

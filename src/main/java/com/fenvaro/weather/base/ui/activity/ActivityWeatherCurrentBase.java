@@ -28,10 +28,10 @@ public abstract class ActivityWeatherCurrentBase<T extends ActivityWeatherCurren
         // isListStyle is read once here; a later change takes effect only when initViews runs
         // again.
         if (isListStyle()) {
-            binding.layoutItems.setLayoutManager(new LinearLayoutManager(1));
+            binding.layoutItems.setLayoutManager(new LinearLayoutManager(this));
             adapter = new WeatherCurrentAdapter(this);
         } else {
-            binding.layoutItems.setLayoutManager(new GridLayoutManager(getSpanCount(), 0));
+            binding.layoutItems.setLayoutManager(new GridLayoutManager(this, getSpanCount()));
             adapter = new WeatherCurrentGridAdapter(this);
             // Only the grid layout gets 10dp side margins.
             int margin = (int) DimensionUtils.dpToPx(10.0f);

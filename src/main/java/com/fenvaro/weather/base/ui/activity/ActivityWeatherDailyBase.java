@@ -121,7 +121,7 @@ public abstract class ActivityWeatherDailyBase<T extends ActivityWeatherDailyBas
     public final void initData() {
         binding.titleView.btnBack.setOnClickListener(new ViewClickListener(14, this));
         binding.appBar.a(offsetChangedListener);
-        binding.dailyRv.i(new RecyclerScrollListener(4, this));
+        binding.dailyRv.addOnScrollListener(new RecyclerScrollListener(4, this));
     }
 
     public float pageOffset;

@@ -29,9 +29,9 @@ public abstract class ActivityWeatherHealthBase<T extends ActivityWeatherHealthB
         changeUi();
         binding.titleView.tvTitle.setText(getString(R.string.health_activities));
         if (isListStyle()) {
-            binding.recyclerHealth.setLayoutManager(new LinearLayoutManager(1));
+            binding.recyclerHealth.setLayoutManager(new LinearLayoutManager(this));
         } else {
-            binding.recyclerHealth.setLayoutManager(new GridLayoutManager(getSpanCount(), 0));
+            binding.recyclerHealth.setLayoutManager(new GridLayoutManager(this, getSpanCount()));
         }
         adapter = new HealthAdapter(this, isListStyle());
         binding.recyclerHealth.setAdapter(adapter);

@@ -106,8 +106,7 @@ public class TabRecyclerView
      */
     public final void init()
     {
-        this.getContext();
-        super.setLayoutManager(new LinearLayoutManager(0));
+        super.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.HORIZONTAL, false));
         super.setAdapter(this.innerAdapter);
         this.g(this.scrollListener);
         // 在注册表中登记自身并启用
