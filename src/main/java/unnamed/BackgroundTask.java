@@ -416,7 +416,7 @@ public final class BackgroundTask implements Runnable {
                if (LogLevelConfig.currentLevel <= LogLevelConfig.enabledLevel) {
                   int cityId = WeatherSettings.getCurrentCityId();
                   DeviceTypeHelper.ensureLoaded();
-                  CityWeather cityWeather = DeviceTypeHelper.getCityWeather(cityId);
+                  WeatherData cityWeather = DeviceTypeHelper.getCityWeather(cityId);
                   ValueHolder content;
                   if (cityWeather == null) {
                      content = null;

@@ -44,7 +44,7 @@ public final class EarthQuakeCardHolder extends WeatherCardHolder {
         int screenWidth = (int) (resources.getDisplayMetrics().widthPixels - CommonUtils.dpToPx(20.0f));
         ((BaseLayoutMainHolderEarthQuakeBinding) root).earthQuakeLayout.setMinimumHeight(screenWidth);
         ModuleRegistry.earthquakeModule.attach(((BaseLayoutMainHolderEarthQuakeBinding) root).earthQuakeLayout);
-        ((BaseLayoutMainHolderEarthQuakeBinding) root).titleView.viewMore.setOnClickListener(new ItemClickListener(1, this));
+        ((BaseLayoutMainHolderEarthQuakeBinding) root).titleView.viewMore.setOnClickListener(new ItemViewClickListener(1, this));
         ((BaseLayoutMainHolderEarthQuakeBinding) root).titleView.tvTitle.setAlpha(1.0f);
         ((BaseLayoutMainHolderEarthQuakeBinding) root).titleView.tvTitle.setTextSize(2, 16.0f);
         ((BaseLayoutMainHolderEarthQuakeBinding) root).titleView.viewMore.setVisibility(0);

@@ -15,6 +15,10 @@ public final class Star {
     public final int size;
     public final float radius;
     public final float speed;
+    /** Current opacity, 0..1; the night scene animates it by name ("alpha"). */
+    public float alpha = 1f;
+    /** Opacity the star twinkles back to after fading out. */
+    public float targetAlpha = 1f;
 
     public Star(int x, int y, int type, int size) {
         this.x = x;

@@ -49,10 +49,10 @@ public final class WeatherCurrentAdapter extends RecyclerView.Adapter {
         // and not clickable.
         if (item.kind == 13) {
             binding.detailValueTv.getPaint().setUnderlineText(true);
-            binding.itemRoot.setOnClickListener(new ItemClickListener(holder, 0));
+            binding.itemRoot.setOnClickListener(new ItemViewClickListener(holder, 0));
         } else if (item.kind == 14 || item.kind == 15) {
             binding.detailValueTv.getPaint().setUnderlineText(true);
-            binding.itemRoot.setOnClickListener(new ItemClickListener(holder, 1));
+            binding.itemRoot.setOnClickListener(new ItemViewClickListener(holder, 1));
         } else {
             binding.detailValueTv.getPaint().setUnderlineText(false);
             binding.itemRoot.setOnClickListener(null);

@@ -19,7 +19,7 @@ import unnamed.WeatherSettings;
 import unnamed.DatasourceObserver;
 import unnamed.WeatherData;
 import unnamed.Logger2;
-import unnamed.DatasourceHolder;
+import unnamed.SourceHourlies;
 import unnamed.PromotionAdsManager;
 import unnamed.StringFormatter;
 import unnamed.WeatherLiveDataHub;
@@ -196,9 +196,9 @@ public abstract class ActivitySwitchDatasourceBase<T extends ActivityDatasourceS
             ((ActivityDatasourceSwitchBaseBinding) this.binding).owRb.setChecked(true);
         }
 
-        SparseArray<DatasourceHolder> datasources = this.weatherData.getDatasources();
+        SparseArray<SourceHourlies> datasources = this.weatherData.getDatasources();
         // Returns null when the array has no entry for that source.
-        DatasourceHolder datasourceWWO = datasources.get(2);
+        SourceHourlies datasourceWWO = datasources.get(2);
         if (datasourceWWO != null) {
             HourlyForecast weatherCurrent = datasourceWWO.getCurrent();
             if (weatherCurrent != null) {
@@ -216,7 +216,7 @@ public abstract class ActivitySwitchDatasourceBase<T extends ActivityDatasourceS
             }
         }
 
-        DatasourceHolder datasourceWB = datasources.get(3);
+        SourceHourlies datasourceWB = datasources.get(3);
         if (datasourceWB != null) {
             HourlyForecast weatherCurrent = datasourceWB.getCurrent();
             if (weatherCurrent != null) {
@@ -234,7 +234,7 @@ public abstract class ActivitySwitchDatasourceBase<T extends ActivityDatasourceS
             }
         }
 
-        DatasourceHolder datasourceOW = datasources.get(4);
+        SourceHourlies datasourceOW = datasources.get(4);
         if (datasourceOW != null) {
             HourlyForecast weatherCurrent = datasourceOW.getCurrent();
             if (weatherCurrent != null) {
