@@ -34,7 +34,7 @@ public final class HourlyForecastObserver implements LiveDataObserver {
                     viewItem.load(WeatherSettings.getDefaultCityId());
                 }
 
-                new Handler().postDelayed(new DeferredTask(0, activity, viewItem), 100);
+                new Handler().postDelayed(new TaskRunnable2(0, activity, viewItem), 100);
         }
     }
 }

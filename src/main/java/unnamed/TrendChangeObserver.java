@@ -425,19 +425,9 @@ public final class TrendChangeObserver implements LiveDataObserver
                 // Posting runs the task on a later main-loop turn, after this render has been
                 // queued.
                 trend.scrollView.post(new DelayedRadarTask(17, trend));
-                ObservableData lr = LiveDataHub.sharedData;
-                lr.getClass();
-                // Removing observers must happen on the main thread.
-                ObservableData.assertMainThread("removeObservers");
-                Iterator iterator = lr.observers.iterator();
-                while (iterator.hasNext()) {
-                    Map.Entry entry = (Map.Entry) iterator.next();
-                    // Every observer of the shared data bound to this activity is removed, so
-                    // later emissions do not re-render the charts.
-                    if (((ObserverWrapper) entry.getValue()).isAttachedTo(trend)) {
-                        lr.removeObserver((LiveDataObserver) entry.getKey());
-                    }
-                }
+                // Every observer of the shared data bound to this activity is removed (on the main
+                // thread), so later emissions do not re-render the charts.
+                LiveDataHub.sharedData.removeObservers(trend);
         }
     }
 }

@@ -16,8 +16,8 @@ import unnamed.AstronomicalDataHub;
 import unnamed.BillingManager;
 import unnamed.CityHelper;
 import unnamed.IndexKeyFormatter;
-import unnamed.PairSwitchRunnable;
 import unnamed.SwitchRunnable;
+import unnamed.TaskRunnable2;
 
 public abstract class ActivityTodayAstronomicalBase<T extends ActivityTodayAstronomicalBinding> extends BaseActivity<T> {
     @Override
@@ -51,7 +51,7 @@ public abstract class ActivityTodayAstronomicalBase<T extends ActivityTodayAstro
         if (astronomicalCache != null && getTodayDateString().equals(astronomicalCache.getDate())) {
             AstronomicalData astronomicalData = astronomicalCache;
             if (astronomicalData == null) return;
-            runOnUiThread(new PairSwitchRunnable(3, this, astronomicalData));
+            runOnUiThread(new TaskRunnable2(3, this, astronomicalData));
             return;
         }
 

@@ -16,7 +16,7 @@ import unnamed.DimensionUtils;
 import unnamed.LiveDataHub;
 import unnamed.ViewClickListener;
 import unnamed.WeatherCurrentAdapter;
-import unnamed.WeatherCurrentGridAdapter;
+import unnamed.WeatherListAdapter;
 
 public abstract class ActivityWeatherCurrentBase<T extends ActivityWeatherCurrentBaseBinding> extends BaseActivity<T> {
     @Override
@@ -32,7 +32,7 @@ public abstract class ActivityWeatherCurrentBase<T extends ActivityWeatherCurren
             adapter = new WeatherCurrentAdapter(this);
         } else {
             binding.layoutItems.setLayoutManager(new GridLayoutManager(this, getSpanCount()));
-            adapter = new WeatherCurrentGridAdapter(this);
+            adapter = new WeatherListAdapter(this);
             // Only the grid layout gets 10dp side margins.
             int margin = (int) DimensionUtils.dpToPx(10.0f);
             // The cast needs the list's parent to be a LinearLayout; any other parent throws

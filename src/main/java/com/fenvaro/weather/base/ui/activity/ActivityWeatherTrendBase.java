@@ -355,7 +355,7 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
                     this.labels[i] = this.timeFormat.format(new Date(hourlyForecast.forecastTime));
                 }
             }
-            this.feelLikeTimes[i] = hourlyForecast.isDay;
+            this.feelLikeTimes[i] = hourlyForecast.iconRes;
             ForecastValue d = hourlyForecast.getValue(10);
             // Value 10 is used when present, otherwise the plain temperature. Both pass through
             // convertTemperature. A non-numeric value makes parseDouble throw
