@@ -26,6 +26,14 @@ public class BaseDialogFragment extends DialogFragment {
         this.dialog = null;
     }
 
+    /**
+     * Called by the subclasses' onCreate before they set their style: the fragment is always
+     * shown as a dialog (through show), never embedded in a container.
+     */
+    public void prepareDialog() {
+        setShowsDialog(true);
+    }
+
     /** Shows the dialog by adding it with the builder's transaction and committing it. */
     public int show(FragmentTransactionBuilder builder, String tag) {
         return show(builder.build(), tag);

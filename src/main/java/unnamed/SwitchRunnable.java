@@ -330,7 +330,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 21:
                 View inflate3 = ((DailyWeatherAdapter) target).inflater.inflate(R.layout.base_layout_daliy_hourly_detail_item_2, null, false);
-                DailyForecastCompactFragment.recycledViews.add(inflate3);
+                ViewCache.recycledViews.add(inflate3);
                 return;
             case 22:
                 BaseLayoutDaliyHourlyDetailItem1Binding itemBinding = ((DetailItemHolder) target).binding;

@@ -76,7 +76,7 @@ public final class WindLevelAdapter extends RecyclerView.Adapter {
                 // Needs a holder from case 2 of onCreateViewHolder and a WindLevel at every
                 // position.
                 ReportItemViewHolder reportItemViewHolder = (ReportItemViewHolder) holder;
-                WindLevel windLevel = (WindLevel) this.items.get(i);
+                WindLevelItem windLevel = (WindLevelItem) this.items.get(i);
                 TextView titleText = reportItemViewHolder.titleText;
                 AppCompatTextView subtitleText = reportItemViewHolder.subtitleText;
                 titleText.setText(windLevel.name);
