@@ -257,7 +257,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                             hourlyForecastAdapter.marqueeText.setText(headerEntry.day);
                             hourlyForecastAdapter.containerLayout.setVisibility(0);
                             if (layoutManager != null) {
-                                View findViewWithTag = layoutManager.q(0);
+                                View findViewWithTag = layoutManager.findViewByPosition(0);
                                 if (findViewWithTag != null) {
                                     View findViewById = findViewWithTag.findViewById(R.id.item_tv_date);
                                     if (findViewById != null) {
@@ -271,7 +271,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                             if (isRTL == 0) {
                                 containerLayout.setVisibility(4);
                                 if (layoutManager != null) {
-                                    View findViewWithTag = layoutManager.q(0);
+                                    View findViewWithTag = layoutManager.findViewByPosition(0);
                                     if (findViewWithTag != null) {
                                         View findViewById2 = findViewWithTag.findViewById(R.id.item_tv_date);
                                         if (findViewById2 != null) {
@@ -295,7 +295,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                             View mView = null;
                             // showLoading is true only when that view's left edge lies strictly
                             // between itemTextColor and itemSpacing.
-                            if (entry2 > 0 && layoutManager != null && (mView = layoutManager.q(entry2)) != null) {
+                            if (entry2 > 0 && layoutManager != null && (mView = layoutManager.findViewByPosition(entry2)) != null) {
                                 childAt = mView.findViewById(R.id.item_tv_date);
                                 if (mView.getLeft() <= hourlyForecastAdapter.itemTextColor || mView.getLeft() >= hourlyForecastAdapter.itemSpacing) {
                                     hourlyForecastAdapter.showLoading = false;
@@ -323,7 +323,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                             // The bounds check keeps entry + 1 inside hourlyItems before the
                             // lookup.
                             if (i12 > 0 && i12 < hourlyForecastAdapter.hourlyItems.size() && layoutManager != null) {
-                                mView2_t = layoutManager.q(i12);
+                                mView2_t = layoutManager.findViewByPosition(i12);
                                 if (mView2_t != null) {
                                     mView2 = mView2_t.findViewById(R.id.item_tv_date);
                                 }
@@ -355,8 +355,8 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                 LinearLayoutManager linearLayoutManager = circleIndicatorView.layoutManager;
                 // Needs at least two items; with one or none the indicator stays as it is.
                 if (linearLayoutManager != null && circleIndicatorView.getDataSize() > 1) {
-                    int firstPosition = linearLayoutManager.R0();
-                    View firstView = linearLayoutManager.q(firstPosition);
+                    int firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                    View firstView = linearLayoutManager.findViewByPosition(firstPosition);
                     // When no view is found, width 1000 and left 0 give alpha 1 for the current
                     // dot and 0 for the next.
                     int width = firstView != null ? firstView.getWidth() : 1000;
@@ -479,7 +479,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                 }
                 i++;
             }
-            View holderQ = rvLayoutManager.q(holderPosition);
+            View holderQ = rvLayoutManager.findViewByPosition(holderPosition);
             if (holderQ != null) {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) holderQ.findViewById(lottieViewId);
                 lottieAnimationView.pauseAnimation();
@@ -507,7 +507,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                 }
                 i++;
             }
-            View holderQ = rvLayoutManager.q(holderPosition);
+            View holderQ = rvLayoutManager.findViewByPosition(holderPosition);
             if (holderQ != null) {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) holderQ.findViewById(lottieViewId);
                 lottieAnimationView.playAnimation();
