@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
 import unnamed.DimensionUtils;
-import unnamed.OnScrollStateChangedListener;
+import unnamed.ScrollStateListener;
 import unnamed.PauseTask;
 
 /**
@@ -79,7 +79,7 @@ public class MineHorizontalScrollView extends HorizontalScrollView {
         chartView = lineChartView;
     }
 
-    public void setOnScrollStateChangedListener(OnScrollStateChangedListener onScrollStateChangedListener) {
+    public void setOnScrollStateChangedListener(ScrollStateListener onScrollStateChangedListener) {
         // Only the handler is created; the listener itself is not kept.
         handler = new Handler();
     }

@@ -15,7 +15,6 @@ import android.view.View;
 import java.util.ArrayList;
 
 import unnamed.AnimatorUpdateDispatcher;
-import unnamed.ClickDispatcher;
 import unnamed.IndicatorBase;
 
 /**
@@ -73,11 +72,12 @@ public class SunAndMoonView extends View {
 	    }
 
 	    public final void initAnimator() {
-		    // Runs from 0 to 1 over one second; updates and clicks go to the dispatchers.
+		    // Runs from 0 to 1 over one second; updates go to the dispatcher.
 		    animator = ValueAnimator.ofFloat(0F, 1F);
 		    animator.setDuration(1000);
 		    animator.addUpdateListener(new AnimatorUpdateDispatcher(12, this));
-		    setOnClickListener(new ClickDispatcher(24, this));
+		    // A tap plays the progress animation again.
+		    setOnClickListener(v -> animator.start());
 	    }
 
 	    @Override
