@@ -229,7 +229,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 14:
                 ActivityWeatherHourly activityWeatherHourly = (ActivityWeatherHourly) target;
-                activityWeatherHourly.viewPager.d(activityWeatherHourly.selectedTab, false);
+                activityWeatherHourly.viewPager.setCurrentItem(activityWeatherHourly.selectedTab, false);
                 // 0 and 8 are View.VISIBLE and View.GONE. The pager and app bar are shown once the
                 // loading bar is hidden.
                 activityWeatherHourly.viewPager.setVisibility(0);
@@ -330,7 +330,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 21:
                 View inflate3 = ((DailyWeatherAdapter) target).inflater.inflate(R.layout.base_layout_daliy_hourly_detail_item_2, null, false);
-                DailyForecastCompactFragment.recycledViews.add(inflate3);
+                ViewCache.recycledViews.add(inflate3);
                 return;
             case 22:
                 BaseLayoutDaliyHourlyDetailItem1Binding itemBinding = ((DetailItemHolder) target).binding;

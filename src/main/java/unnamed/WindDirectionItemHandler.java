@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.fenvaro.weather.ui.activity.ActivityWindDirection;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Mode 0 treats items as daily forecasts; any other mode treats them as hourly forecasts.
  */
-public final class WindDirectionItemHandler extends ItemSelectionHandler {
+public final class WindDirectionItemHandler extends ViewPager2.OnPageChangeCallback {
     public final int mode;
     public final ActivityWindDirection activity;
     public final List items;
@@ -19,7 +21,7 @@ public final class WindDirectionItemHandler extends ItemSelectionHandler {
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onPageSelected(int i) {
         List list = this.items;
         ActivityWindDirection activityWindDirection = this.activity;
         String str = "";
