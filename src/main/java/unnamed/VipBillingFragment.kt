@@ -28,8 +28,8 @@ internal class VipBillingFragment : Fragment() {
      * -1 means no option is selected; selectOption stores the index and checks only the option at
      * that position.
      */
-    internal var selectedIndex = -1
-    internal var options: List<OfferOption> = emptyList()
+    var selectedIndex = -1
+    var options: List<OfferOption> = emptyList()
     private var currentToast: Toast? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -46,7 +46,7 @@ internal class VipBillingFragment : Fragment() {
         view.findViewById<View>(R.id._quavitia_iab_div_content)
             .apply {
                 // 处理窗口 insets
-                ViewCompat.setOnApplyWindowInsetsListener(this, InsetsListener(23))
+                ViewCompat.setOnApplyWindowInsetsListener(this, InsetsHandler(23, null))
             }
 
         view.findViewById<ImageView>(R.id._quavitia_iab_iv_default_background).apply {
@@ -266,7 +266,8 @@ internal class VipBillingFragment : Fragment() {
         private val VipBillingFragment.instance
             get() = BillingManager.instance
 
-        internal fun VipBillingFragment.selectOption(index: Int) {
+        @JvmStatic
+        fun VipBillingFragment.selectOption(index: Int) {
             selectedIndex = index
             // Every other option is unchecked, so at most one is checked. An out-of-range index
             // unchecks all of them.
@@ -277,7 +278,8 @@ internal class VipBillingFragment : Fragment() {
                 options.getOrNull(index)?.offer is PurchaseInfo
         }
 
-        internal fun VipBillingFragment.showToast(@StringRes id: Int) {
+        @JvmStatic
+        fun VipBillingFragment.showToast(@StringRes id: Int) {
             // The previous toast is cancelled so only the latest message is on screen instead of
             // queuing behind the others.
             currentToast?.cancel()

@@ -18,7 +18,7 @@ class VipBillingFragment2 : androidx.fragment.app.Fragment() {
 
     private var toast: Toast? = null
 
-    var options: List<OfferItem> = emptyList()
+    var options: List<OfferOption> = emptyList()
     /**
      * Starts at -1, which matches no option.
      */
@@ -41,7 +41,7 @@ class VipBillingFragment2 : androidx.fragment.app.Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val contentLayout = view.findViewById<View>(R.id._quavitia_iab_div_content)
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(contentLayout, InsetsListener(22))
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(contentLayout, InsetsHandler(22, null))
 
         // A missing or zero "background_l" argument keeps the layout's own image.
         val background = view.findViewById<ImageView>(R.id._quavitia_iab_iv_default_background)

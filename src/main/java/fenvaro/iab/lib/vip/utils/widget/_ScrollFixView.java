@@ -1,5 +1,6 @@
 package fenvaro.iab.lib.vip.utils.widget;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -47,6 +48,15 @@ public final class _ScrollFixView extends ConstraintLayout {
         } else {
             setScrollableHeight(DEFAULT_HEIGHT);
         }
+    }
+
+    /**
+     * Scrolls the content over duration ms to ratio of the extra scrollable height (0 top, 1
+     * bottom).
+     */
+    public final void scrollToRatio(float ratio, long duration) {
+        int target = (int) (ratio * Math.max(scrollableHeight, 0));
+        ObjectAnimator.ofInt(this, "scrollY", getScrollY(), target).setDuration(duration).start();
     }
 
     @Override
