@@ -47,6 +47,11 @@ public final class BillingManager {
 
     public static volatile BillingManager instance;
 
+    static {
+        // The VIP page reads the shared instance as a field: it exists from the class's first use.
+        getInstance();
+    }
+
     public final int kind;
     public final boolean flag;
 
