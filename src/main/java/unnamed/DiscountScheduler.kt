@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import chanel.weather.forecast.live.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -43,7 +44,7 @@ suspend fun FlowCollector<DiscountState>.runDiscountScheduler(context: Context) 
     delay(new - System.currentTimeMillis())
 
     // VIP status is read once, after the new-user phase.
-    val vipFlag = Model.instance.prefs.getBoolean("isVipNow", false)
+    val vipFlag = (PrefsStore.instance.prefs as SharedPreferences).getBoolean("isVipNow", false)
     if (!vipFlag) {
         //old user, merry seasons
         // new year， December 31st to January 1st ，+1day
@@ -92,7 +93,7 @@ suspend fun FlowCollector<DiscountState>.runDiscountScheduler(context: Context) 
         // Reading, advancing and storing oldUserStartTime all happen under PrefsLock.LOCK.
         synchronized(PrefsLock.LOCK) {
             // default: one day after the start time
-            oldUserAlarmTime = Model.instance.prefs.getLong("oldUserStartTime", start + DAY_MS)
+            oldUserAlarmTime = (PrefsStore.instance.prefs as SharedPreferences).getLong("oldUserStartTime", start + DAY_MS)
 
             val timeNow = System.currentTimeMillis()
             // A passed alarm moves nine days on, and if it is still passed it restarts at the next
@@ -108,7 +109,7 @@ suspend fun FlowCollector<DiscountState>.runDiscountScheduler(context: Context) 
                     val format = simpleDateFormat.format(Date(timeNow))
                     oldUserAlarmTime = simpleDateFormat.parse(format)!!.time + DAY_MS
                 }
-                Model.instance.prefs.edit().putLong("oldUserStartTime", oldUserAlarmTime).apply()
+                (PrefsStore.instance.prefs as SharedPreferences).edit().putLong("oldUserStartTime", oldUserAlarmTime).apply()
             }
         }
 
