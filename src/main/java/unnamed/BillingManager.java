@@ -135,6 +135,8 @@ public final class BillingManager {
 
     private final List<Runnable> readyWaiters = new ArrayList<>();
     private boolean connecting;
+    /** Number of the connection attempt running; a late answer or timeout of an older one is ignored. */
+    private int attempt;
 
     /** Answer of an offer query. */
     public interface OffersCallback {
@@ -186,29 +188,37 @@ public final class BillingManager {
             callback.run();
             return;
         }
+        final int current;
+        synchronized (this) {
+            current = ++attempt;
+        }
         if (executor instanceof ScheduledThreadPoolExecutor) {
-            ((ScheduledThreadPoolExecutor) executor).schedule(this::finishConnecting, CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+            ((ScheduledThreadPoolExecutor) executor).schedule(() -> finishConnecting(current),
+                    CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS);
         }
         try {
             client.startConnection(new BillingClientStateListener() {
                 @Override
                 public void onBillingSetupFinished(BillingResult result) {
-                    finishConnecting();
+                    finishConnecting(current);
                 }
 
                 @Override
                 public void onBillingServiceDisconnected() {
-                    finishConnecting();
+                    finishConnecting(current);
                 }
             });
         } catch (RuntimeException e) {
-            finishConnecting();
+            finishConnecting(current);
         }
     }
 
-    private void finishConnecting() {
+    private void finishConnecting(int which) {
         List<Runnable> waiters;
         synchronized (this) {
+            if (which != attempt || !connecting) {
+                return;
+            }
             connecting = false;
             waiters = new ArrayList<>(readyWaiters);
             readyWaiters.clear();
