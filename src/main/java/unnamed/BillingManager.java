@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import java.util.function.IntConsumer;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
@@ -459,5 +462,28 @@ public final class BillingManager {
         title.setText(R.string.quavitia_iab_vip_VipActivated);
         countdown.setEndTime(0L);
         countdown.setVisibility(View.GONE);
+    }
+
+    /**
+     * The restore of a VIP page: shows "restoring", asks billing for the user's purchases, then
+     * shows whether the VIP is active, as the flag billing's answer left says ("isVipNow", false
+     * when missing). showMessage shows a string on the page (called on the main thread).
+     */
+    public void restoreAndReport(IntConsumer showMessage) {
+        showMessage.accept(R.string.quavitia_iab_Restoring);
+        Handler main = new Handler(Looper.getMainLooper());
+        restorePurchases(() -> main.post(() -> {
+            Object prefs = PrefsStore.instance.prefs;
+            boolean vip = prefs instanceof SharedPreferences && ((SharedPreferences) prefs).getBoolean("isVipNow", false);
+            showMessage.accept(vip ? R.string.quavitia_iab_vip_VipActivated : R.string.quavitia_iab_vip_RestoreButNotVip);
+        }));
+    }
+
+    /** Opens billing's purchase flow for the option at index; with none there nothing starts. */
+    public void purchaseOption(Activity activity, List<OfferOption> options, int index) {
+        OfferOption option = (OfferOption) CollectionsHelper.getOrNull(index, options);
+        if (option != null) {
+            launchPurchase(activity, option.offer);
+        }
     }
 }

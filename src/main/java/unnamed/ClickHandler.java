@@ -1,21 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import chanel.weather.forecast.live.R;
-
 import com.fenvaro.weather.ApplicationWeather;
 
 import net.fenvaro.android.xmlparser.PrivacyActivity;
-
-import java.util.List;
 
 /**
  * Click listener of the VIP entry points; kind picks the action. On the VIP page (target: the
@@ -76,17 +69,10 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     /**
-     * Asks billing for the user's purchases, then tells whether the VIP is active; the flag is
-     * the one billing's answer left ("isVipNow", false when missing).
+     * Asks billing for the user's purchases, then tells whether the VIP is active.
      */
     private static void restore(Fragment fragment) {
-        showMessage(fragment, R.string.quavitia_iab_Restoring);
-        Handler main = new Handler(Looper.getMainLooper());
-        BillingManager.getInstance().restorePurchases(() -> main.post(() -> {
-            Object prefs = PrefsStore.instance.prefs;
-            boolean vip = prefs instanceof SharedPreferences && ((SharedPreferences) prefs).getBoolean("isVipNow", false);
-            showMessage(fragment, vip ? R.string.quavitia_iab_vip_VipActivated : R.string.quavitia_iab_vip_RestoreButNotVip);
-        }));
+        BillingManager.getInstance().restoreAndReport(resId -> showMessage(fragment, resId));
     }
 
     /** Opens billing's purchase flow for the selected offer; with none selected nothing starts. */
@@ -95,11 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
         if (activity == null) {
             return;
         }
-        List<OfferOption> options = ((VipBillingFragment) fragment).getOptions();
-        int index = ((VipBillingFragment) fragment).getSelectedIndex();
-        OfferOption option = (OfferOption) CollectionsHelper.getOrNull(index, options);
-        if (option != null) {
-            BillingManager.getInstance().launchPurchase(activity, option.offer);
-        }
+        BillingManager.getInstance().purchaseOption(activity, ((VipBillingFragment) fragment).getOptions(),
+                ((VipBillingFragment) fragment).getSelectedIndex());
     }
 }

@@ -8,6 +8,10 @@ import android.widget.Toast
 
 import androidx.core.view.children
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
 import chanel.weather.forecast.live.R
 
 import fenvaro.iab.lib.vip.utils.widget._CountdownView
@@ -20,7 +24,7 @@ class OfferListCollector(
     val errorView: View,
     val host: VipBillingFragment2,
     val itemHeight: Int
-) : Emitter<OfferState> {
+) : FlowCollector<OfferState> {
     /**
      * Every view is first reset to the loading state. Each branch below then sets the final
      * visibility, except EmptyState, which leaves loading visible.
@@ -65,10 +69,10 @@ class OfferListCollector(
                     container.removeViews(offers.size, container.childCount - offers.size)
                 } else if (container.childCount < offers.size) {
                     // Missing item views are built off the main thread
-                    val views = ContextSwitcher.runWith(
-                        CoroutineDispatchers.background,
+                    val views = withContext(
+                        Dispatchers.Default,
                         OfferViewsBuilder(offers, container, host, null, 2)
-                    ) as List<View>
+                    )
                     for (view in views) {
                         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The height is
                         // replaced by itemHeight just below.
@@ -78,9 +82,7 @@ class OfferListCollector(
                 for (view in container.children) {
                     view.layoutParams.height = itemHeight
                 }
-                host.offerBindings = SequenceCollector.toList(
-                    TransformedSequence(ViewCallback(5, container), OptionCallback(1, offers, host), 1)
-                )
+                host.options = container.children.mapIndexed(OptionCallback(1, offers, host)).toList()
                 // Preselect the default offer, otherwise the one with the highest priority
                 val candidates: List<OfferItem?> = offers
                 // A default offer wins over priority, and on equal priority the first maximum is

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import fenvaro.iab.lib.vip.utils.widget._CountdownView
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Launched in the fragment's view lifecycle scope, so collection is cancelled when the view is
@@ -24,8 +26,7 @@ class VipOfferUpdateSuspendLambda(
         VipBillingFragment2.getBilling(fragment).awaitReady()
         val billing = VipBillingFragment2.getBilling(fragment)
         // contentHeight reaches the collector as given: the measured offer item height plus 24dp.
-        FlowHelpers.transform(
-            billing.stateFlow as StateStream,
+        (billing.stateFlow as StateFlow<VipViewState>).transformLatest(
             NullCollector(null, billing)
         ).collect(
             OfferListCollector(
