@@ -2,22 +2,27 @@ package fenvaro.iab.lib.vip.utils.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.view.ViewKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
 
-import unnamed.CountdownJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import unnamed.CountdownTicker;
-import unnamed.DrawableUtils;
-import unnamed.JobHandle;
-import unnamed.ScopeOwner;
-import unnamed.ScopeUtils;
-import unnamed.ViewIterator;
-import unnamed.ViewPredicates;
-import unnamed.ViewSequence;
-import unnamed.ViewTreeUtils;
 
 /**
  * Text view showing the time left until endTime as hh : mm : ss, ticked by a job in the nearest
@@ -28,7 +33,7 @@ public final class _CountdownView extends AppCompatTextView {
     public final int secondMillis = 1000;
     public final int minuteMillis = 60 * 1000;
     public final int hourMillis = 60 * minuteMillis;
-    public CountdownJob countdownJob;
+    public Job countdownJob;
 
     public _CountdownView(Context context) {
         super(context);
@@ -53,10 +58,10 @@ public final class _CountdownView extends AppCompatTextView {
     }
 
     public final void restart() {
-        JobHandle old = countdownJob;
+        Job old = countdownJob;
         // The old job is cancelled first so that at most one ticker runs.
         if (old != null) {
-            old.cancel(null);
+            old.cancel((CancellationException) null);
         }
 
         // While detached no job starts; onAttachedToWindow calls restart again.
@@ -65,14 +70,16 @@ public final class _CountdownView extends AppCompatTextView {
         }
 
         // 沿父视图向上查找第一个可提供协程作用域的持有者
-        ViewSequence owners = ViewTreeUtils.mapNotNull(ViewTreeUtils.ancestors(this, ViewPredicates.PARENT), ViewPredicates.OWNER);
-        ViewIterator iterator = new ViewIterator(owners);
-        ScopeOwner parentOwner = (ScopeOwner) (!iterator.hasNext() ? null : iterator.next());
+        Sequence<LifecycleOwner> owners = SequencesKt.mapNotNull(ViewKt.getAncestors(this),
+                parent -> parent instanceof View ? ViewTreeLifecycleOwner.get((View) parent) : null);
+        Iterator<LifecycleOwner> iterator = owners.iterator();
+        LifecycleOwner parentOwner = !iterator.hasNext() ? null : iterator.next();
 
-        CountdownJob job;
+        Job job;
         // With no scope owner among the ancestors no job is started and countdownJob becomes null.
         if (parentOwner != null) {
-            job = DrawableUtils.launch(ScopeUtils.lifecycleScope(parentOwner), null, null, new CountdownTicker(this, null, 5), 3);
+            job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(parentOwner), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new CountdownTicker(this, null, 5));
         } else {
             job = null;
         }
@@ -89,9 +96,9 @@ public final class _CountdownView extends AppCompatTextView {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        JobHandle it = countdownJob;
+        Job it = countdownJob;
         if (it != null) {
-            it.cancel(null);
+            it.cancel((CancellationException) null);
         }
     }
 

@@ -33,7 +33,8 @@ public final class _ScrollFixView extends ConstraintLayout {
     }
 
     public _ScrollFixView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        // ConstraintLayout 1.1.3 (the version linked here) has no style-resource constructor.
+        super(context, attrs, defStyleAttr);
     }
 
     private final void setScrollableHeight(int value) {
