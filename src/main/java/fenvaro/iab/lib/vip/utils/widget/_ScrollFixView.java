@@ -1,5 +1,6 @@
 package fenvaro.iab.lib.vip.utils.widget;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -32,7 +33,8 @@ public final class _ScrollFixView extends ConstraintLayout {
     }
 
     public _ScrollFixView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        // ConstraintLayout 1.1.3 (the version linked here) has no style-resource constructor.
+        super(context, attrs, defStyleAttr);
     }
 
     private final void setScrollableHeight(int value) {
@@ -47,6 +49,15 @@ public final class _ScrollFixView extends ConstraintLayout {
         } else {
             setScrollableHeight(DEFAULT_HEIGHT);
         }
+    }
+
+    /**
+     * Scrolls the content over duration ms to ratio of the extra scrollable height (0 top, 1
+     * bottom).
+     */
+    public final void scrollToRatio(float ratio, long duration) {
+        int target = (int) (ratio * Math.max(scrollableHeight, 0));
+        ObjectAnimator.ofInt(this, "scrollY", getScrollY(), target).setDuration(duration).start();
     }
 
     @Override
