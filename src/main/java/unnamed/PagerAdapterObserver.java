@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvaro.weather.view.widget.rvvp.TabRecyclerView;
+
 /**
  * Adapter data observer that refreshes its target on every change. Kind 4: the target is a
- * PagerIndicatorSync, whose indicator progress is recomputed from the new item count.
+ * PagerIndicatorSync, whose indicator progress is recomputed from the new item count. Kind 1: the
+ * target is a TabRecyclerView, whose tabs follow the pager's new page count.
  */
 public final class PagerAdapterObserver extends RecyclerView.AdapterDataObserver {
     public final int kind;
@@ -18,6 +21,8 @@ public final class PagerAdapterObserver extends RecyclerView.AdapterDataObserver
     private void refresh() {
         if (kind == 4) {
             ((PagerIndicatorSync) target).refreshOffset();
+        } else if (kind == 1) {
+            ((TabRecyclerView) target).refreshTabs();
         }
     }
 

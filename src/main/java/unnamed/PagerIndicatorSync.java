@@ -27,7 +27,7 @@ public final class PagerIndicatorSync extends RecyclerLinkState {
     /**
      * Binds right away, so the pager and adapter callbacks are live once construction ends.
      */
-    public PagerIndicatorSync(IndicatorHost recyclerView, ViewPager2 viewPager) {
+    public PagerIndicatorSync(ListenerRegistry recyclerView, ViewPager2 viewPager) {
         super(recyclerView);
         this.pageCallback = new PageChangeDispatcher(9, this);
         this.dataObserver = new PagerAdapterObserver(4, this);

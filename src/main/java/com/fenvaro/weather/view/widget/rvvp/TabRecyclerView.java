@@ -18,6 +18,7 @@ import java.util.HashMap;
 import unnamed.AppBarOffsetListener2;
 import unnamed.ListenerRegistry;
 import unnamed.PageChangeDispatcher;
+import unnamed.PagerAdapterObserver;
 import unnamed.PagerIndicatorSync;
 import unnamed.RecyclerLink;
 import unnamed.RecyclerLinkState;
@@ -79,7 +80,7 @@ public class TabRecyclerView
     public final ArrayList pageChangeListeners = new ArrayList();
     public final ArrayList tabListeners = new ArrayList();
 
-    public final unnamed.AdapterDataObserver adapterDataObserver = new unnamed.AdapterDataObserver(1, this);
+    public final PagerAdapterObserver adapterDataObserver = new PagerAdapterObserver(1, this);
 
     public final RectF tabBounds = new RectF();
 
@@ -108,7 +109,7 @@ public class TabRecyclerView
     {
         super.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.HORIZONTAL, false));
         super.setAdapter(this.innerAdapter);
-        this.g(this.scrollListener);
+        this.addItemDecoration(this.scrollListener);
         // 在注册表中登记自身并启用
         HashMap bindings = (HashMap) this.listenerRegistry.bindings;
         if (!bindings.containsKey(this))
@@ -165,7 +166,7 @@ public class TabRecyclerView
             if (appBarLayout != null)
             {
                 this.appBarLayout = appBarLayout;
-                this.appBarLayout.a(new AppBarOffsetListener2(this));
+                this.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener2(this));
             }
         }
         else
