@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.fenvaro.jpweatherinfo.databinding.BaseCpItemMoonInfoListBinding;
 
@@ -13,12 +14,12 @@ import java.util.List;
 public final class MoonInfoAdapter extends RecyclerBinderAdapter {
 
     @Override // unnamed.RecyclerBinderAdapter
-    public final ItemBinding createBinding(Context context, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(Context context, ViewGroup viewGroup) {
         return BaseCpItemMoonInfoListBinding.inflate(LayoutInflater.from(context), viewGroup, false);
     }
 
     @Override // unnamed.RecyclerBinderAdapter
-    public final void bindItem(ItemBinding itemBinding, int i, Object obj) {
+    public final void bindItem(ViewBinding itemBinding, int i, Object obj) {
         BaseCpItemMoonInfoListBinding binding = (BaseCpItemMoonInfoListBinding) itemBinding;
         MoonInfoItem moonInfoItem = (MoonInfoItem) obj;
         binding.tvTitle.setText(moonInfoItem.title);
