@@ -86,7 +86,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 if (!(tabRecyclerView.pendingPosition == positionkind && tabRecyclerView.scrollProgress == f)) {
                     tabRecyclerView.pendingPosition = positionkind;
                     tabRecyclerView.scrollProgress = f;
-                    int defaultOffset = TabRecyclerView.DEFAULT_OFFSET;
+                    int defaultOffset = TabRecyclerView.DEFAULT_VALUE;
                     Log.d("TabRecyclerView", "onPageScrolled: " + tabRecyclerView.scrollProgress);
                     // The tab decorations are drawn from scrollProgress.
                     tabRecyclerView.invalidateItemDecorations();
@@ -101,11 +101,11 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 return;
             case 9:
                 PagerIndicatorSync pagerIndicatorSync = (PagerIndicatorSync) obj;
-                pagerIndicatorSync.pageOffset = f;
+                pagerIndicatorSync.positionOffset = f;
                 int itemCount = pagerIndicatorSync.itemCount;
                 if (itemCount > 1) {
                     float step = 1.0f / ((float) (itemCount - 1));
-                    pagerIndicatorSync.setProgress(step * f + (((float) positionkind) * step));
+                    pagerIndicatorSync.applyProgress(step * f + (((float) positionkind) * step));
                     return;
                 }
                 return;
