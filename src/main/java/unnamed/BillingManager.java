@@ -24,8 +24,6 @@ import com.android.billingclient.api.QueryPurchasesParams;
 
 import chanel.weather.forecast.live.R;
 
-import fenvaro.iab.lib.vip.utils.widget._CountdownView;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -457,10 +455,9 @@ public final class BillingManager {
         ((kotlinx.coroutines.flow.MutableStateFlow<VipViewState>) stateFlow).setValue(state);
     }
 
-    /** Shows the activated state of the page: the title names the VIP, no countdown runs. */
-    public void updateContentView(TextView title, PurchaseRecord purchase, _CountdownView countdown) {
+    /** Shows the activated state of the page: the title names the VIP, no countdown shows. */
+    public void updateContentView(TextView title, PurchaseRecord purchase, TextView countdown) {
         title.setText(R.string.quavitia_iab_vip_VipActivated);
-        countdown.setEndTime(0L);
         countdown.setVisibility(View.GONE);
     }
 
@@ -477,13 +474,5 @@ public final class BillingManager {
             boolean vip = prefs instanceof SharedPreferences && ((SharedPreferences) prefs).getBoolean("isVipNow", false);
             showMessage.accept(vip ? R.string.quavitia_iab_vip_VipActivated : R.string.quavitia_iab_vip_RestoreButNotVip);
         }));
-    }
-
-    /** Opens billing's purchase flow for the option at index; with none there nothing starts. */
-    public void purchaseOption(Activity activity, List<OfferOption> options, int index) {
-        OfferOption option = (OfferOption) CollectionsHelper.getOrNull(index, options);
-        if (option != null) {
-            launchPurchase(activity, option.offer);
-        }
     }
 }

@@ -81,7 +81,10 @@ public final class ClickHandler implements View.OnClickListener {
         if (activity == null) {
             return;
         }
-        BillingManager.getInstance().purchaseOption(activity, ((VipBillingFragment) fragment).getOptions(),
-                ((VipBillingFragment) fragment).getSelectedIndex());
+        OfferOption option = (OfferOption) CollectionsHelper.getOrNull(((VipBillingFragment) fragment).getSelectedIndex(),
+                ((VipBillingFragment) fragment).getOptions());
+        if (option != null) {
+            BillingManager.getInstance().launchPurchase(activity, option.offer);
+        }
     }
 }

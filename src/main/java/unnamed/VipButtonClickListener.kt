@@ -17,8 +17,11 @@ class VipButtonClickListener(
                 // The toast needs the activity: nothing is shown once the page has gone.
                 if (fragment.activity != null) VipBillingFragment2.showToast(fragment, resId)
             }
-            3 -> fragment.activity?.let {
-                BillingManager.getInstance().purchaseOption(it, fragment.options, fragment.selectedIndex)
+            3 -> fragment.activity?.let { activity ->
+                // With no offer selected nothing starts.
+                fragment.options.getOrNull(fragment.selectedIndex)?.let {
+                    BillingManager.getInstance().launchPurchase(activity, it.offer)
+                }
             }
             0 -> fragment.activity?.onBackPressed()
             2 -> fragment.activity?.let {
