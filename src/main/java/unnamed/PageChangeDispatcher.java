@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import chanel.weather.forecast.live.R;
 
 import com.fenvaro.weather.databinding.ActivityDaliyBinding;
@@ -16,7 +18,9 @@ import com.weather.lib_common_api.ui.view.CursorIndicatorView;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-public final class PageChangeDispatcher extends ItemSelectionHandler {
+import modules.weather.app.util.CollectionUtils;
+
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -26,14 +30,14 @@ public final class PageChangeDispatcher extends ItemSelectionHandler {
     }
 
     @Override
-    public final void a(int statekind) {
+    public final void onPageScrollStateChanged(int statekind) {
         boolean z = false;
         Object obj = this.target;
         switch (this.kind) {
             case 2:
                 try {
-                    for (ItemSelectionHandler next : (ArrayList<ItemSelectionHandler>) obj) {
-                        next.a(statekind);
+                    for (ViewPager2.OnPageChangeCallback next : (ArrayList<ViewPager2.OnPageChangeCallback>) obj) {
+                        next.onPageScrollStateChanged(statekind);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -55,16 +59,16 @@ public final class PageChangeDispatcher extends ItemSelectionHandler {
     }
 
     @Override
-    public final void b(int positionkind, float f, int i) {
+    public final void onPageScrolled(int positionkind, float f, int i) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((ActivityHourlyForecast) obj).pageChangeListener.b(positionkind, f, i);
+                ((ActivityHourlyForecast) obj).pageChangeListener.onPageScrolled(positionkind, f, i);
                 return;
             case 2:
                 try {
-                    for (ItemSelectionHandler next : (ArrayList<ItemSelectionHandler>) obj) {
-                        next.b(positionkind, f, i);
+                    for (ViewPager2.OnPageChangeCallback next : (ArrayList<ViewPager2.OnPageChangeCallback>) obj) {
+                        next.onPageScrolled(positionkind, f, i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -84,15 +88,8 @@ public final class PageChangeDispatcher extends ItemSelectionHandler {
                     tabRecyclerView.scrollProgress = f;
                     int defaultOffset = TabRecyclerView.DEFAULT_OFFSET;
                     Log.d("TabRecyclerView", "onPageScrolled: " + tabRecyclerView.scrollProgress);
-                    if (tabRecyclerView.p.size() != 0) {
-                        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = tabRecyclerView.n;
-                        if (layoutManager != null) {
-                            layoutManager.c("Cannot invalidate item decorations during a scroll or layout");
-                        }
-                        tabRecyclerView.T();
-                        tabRecyclerView.requestLayout();
-                        return;
-                    }
+                    // The tab decorations are drawn from scrollProgress.
+                    tabRecyclerView.invalidateItemDecorations();
                     return;
                 }
                 return;
@@ -124,14 +121,14 @@ public final class PageChangeDispatcher extends ItemSelectionHandler {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
                 ActivityHourlyForecast activityHourlyForecast = (ActivityHourlyForecast) obj;
                 if (!activityHourlyForecast.initialized) {
-                    int firstVisible = activityHourlyForecast.layoutManager.R0();
-                    int lastVisible = activityHourlyForecast.layoutManager.S0();
+                    int firstVisible = activityHourlyForecast.layoutManager.findFirstVisibleItemPosition();
+                    int lastVisible = activityHourlyForecast.layoutManager.findLastVisibleItemPosition();
                     if ((i < lastVisible && i > firstVisible) || activityHourlyForecast.hourlyAdapter.items.size() - 1 <= lastVisible) {
                         View itemView = activityHourlyForecast.layoutManager.findViewByPosition(i);
                         if (itemView != null) {
@@ -186,8 +183,8 @@ public final class PageChangeDispatcher extends ItemSelectionHandler {
                 return;
             case 2:
                 try {
-                    for (ItemSelectionHandler next : (ArrayList<ItemSelectionHandler>) obj) {
-                        next.c(i);
+                    for (ViewPager2.OnPageChangeCallback next : (ArrayList<ViewPager2.OnPageChangeCallback>) obj) {
+                        next.onPageSelected(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

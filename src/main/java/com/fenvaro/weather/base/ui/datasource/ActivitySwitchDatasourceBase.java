@@ -19,10 +19,10 @@ import unnamed.WeatherSettings;
 import unnamed.DatasourceObserver;
 import unnamed.WeatherData;
 import unnamed.Logger2;
-import unnamed.DatasourceHolder;
+import unnamed.SourceHourlies;
 import unnamed.PromotionAdsManager;
 import unnamed.StringFormatter;
-import unnamed.WeatherLiveDataHub;
+import unnamed.BackgroundSelector;
 
 /**
  * Lets the user choose among three weather sources. Source ids 2, 3 and 4 map to the WWO, WB and
@@ -62,7 +62,7 @@ public abstract class ActivitySwitchDatasourceBase<T extends ActivityDatasourceS
         Logger2 logger = PromotionAdsManager.logger;
         AppComponents.get(instance).bind(this, true, null);
         ((ActivityDatasourceSwitchBaseBinding) this.binding).titleView.tvTitle.setText(this.getString(chanel.weather.forecast.live.R.string.co_weather_datasource));
-        WeatherLiveDataHub.liveData.observe(this, new DatasourceObserver(this, 0));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new DatasourceObserver(this, 0));
         ((ActivityDatasourceSwitchBaseBinding) this.binding).worldWeatherOnline.setText(this.getString(chanel.weather.forecast.live.R.string.Accu_Source_Colon_SourceName).concat(" ").concat("World Weather Online"));
         ((ActivityDatasourceSwitchBaseBinding) this.binding).weatherBit.setText(this.getString(chanel.weather.forecast.live.R.string.Accu_Source_Colon_SourceName).concat(" ").concat("Weather Bit"));
         ((ActivityDatasourceSwitchBaseBinding) this.binding).openWeather.setText(this.getString(chanel.weather.forecast.live.R.string.Accu_Source_Colon_SourceName).concat(" ").concat("Open Weather"));
@@ -196,9 +196,9 @@ public abstract class ActivitySwitchDatasourceBase<T extends ActivityDatasourceS
             ((ActivityDatasourceSwitchBaseBinding) this.binding).owRb.setChecked(true);
         }
 
-        SparseArray<DatasourceHolder> datasources = this.weatherData.getDatasources();
+        SparseArray<SourceHourlies> datasources = this.weatherData.getDatasources();
         // Returns null when the array has no entry for that source.
-        DatasourceHolder datasourceWWO = datasources.get(2);
+        SourceHourlies datasourceWWO = datasources.get(2);
         if (datasourceWWO != null) {
             HourlyForecast weatherCurrent = datasourceWWO.getCurrent();
             if (weatherCurrent != null) {
@@ -216,7 +216,7 @@ public abstract class ActivitySwitchDatasourceBase<T extends ActivityDatasourceS
             }
         }
 
-        DatasourceHolder datasourceWB = datasources.get(3);
+        SourceHourlies datasourceWB = datasources.get(3);
         if (datasourceWB != null) {
             HourlyForecast weatherCurrent = datasourceWB.getCurrent();
             if (weatherCurrent != null) {
@@ -234,7 +234,7 @@ public abstract class ActivitySwitchDatasourceBase<T extends ActivityDatasourceS
             }
         }
 
-        DatasourceHolder datasourceOW = datasources.get(4);
+        SourceHourlies datasourceOW = datasources.get(4);
         if (datasourceOW != null) {
             HourlyForecast weatherCurrent = datasourceOW.getCurrent();
             if (weatherCurrent != null) {
