@@ -30,20 +30,20 @@ public final class AqiArcClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                DualAqiArcHandler dualAqiArchandler = h.dualArc;
-                int i = dualAqiArchandler.currentValue;
+                DualAqiArcView dualAqiArchandler = h.dualArc;
+                int i = dualAqiArchandler.targetValue;
                 // A current value of -1 or 0 leaves the arc unchanged.
                 if (i != -1) {
                     if (i != 0) {
-                        dualAqiArchandler.animationFrame = 0;
+                        dualAqiArchandler.value = 0;
                         int i2 = dualAqiArchandler.maxValue;
                         // The clamp is written back to the handler. The sweep is value / max ×
                         // 260: 150 against a max of 100 clamps to 100 and gives 260, and 50 gives
                         // 130.
                         if (i > i2) {
-                            dualAqiArchandler.currentValue = i2;
+                            dualAqiArchandler.targetValue = i2;
                         }
-                        dualAqiArchandler.updateArc(((float) dualAqiArchandler.currentValue / i2) * 260.0f, dualAqiArchandler.currentValue, dualAqiArchandler.secondValue);
+                        dualAqiArchandler.startAnimation(((float) dualAqiArchandler.targetValue / i2) * 260.0f, dualAqiArchandler.targetValue, dualAqiArchandler.animDuration);
                         break;
                     }
                 } else {

@@ -21,7 +21,7 @@ import unnamed.AqiArcClickListener;
 import unnamed.AqiArcLongClickListener;
 import unnamed.AqiUtils;
 import unnamed.CallbackRegistry;
-import unnamed.ContextHolder;
+import unnamed.WeatherUtils;
 import unnamed.ItemCallback;
 import unnamed.PrefsHelper;
 
@@ -61,7 +61,7 @@ public class AqiArcHolder extends FrameLayout {
 
         // Uses the referenced context if a reference is set, otherwise the app context. The
         // reference can be cleared, so appContext may still be null.
-        Reference contextRef = ContextHolder.contextRef;
+        Reference contextRef = WeatherUtils.contextRef;
         Context appContext;
         if (contextRef == null) {
             appContext = AppDataManager.appContext;
@@ -135,14 +135,14 @@ public class AqiArcHolder extends FrameLayout {
             dualArc.setVisibility(VISIBLE);
             descView.animate().translationY(-50).setDuration(300).start();
 
-            Reference contextRef = ContextHolder.contextRef;
+            Reference contextRef = WeatherUtils.contextRef;
             PrefsHelper.putBoolean(contextRef == null ? AppDataManager.appContext : (Context) contextRef.get(), "isGradualArc", false);
         } else {
             dualArc.setVisibility(INVISIBLE);
             gradualArc.setVisibility(VISIBLE);
             descView.animate().translationY(0).setDuration(300).start();
 
-            Reference contextRef = ContextHolder.contextRef;
+            Reference contextRef = WeatherUtils.contextRef;
             PrefsHelper.putBoolean(contextRef == null ? AppDataManager.appContext : (Context) contextRef.get(), "isGradualArc", true);
         }
     }
