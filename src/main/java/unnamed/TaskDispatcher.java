@@ -249,7 +249,7 @@ public final class TaskDispatcher implements Runnable {
             case 4:
                 AqiDailyHolder aqiDailyHolder = (AqiDailyHolder) this.target;
                 CityData cityData3 = (CityData) this.payload;
-                AqiData aqiData = (AqiData) this.extra;
+                AirQualityData aqiData = (AirQualityData) this.extra;
                 int i10 = AqiDailyHolder.DEFAULT_MODE;
                 Calendar calendar = Calendar.getInstance();
                 TimeZone timeZone3 = cityData3.timeZone;
@@ -265,11 +265,11 @@ public final class TaskDispatcher implements Runnable {
                 calendar.set(13, 0);
                 calendar.set(14, 0);
                 long timeInMillis = calendar.getTimeInMillis();
-                List list = aqiData.records;
+                List list = aqiData.daily;
                 int i11 = 0;
                 // Assumes records sorted by ascending timestamp. It stops at the first record
                 // after midnight. With timestamps [yesterday, midnight, tomorrow], i11 ends at 2.
-                while (i11 < list.size() && ((AqiRecord) list.get(i11)).timestamp <= timeInMillis) {
+                while (i11 < list.size() && ((DailyAqiItem) list.get(i11)).time <= timeInMillis) {
                     i11++;
                 }
                 // Keeps the last record at or before midnight plus everything after it. In the
@@ -284,7 +284,7 @@ public final class TaskDispatcher implements Runnable {
                 int i12 = Integer.MIN_VALUE;
                 int i13 = Integer.MIN_VALUE;
                 int i14 = Integer.MIN_VALUE;
-                for (AqiRecord aqiRecord : (List<AqiRecord>) subList) {
+                for (DailyAqiItem aqiRecord : (List<DailyAqiItem>) subList) {
                     double d = aqiRecord.pm25Min;
                     if (i12 < d) {
                         i12 = (int) d;
@@ -292,7 +292,7 @@ public final class TaskDispatcher implements Runnable {
                     if (i12 < aqiRecord.pm25Max) {
                         i12 = (int) aqiRecord.pm25Max;
                     }
-                    arrayList7.add(new AqiDailyItem.Value((int) aqiRecord.pm25Aqi, (int) aqiRecord.pm25Min, (int) aqiRecord.pm25Max, aqiRecord.timestamp));
+                    arrayList7.add(new AqiDailyItem.Value((int) aqiRecord.pm25Avg, (int) aqiRecord.pm25Min, (int) aqiRecord.pm25Max, aqiRecord.time));
                     double d2 = aqiRecord.pm10Min;
                     if (i13 < d2) {
                         i13 = (int) d2;
@@ -300,7 +300,7 @@ public final class TaskDispatcher implements Runnable {
                     if (i13 < aqiRecord.pm10Max) {
                         i13 = (int) aqiRecord.pm10Max;
                     }
-                    arrayList8.add(new AqiDailyItem.Value((int) aqiRecord.pm10Aqi, (int) aqiRecord.pm10Min, (int) aqiRecord.pm10Max, aqiRecord.timestamp));
+                    arrayList8.add(new AqiDailyItem.Value((int) aqiRecord.pm10Avg, (int) aqiRecord.pm10Min, (int) aqiRecord.pm10Max, aqiRecord.time));
                     double d3 = aqiRecord.o3Min;
                     if (i14 < d3) {
                         i14 = (int) d3;
@@ -308,9 +308,9 @@ public final class TaskDispatcher implements Runnable {
                     if (i14 < aqiRecord.o3Max) {
                         i14 = (int) aqiRecord.o3Max;
                     }
-                    arrayList9.add(new AqiDailyItem.Value((int) aqiRecord.o3Aqi, (int) aqiRecord.o3Min, (int) aqiRecord.o3Max, aqiRecord.timestamp));
+                    arrayList9.add(new AqiDailyItem.Value((int) aqiRecord.o3Avg, (int) aqiRecord.o3Min, (int) aqiRecord.o3Max, aqiRecord.time));
                 }
-                float px = DpConverter.toPx(60);
+                float px = DensityUtil.toPx(60);
                 AqiDailyItem.Curve buildCurve = AqiDailyHolder.buildCurve(subList, px, 0);
                 AqiDailyItem.Curve buildCurve2 = AqiDailyHolder.buildCurve(subList, px, 1);
                 AqiDailyItem.Curve buildCurve3 = AqiDailyHolder.buildCurve(subList, px, 4);
@@ -320,7 +320,7 @@ public final class TaskDispatcher implements Runnable {
                 hashMap.put(4, new AqiDailyItem(i14, arrayList9, buildCurve3, (int) px));
                 // The cache is assigned before the post, so the posted task reads the new map.
                 aqiDailyHolder.cache = hashMap;
-                aqiDailyHolder.post(new DispatchRunnable(18, aqiDailyHolder, cityData3));
+                aqiDailyHolder.post(new TaskRunnable2(18, aqiDailyHolder, cityData3));
 
                 return;
             case 5:

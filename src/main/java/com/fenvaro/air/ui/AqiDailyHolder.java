@@ -28,14 +28,15 @@ import java.util.Locale;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import unnamed.AirQualityData;
+import unnamed.BillingManager;
 import unnamed.AppDataManager;
 import unnamed.AqiDailyAdapter;
 import unnamed.AqiDailyClickListener;
 import unnamed.AqiUtils;
 import unnamed.CallbackRegistry;
 import unnamed.CityData;
-import unnamed.DailyAqiData;
-import unnamed.HolderTask;
+import unnamed.DensityUtil;
+import unnamed.DailyAqiItem;
 import unnamed.ItemCallback;
 import unnamed.ListUtils;
 import unnamed.TaskDispatcher;
@@ -107,20 +108,20 @@ public class AqiDailyHolder extends FrameLayout {
     }
 
     // Builds a smoothed curve through the daily values of the given type (1 = PM10, 4 = O3, otherwise PM2.5)
-    public static AqiDailyItem.Curve buildCurve(List<DailyAqiData> data, float stepX, int currType) {
+    public static AqiDailyItem.Curve buildCurve(List<DailyAqiItem> data, float stepX, int currType) {
         // Maps the series onto a band of drawHeight px. Each point is centred in a cell stepX
         // wide, so the x values are radius, radius+stepX, and so on.
-        int drawHeight = (int) AqiUtils.toPx(70);
+        int drawHeight = (int) DensityUtil.toPx(70);
         int radius = (int) (stepX / 2f);
 
         int max = -Integer.MAX_VALUE;
         int min = Integer.MAX_VALUE;
-        for (DailyAqiData aqd : data) {
-            int value = (int) aqd.pm25;
+        for (DailyAqiItem aqd : data) {
+            int value = (int) aqd.pm25Avg;
             if (currType == 4) {
-                value = (int) aqd.o3;
+                value = (int) aqd.o3Avg;
             } else if (currType == 1) {
-                value = (int) aqd.pm10;
+                value = (int) aqd.pm10Avg;
             }
             if (value > max) max = value;
             if (value < min) min = value;
@@ -144,12 +145,12 @@ public class AqiDailyHolder extends FrameLayout {
 
         int value;
         for (int i = 0; i < data.size(); i++) {
-            DailyAqiData aqd = data.get(i);
-            value = (int) aqd.pm25 - min;
+            DailyAqiItem aqd = data.get(i);
+            value = (int) aqd.pm25Avg - min;
             if (currType == 4) {
-                value = (int) aqd.o3 - min;
+                value = (int) aqd.o3Avg - min;
             } else if (currType == 1) {
-                value = (int) aqd.pm10 - min;
+                value = (int) aqd.pm10Avg - min;
             }
             float x = ((float) i * stepX + (float) radius) + 0;
             float y = ((float) drawHeight - ((float) radius + (float) value * ratio) / 1.6f);
@@ -228,16 +229,9 @@ public class AqiDailyHolder extends FrameLayout {
             final CityData cd = AppDataManager.provider.getCityData(cityId);
             if (aqd != null && cd != null) {
                 setVisibility(VISIBLE);
-                // The dispatcher is created lazily with double-checked locking, so concurrent
-                // first calls share one instance.
-                if (TaskDispatcher.instance == null) {
-                    synchronized (TaskDispatcher.lock) {
-                        if (TaskDispatcher.instance == null) {
-                            TaskDispatcher.instance = new TaskDispatcher(1);
-                        }
-                    }
-                }
-                ((ScheduledThreadPoolExecutor) TaskDispatcher.instance.executor).execute(new HolderTask(this, cd, aqd, 4));
+                // The shared pools are created lazily with double-checked locking
+                // (BillingManager.getInstance), so concurrent first calls share one instance.
+                ((ScheduledThreadPoolExecutor) BillingManager.getInstance().executor).execute(new TaskDispatcher(this, cd, aqd, 4));
             } else {
                 setVisibility(GONE);
             }

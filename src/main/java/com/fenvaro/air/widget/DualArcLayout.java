@@ -15,6 +15,7 @@ import chanel.weather.forecast.live.R;
 import unnamed.AirQualityData;
 import unnamed.AppDataManager;
 import unnamed.AqiUtils;
+import unnamed.DensityUtil;
 import unnamed.DualAqiArcView;
 import unnamed.StyleableAttrs;
 
@@ -66,7 +67,7 @@ public class DualArcLayout extends DualAqiArcView {
             // above the bottom.
             layoutParams.width = (int) (getMeasuredWidth() / 2.5f);
             float textSize = marqueeText.getTextSize();
-            float space = AqiUtils.dpToPx(6);
+            float space = DensityUtil.dpToPx(6);
             layoutParams.height = (int) (textSize + space);
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
             layoutParams.bottomMargin = getMeasuredHeight() / 6;

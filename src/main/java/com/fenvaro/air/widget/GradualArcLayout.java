@@ -14,6 +14,7 @@ import chanel.weather.forecast.live.R;
 import unnamed.AirQualityData;
 import unnamed.AppDataManager;
 import unnamed.AqiUtils;
+import unnamed.DensityUtil;
 import unnamed.StyleableAttrs;
 
 /**
@@ -62,7 +63,7 @@ public class GradualArcLayout extends GradualAqiArcView {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) marqueeText.getLayoutParams();
             layoutParams.width = (int) (getMeasuredWidth() / 2.5f);
             float textSize = marqueeText.getTextSize();
-            float space = AqiUtils.dpToPx(10);
+            float space = DensityUtil.dpToPx(10);
             // Height is the resolved text size plus 10dp; the bottom margin below is a seventh of
             // the height.
             layoutParams.height = (int) (textSize + space);
