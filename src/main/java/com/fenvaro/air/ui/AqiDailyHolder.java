@@ -32,7 +32,6 @@ import unnamed.BillingManager;
 import unnamed.AppDataManager;
 import unnamed.AqiDailyAdapter;
 import unnamed.AqiDailyClickListener;
-import unnamed.AqiUtils;
 import unnamed.CallbackRegistry;
 import unnamed.CityData;
 import unnamed.DensityUtil;

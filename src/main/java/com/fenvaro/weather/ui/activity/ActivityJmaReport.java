@@ -21,7 +21,7 @@ public class ActivityJmaReport extends ActivityJmaReportBase<ActivityJmaReportBa
     public final void changeUi() {
         // ActivityClothRecommendLocal passes 1 and ActivityJmaVolcano 5 to the same observer type;
         // 3 is this screen's value.
-        BackgroundSelector.SHARED_CONTROLLER.register(this, new ActivityUpdateObserver(this, 3));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new ActivityUpdateObserver(this, 3));
     }
 
     public static void actionStart(Context context) {

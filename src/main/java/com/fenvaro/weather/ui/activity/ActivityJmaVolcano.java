@@ -21,7 +21,7 @@ public class ActivityJmaVolcano extends ActivityJmaVolcanoBase<ActivityJmaVolcan
     public final void changeUi() {
         // Same observer type as ActivityJmaReport, which passes 3. This screen passes 5, so the
         // values must not be swapped.
-        BackgroundSelector.SHARED_CONTROLLER.register(this, new ActivityUpdateObserver(this, 5));
+        BackgroundSelector.SHARED_CONTROLLER.observe(this, new ActivityUpdateObserver(this, 5));
     }
 
     public static void actionStart(Context context) {
