@@ -16,15 +16,14 @@ import fenvaro.lib.weather.ui_helper.databinding.BaseViewWindyRadarMapWidgetBind
 import java.util.ArrayList;
 import java.util.Locale;
 
-import unnamed.AppHolder;
+import unnamed.AppPreferences;
 import unnamed.LayerChangedListener;
 import unnamed.LayerItem;
 import unnamed.LayerPresenter;
 import unnamed.TypedWebChromeClient;
 import unnamed.UpdateTask;
-import unnamed.ViewClickListener;
+import unnamed.WindyClickListener;
 import unnamed.WeatherData;
-import unnamed.WeatherModel;
 import unnamed.WeatherRequest;
 import unnamed.ContainerWebView;
 import unnamed.WebViewContainer;
@@ -93,17 +92,17 @@ public class _WindyRadarMapWebView extends WebViewContainer {
     public final void bindViews() {
         binding = BaseViewWindyRadarMapWidgetBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
-        binding.baseRadarMapBtnFullscreen.setOnClickListener(new ViewClickListener(this, 1));
+        binding.baseRadarMapBtnFullscreen.setOnClickListener(new WindyClickListener(this, 1));
         binding.baseRadarMapBtnFullscreen.setImageResource(R.drawable._base_radar_function_fullscreen);
         // This runs from the constructors after the field initialisers, so fullscreenVisible is
         // still its initial true here.
         binding.baseRadarMapBtnFullscreen.setVisibility(fullscreenVisible ? VISIBLE : GONE);
 
-        binding.baseRadarMapBtnType.setOnClickListener(new ViewClickListener(this, 2));
-        binding.baseRadarMapBtnLocate.setOnClickListener(new ViewClickListener(this, 3));
-        binding.baseJmaWebBtnRefresh.setOnClickListener(new ViewClickListener(this, 4));
+        binding.baseRadarMapBtnType.setOnClickListener(new WindyClickListener(this, 2));
+        binding.baseRadarMapBtnLocate.setOnClickListener(new WindyClickListener(this, 3));
+        binding.baseJmaWebBtnRefresh.setOnClickListener(new WindyClickListener(this, 4));
 
-        binding.baseRadarMapTvDebugUrl.setOnClickListener(new ViewClickListener(this, 5));
+        binding.baseRadarMapTvDebugUrl.setOnClickListener(new WindyClickListener(this, 5));
     }
 
     @Override
@@ -175,7 +174,7 @@ public class _WindyRadarMapWebView extends WebViewContainer {
         }
     }
 
-    public void setWeatherData(WeatherModel weatherData) {
+    public void setWeatherData(WeatherData weatherData) {
         if (weatherData != null) {
             WeatherRequest request = ((WeatherData) weatherData).request;
             // The page reloads only when the request id changes. A new model with the same id
@@ -208,13 +207,13 @@ public class _WindyRadarMapWebView extends WebViewContainer {
     }
 
     private static String getSaveType() {
-        return AppHolder.preferences.getString("_WindyMap_layer", "wind");
+        return AppPreferences.preferences.getString("_WindyMap_layer", "wind");
     }
 
     private static void setSaveType(String type) {
         // Null or empty types are ignored, so the stored layer is never blanked.
         if (!TextUtils.isEmpty(type)) {
-            AppHolder.preferences.edit().putString("_WindyMap_layer", type).apply();
+            AppPreferences.preferences.edit().putString("_WindyMap_layer", type).apply();
         }
     }
 
@@ -255,7 +254,7 @@ public class _WindyRadarMapWebView extends WebViewContainer {
     public final void onShow() {
         // The script takes the first 'particles-layer' element without checking that one exists.
         evaluateJs("javascript:(function() {var el = document.getElementsByClassName('particles-layer')[0];el.style.display ='none';})();");
-        binding.baseRadarMapBtnFullscreen.setOnClickListener(new ViewClickListener(this, 0));
+        binding.baseRadarMapBtnFullscreen.setOnClickListener(new WindyClickListener(this, 0));
         binding.baseRadarMapBtnFullscreen.setImageResource(R.drawable._base_radar_function_fullscreen);
         binding.baseRadarMapBtnFullscreen.setVisibility(fullscreenVisible ? VISIBLE : GONE);
     }
@@ -263,7 +262,7 @@ public class _WindyRadarMapWebView extends WebViewContainer {
     @Override
     public final void onHide() {
         evaluateJs("javascript:(function() {var el = document.getElementsByClassName('particles-layer')[0];el.style.display ='block';})();");
-        binding.baseRadarMapBtnFullscreen.setOnClickListener(new ViewClickListener(this, 6));
+        binding.baseRadarMapBtnFullscreen.setOnClickListener(new WindyClickListener(this, 6));
         binding.baseRadarMapBtnFullscreen.setImageResource(R.drawable._base_radar_function_fullscreen_exit);
         // Unlike onShow, this ignores fullscreenVisible.
         binding.baseRadarMapBtnFullscreen.setVisibility(VISIBLE);

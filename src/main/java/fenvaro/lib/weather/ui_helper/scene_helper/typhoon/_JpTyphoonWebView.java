@@ -11,7 +11,6 @@ import java.util.Locale;
 import unnamed.DelegatingWebViewClient;
 import unnamed.ViewActionListener;
 import unnamed.WeatherData;
-import unnamed.WeatherModel;
 import unnamed.WeatherRequest;
 import unnamed.ContainerWebView;
 import unnamed.WebViewContainer;
@@ -54,7 +53,7 @@ public class _JpTyphoonWebView extends WebViewContainer {
         binding.baseJmaWebBtnRefresh.setOnClickListener(new ViewActionListener(13, this));
     }
 
-    public void setWeatherData(WeatherModel weatherData) {
+    public void setWeatherData(WeatherData weatherData) {
         // A null model is ignored. Every other call loads the URL again, even for the same
         // location.
         if (weatherData == null) return;
