@@ -39,7 +39,7 @@ public final class SettingWindowTask2 implements Runnable {
             case 2:
                 int i5 = ActivitySettingWindowBase.REQUEST_CODE;
                 Context applicationContext = activity.getApplicationContext();
-                if (applicationContext != null && WeatherUtils.isNotificationEnabled()) {
+                if (applicationContext != null && WeatherSettings.isNotificationEnabled()) {
                     OneTimeWorkRequest request = NotifyWorkScheduler.createTemperatureChangeWork(true);
                     WorkManager instance = WorkManager.getInstance(applicationContext);
                     instance.enqueueUniqueWork("tag_temperature", ExistingWorkPolicy.REPLACE, request);

@@ -123,7 +123,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         ActivityRegistry.notifyDataSourceChanged();
                         if (!WeatherSettings.isPremiumUser() && !WeatherSettings.isAdsRemoved()) {
                             ApplicationWeatherBase instance = ApplicationWeatherBase.getInstance();
-                            ConfigEntry config = AppConfig.DEFAULT;
+                            Logger2 config = PromotionAdsManager.defaultConfig;
                             AppComponents.from(instance).start(activity, true, null);
                         }
                         DeviceTypeHelper.applyDataSource(activity.dataSourceId);
