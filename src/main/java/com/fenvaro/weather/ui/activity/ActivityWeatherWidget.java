@@ -43,7 +43,7 @@ public class ActivityWeatherWidget extends BaseActivity<ActivityNotificationWidg
         BackgroundSelector.SHARED_CONTROLLER.observe(this, new ActivityUpdateObserver(this, 22));
         // In right-to-left layouts the back arrow is turned 180 degrees so it points toward the
         // leading edge.
-        if (isRtl)
+        if (rtl)
             findViewById(R.id.btn_back).setRotation(180);
     }
 
