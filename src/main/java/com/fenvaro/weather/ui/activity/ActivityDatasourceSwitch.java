@@ -15,7 +15,7 @@ import unnamed.BillingManager;
 import unnamed.CityHelper;
 import unnamed.DailiesAdapter;
 import unnamed.DailyForecast;
-import unnamed.DatasourceItem;
+import unnamed.ForecastAdapterListener;
 import unnamed.HourlyForecast;
 import unnamed.TaskDispatcher;
 
@@ -84,12 +84,12 @@ public class ActivityDatasourceSwitch extends ActivitySwitchDatasourceDetailBase
      * The datasource id is ignored. Every source gets a DailiesAdapter built from its own item.
      */
     @Override
-    public RecyclerView.Adapter getDailiesAdapter(int datasourceId, DatasourceItem item) {
+    public RecyclerView.Adapter getDailiesAdapter(int datasourceId, ForecastAdapterListener item) {
         return new DailiesAdapter(this, item);
     }
 
     @Override
-    public RecyclerView.Adapter getHourliesAdapter(int datasourceId, DatasourceItem item) {
+    public RecyclerView.Adapter getHourliesAdapter(int datasourceId, ForecastAdapterListener item) {
         return null;
     }
 
