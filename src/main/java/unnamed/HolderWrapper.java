@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvaro.weather.ui.activity.ActivitySearchLocation;
 
@@ -14,9 +16,11 @@ import java.util.ArrayList;
  * Wraps one object for a listener role, chosen by kind:
  * 1 holds the city-add task a loading dialog waits on (the dialog keeps it as its callback);
  * 5 is the search page's row click: the tapped city is added, unless there is no network, the
- * list already holds 10 cities or the same place.
+ * list already holds 10 cities or the same place;
+ * 11 is the air-quality page's pull to refresh: the city's air quality is loaded again (the
+ * page's cards stop the spinner when the new data is announced, ItemCallback).
  */
-public class HolderWrapper implements BaseQuickAdapter.OnItemClickListener {
+public class HolderWrapper implements BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object holder;
 
@@ -52,5 +56,14 @@ public class HolderWrapper implements BaseQuickAdapter.OnItemClickListener {
             }
         }
         activity.addLocation(location);
+    }
+
+    @Override
+    public void onRefresh() {
+        if (kind != 11) {
+            throw new IllegalStateException("kind " + kind + " is no refresh");
+        }
+        BaseAqiMainFragment fragment = (BaseAqiMainFragment) holder;
+        AppDataManager.instance.onRefreshingData(fragment.cityId);
     }
 }
