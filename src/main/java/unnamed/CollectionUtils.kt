@@ -395,6 +395,10 @@ abstract class CollectionUtils {
             return prefs == null || !prefs!!.contains(itemId)
         }
 
+        /** A promotion item is highlighted (its "new" badge shows) until its id is stored in prefs. */
+        @JvmStatic
+        fun isHighlighted(itemId: String?): Boolean = isPrefMissing(itemId)
+
         @JvmStatic
         fun isPurchased(context: Context?): Boolean {
             if (prefs == null) {
@@ -402,6 +406,40 @@ abstract class CollectionUtils {
                 prefs = PreferenceManager.getDefaultSharedPreferences(context)
             }
             return prefs!!.getBoolean("is_purchased", false)
+        }
+
+        /**
+         * Whether the launch holds back what it would otherwise offer (the long splash that waits
+         * for a launch ad, the VIP sale page): the program runs on an emulator, where ads and sale
+         * offers are not shown.
+         */
+        @JvmStatic
+        fun isRestricted(activity: Activity?): Boolean {
+            return EmulatorDetector.isEmulator()
+        }
+
+        /** The handler that was in place before [setupErrorHandler] first ran. */
+        @Volatile
+        private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
+        @Volatile
+        private var errorHandlerSet = false
+
+        /**
+         * Installs, once per process (every screen calls it from onCreate), a default handler for
+         * uncaught exceptions that logs the throwable through the reporter and then hands it to
+         * the handler that was there before, so a crash still ends the program as before.
+         */
+        @JvmStatic
+        @Synchronized
+        fun setupErrorHandler(activity: Activity?, reporter: ErrorReporter) {
+            if (errorHandlerSet) return
+            errorHandlerSet = true
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+                ErrorReporter.report(reporter.kind, throwable)
+                previousHandler?.uncaughtException(thread, throwable)
+            }
         }
 
         @JvmStatic
