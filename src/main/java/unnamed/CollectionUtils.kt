@@ -399,6 +399,18 @@ abstract class CollectionUtils {
         @JvmStatic
         fun isHighlighted(itemId: String?): Boolean = isPrefMissing(itemId)
 
+        /** Pairs the elements of two iterables by position, as long as the shorter one lasts. */
+        @JvmStatic
+        fun zip(first: Iterable<*>, second: Iterable<*>): ArrayList<ValuePair<Any?, Any?>> {
+            val result = ArrayList<ValuePair<Any?, Any?>>()
+            val a = first.iterator()
+            val b = second.iterator()
+            while (a.hasNext() && b.hasNext()) {
+                result.add(ValuePair(a.next(), b.next()))
+            }
+            return result
+        }
+
         @JvmStatic
         fun isPurchased(context: Context?): Boolean {
             if (prefs == null) {

@@ -88,8 +88,8 @@ public abstract class WeatherUtils {
         return prefsContext.getSharedPreferences("WeatherRemote_Notificaion", Context.MODE_PRIVATE);
     }
 
-    public static final boolean shouldDispatch(ScopeOwner seq) {
-        JobElement tkv = (JobElement) seq.getCoroutineContext().get(ContextKeys.JOB);
+    public static final boolean shouldDispatch(kotlinx.coroutines.CoroutineScope seq) {
+        kotlinx.coroutines.Job tkv = (kotlinx.coroutines.Job) seq.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         // A context without a JOB element counts as active.
         return tkv != null ? tkv.isActive() : true;
     }
@@ -161,25 +161,25 @@ public abstract class WeatherUtils {
         // Lower bounds come from the split of the flexible lower bound, and upper bounds from the
         // split of its upper bound.
         if (kotlinrType.unwrap() instanceof FlexibleTypeMarker) {
-            TypeBounds lowerResult = splitProjection(PreferenceUtils.lowerBound(kotlinrType));
+            TypeBounds lowerResult = splitProjection(FlexibleTypes.lowerBound(kotlinrType));
 
             KotlinTypeRef lowerLower = (KotlinTypeRef) lowerResult.lower;
             KotlinTypeRef lowerUpper = (KotlinTypeRef) lowerResult.upper;
 
-            TypeBounds upperResult = splitProjection(PreferenceUtils.upperBound(kotlinrType));
+            TypeBounds upperResult = splitProjection(FlexibleTypes.upperBound(kotlinrType));
 
             KotlinTypeRef upperLower = (KotlinTypeRef) upperResult.lower;
             KotlinTypeRef upperUpper = (KotlinTypeRef) upperResult.upper;
 
             return new TypeBounds(
                     EnhancementUtils.inheritEnhancement(
-                            UrlUtils.flexibleType(
-                                    PreferenceUtils.lowerBound(lowerLower),
-                                    PreferenceUtils.upperBound(upperLower)), kotlinrType),
+                            FlexibleTypes.flexibleType(
+                                    FlexibleTypes.lowerBound(lowerLower),
+                                    FlexibleTypes.upperBound(upperLower)), kotlinrType),
                     EnhancementUtils.inheritEnhancement(
-                            UrlUtils.flexibleType(
-                                    PreferenceUtils.lowerBound(lowerUpper),
-                                    PreferenceUtils.upperBound(upperUpper)), kotlinrType)
+                            FlexibleTypes.flexibleType(
+                                    FlexibleTypes.lowerBound(lowerUpper),
+                                    FlexibleTypes.upperBound(upperUpper)), kotlinrType)
             );
         }
 
@@ -192,7 +192,7 @@ public abstract class WeatherUtils {
             kotlinType.getClass();
 
             KotlinTypeRef capturedType = NullabilityUtils.makeNullableIfNeeded(kotlinType, kotlinrType.isMarkedNullable());
-            switch (ViewInflateUtils.ordinal(q.getKind())) {
+            switch (VarianceUtils.ordinal(q.getKind())) {
                 // For ordinal 1, the captured type is the lower bound and nullable Any the upper.
                 // For ordinal 2, Nothing, made nullable when the original is, is the lower bound
                 // and the captured type the upper.
@@ -235,11 +235,11 @@ public abstract class WeatherUtils {
                     VarianceUtils.reportNull(36);
                     throw null;
                 }
-                TypeArgument typeProjection;
-                switch (ViewInflateUtils.ordinal(
+                ApproxTypeArgument typeProjection;
+                switch (VarianceUtils.ordinal(
                         arg.isStar() ? 3 : VarianceUtils.combine(variance, arg.getKind()))) {
                     case 0:
-                        typeProjection = new TypeArgument(
+                        typeProjection = new ApproxTypeArgument(
                                 param,
                                 (KotlinTypeRef) Objects.requireNonNull(arg.getType()),
                                 (KotlinTypeRef) Objects.requireNonNull(arg.getType())
@@ -248,12 +248,12 @@ public abstract class WeatherUtils {
                     case 1:
                         KotlinTypeRef lower = (KotlinTypeRef) Objects.requireNonNull(arg.getType());
                         KotlinTypeRef upper = (KotlinTypeRef) Objects.requireNonNull(DescriptorUtils.builtIns(param).nullableAnyType());
-                        typeProjection = new TypeArgument(param, lower, upper);
+                        typeProjection = new ApproxTypeArgument(param, lower, upper);
                         break;
                     case 2:
                         KotlinTypeRef kotlinType = DescriptorUtils.builtIns(param).nothingType();
                         KotlinTypeRef kotlinType2 = (KotlinTypeRef) Objects.requireNonNull(arg.getType());
-                        typeProjection = new TypeArgument(param, kotlinType, kotlinType2);
+                        typeProjection = new ApproxTypeArgument(param, kotlinType, kotlinType2);
                         break;
                     default:
                         Dispatcher.noBranchMatched();
@@ -276,8 +276,8 @@ public abstract class WeatherUtils {
                 KotlinTypeRef outLower = (KotlinTypeRef) outBounds.lower;
                 KotlinTypeRef outUpper = (KotlinTypeRef) outBounds.upper;
                 SourceDescriptor parameter = typeProjection.parameter;
-                TypeArgument newArg = new TypeArgument(parameter, inUpper, outLower);
-                TypeArgument capturedArg = new TypeArgument(parameter, inLower, outUpper);
+                ApproxTypeArgument newArg = new ApproxTypeArgument(parameter, inUpper, outLower);
+                ApproxTypeArgument capturedArg = new ApproxTypeArgument(parameter, inLower, outUpper);
                 newProjectionArgs.add(newArg);
                 capturedTypeConstructorTypeArgs.add(capturedArg);
             }
@@ -285,7 +285,7 @@ public abstract class WeatherUtils {
             // 存在下界不是上界子类型的参数时，下界退化为 Nothing
             boolean isUnsafeArg = false;
             for (Object item : newProjectionArgs) {
-                TypeArgument typeArgument = (TypeArgument) item;
+                ApproxTypeArgument typeArgument = (ApproxTypeArgument) item;
                 typeArgument.getClass();
                 if (!TypeChecker.DEFAULT.isSubtypeOf(typeArgument.inType, typeArgument.outType)) {
                     isUnsafeArg = true;
@@ -307,7 +307,7 @@ public abstract class WeatherUtils {
     }
 
     /**
-     * Rebuilds kotlinType with one ProjectedType per TypeArgument, in list order, so the list must
+     * Rebuilds kotlinType with one ProjectedType per ApproxTypeArgument, in list order, so the list must
      * line up with the type's arguments.
      */
     public static final KotlinTypeRef mapArguments(
@@ -322,7 +322,7 @@ public abstract class WeatherUtils {
         Iterator itr = arrayList.iterator();
 
         while (itr.hasNext()) {
-            TypeArgument typeProjection = (TypeArgument) itr.next();
+            ApproxTypeArgument typeProjection = (ApproxTypeArgument) itr.next();
             typeProjection.getClass();
             KotlinTypeRef kotlinType2 = typeProjection.outType;
             KotlinTypeRef kotlinType3 = typeProjection.inType;
@@ -395,14 +395,14 @@ public abstract class WeatherUtils {
         }
     }
 
-    public static final CoroutineContextKey withDispatcher(ContextElementSet ce) {
+    public static final kotlinx.coroutines.internal.ContextScope withDispatcher(kotlin.coroutines.CoroutineContext ce) {
         // A new job is added only when none is present, so the wrapped context always carries a
         // JOB element.
-        ContextElementSet combined = ce.get(ContextKeys.JOB) == null ? ce.plus(WeatherIconType.newJob()) : ce;
-        return new CoroutineContextKey(combined);
+        kotlin.coroutines.CoroutineContext combined = ce.get(kotlinx.coroutines.Job.Key) == null ? ce.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null)) : ce;
+        return new kotlinx.coroutines.internal.ContextScope(combined);
     }
 
-    public static final boolean isApplicable(HourlyDataSource provider, DataQuery query) {
+    public static final boolean isApplicable(HourlyDataSource provider, QueryParams query) {
         // getClass() serves as a null check. A null provider or query throws NullPointerException
         // before delegation.
         provider.getClass();
@@ -412,7 +412,7 @@ public abstract class WeatherUtils {
 
     public static final void invokeWithList(
             HourlyDataSource eventListener,
-            DataQuery query,
+            QueryParams query,
             ArrayList arrayList) {
         eventListener.getClass();
         query.getClass();
@@ -437,12 +437,12 @@ public abstract class WeatherUtils {
 
     public static final Object runSuspend(
             BinaryFunction block,
-            SuspendContinuation completion) {
+            kotlin.coroutines.Continuation completion) {
         // The coroutine runs in completion's context and starts without dispatch, on the calling
         // thread.
-        ScopeCoroutine coroutine = new ScopeCoroutine(completion, completion.getContext());
-        return MediaBundleHelper
-                .startUndispatched(coroutine, coroutine, block);
+        kotlinx.coroutines.internal.ScopeCoroutine coroutine = new kotlinx.coroutines.internal.ScopeCoroutine(completion.getContext(), completion);
+        return kotlinx.coroutines.intrinsics.UndispatchedKt
+                .startUndispatchedOrReturn(coroutine, coroutine, block);
     }
 
     public static final Object findSegment(
