@@ -76,16 +76,16 @@ public abstract class DrawableUtils
      * Turns a completed-with-exception state into a failure result; any other state is returned as is.
      */
     public static final Object recoverResult(Object state) {
-        return state instanceof CompletedWithException
-                ? KotlinHelpers.createFailure(((CompletedWithException) state).cause) : state;
+        return state instanceof kotlinx.coroutines.CompletedExceptionally
+                ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
 
-    public static final void dispatchResume(CancellableTask task, ResumableContinuation delegate, boolean undispatched) {
+    public static final void dispatchResume(CancellableTask task, kotlin.coroutines.Continuation delegate, boolean undispatched) {
         Object state = CancellableTask.STATE_UPDATER.get(task);
         Throwable exception = task.getExceptionalResult(state);
         Object result;
         if (exception != null) {
-            result = new FailureResult(exception);
+            result = kotlin.ResultKt.createFailure(exception);
         } else {
             result = task.getSuccessfulResult(state);
         }
@@ -93,14 +93,14 @@ public abstract class DrawableUtils
         // context is restored afterwards, and also when the resume throws, unless the completion
         // reports it still needs the context.
         if (undispatched) {
-            DispatchedResumable dispatched = (DispatchedResumable) delegate;
-            ResumableContinuation continuation = dispatched.continuation;
+            kotlinx.coroutines.internal.DispatchedContinuation dispatched = (kotlinx.coroutines.internal.DispatchedContinuation) delegate;
+            kotlin.coroutines.Continuation continuation = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
-            ExecutionContext context = continuation.getContext();
-            Object oldValue = ThreadContextHelper.updateThreadContext(context, countOrElement);
-            UndispatchedTask undispatchedCompletion;
-            if (oldValue != ThreadContextHelper.NO_THREAD_ELEMENTS) {
-                undispatchedCompletion = ContextHelpers.updateUndispatchedCompletion(continuation, context, oldValue);
+            kotlin.coroutines.CoroutineContext context = continuation.getContext();
+            Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+            kotlinx.coroutines.UndispatchedCoroutine undispatchedCompletion;
+            if (oldValue != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS) {
+                undispatchedCompletion = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
             } else {
                 undispatchedCompletion = null;
             }
@@ -110,14 +110,14 @@ public abstract class DrawableUtils
                 // On failure the context is restored before rethrowing so the thread is not left
                 // holding the continuation's elements.
                 if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
-                    ThreadContextHelper.restoreThreadContext(context, oldValue);
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
                 throw e;
             }
             if (undispatchedCompletion != null && !undispatchedCompletion.clearThreadContext()) {
                 return;
             }
-            ThreadContextHelper.restoreThreadContext(context, oldValue);
+            kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
             return;
         }
         delegate.resumeWith(result);
@@ -126,34 +126,34 @@ public abstract class DrawableUtils
     /**
      * Runs the block on the current thread and blocks until it completes.
      */
-    public static final Object runBlocking(ExecutionContext context, SuspendBlock block) {
+    public static final Object runBlocking(kotlin.coroutines.CoroutineContext context, SuspendBlock block) {
         try {
             Thread thread = Thread.currentThread();
-            InterceptorKey key = InterceptorKey.INSTANCE;
-            ContextInterceptor interceptor = (ContextInterceptor) context.get(key);
-            EmptyContext empty = EmptyContext.INSTANCE;
-            EventLoopBase eventLoop;
-            ExecutionContext newContext;
+            kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
+            kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) context.get(key);
+            kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            kotlinx.coroutines.EventLoop eventLoop;
+            kotlin.coroutines.CoroutineContext newContext;
             if (interceptor == null) {
-                eventLoop = ThreadLocalEventLoop.currentEventLoop();
+                eventLoop = kotlinx.coroutines.ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
                 newContext = ContextHelpers.foldCopies(empty, context.plus(eventLoop), true);
-                TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 if (newContext != defaultDispatcher && newContext.get(key) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
             } else {
-                eventLoop = (EventLoopBase) ThreadLocalEventLoop.threadLocal.get();
+                eventLoop = kotlinx.coroutines.ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
                 newContext = ContextHelpers.foldCopies(empty, context, true);
-                TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 if (newContext != defaultDispatcher && newContext.get(key) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
             }
             BlockingTask task = new BlockingTask(newContext, thread, eventLoop);
-            task.start(StartMode.DEFAULT, task, block);
-            EventLoopBase loop = task.eventLoop;
+            task.start(kotlinx.coroutines.CoroutineStart.DEFAULT, task, block);
+            kotlinx.coroutines.EventLoop loop = task.eventLoop;
             if (loop != null) {
-                int flags = EventLoopBase.flags;
+                int flags = 0;
                 loop.incrementUseCount(false);
             }
             // Runs the event loop on this thread until the task completes. With no loop the thread
@@ -175,17 +175,17 @@ public abstract class DrawableUtils
                     // Always paired with the increment above, including when the wait ends by
                     // interrupt or failure.
                     if (loop != null) {
-                        int flags = EventLoopBase.flags;
+                        int flags = 0;
                         loop.decrementUseCount(false);
                     }
                 }
             }
             // Completed with an exception: that cause is rethrown to the caller rather than
             // returned.
-            Object state = StateHelpers.unboxState(JobStateHolder.STATE.get(task));
-            CompletedWithException completed;
-            if (state instanceof CompletedWithException) {
-                completed = (CompletedWithException) state;
+            Object state = kotlinx.coroutines.JobSupportKt.unboxState(task.getState$kotlinx_coroutines_core());
+            kotlinx.coroutines.CompletedExceptionally completed;
+            if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+                completed = (kotlinx.coroutines.CompletedExceptionally) state;
             } else {
                 completed = null;
             }
@@ -200,7 +200,7 @@ public abstract class DrawableUtils
     }
 
     public static Object runBlockingDefault(SuspendBlock block) {
-        return runBlocking(EmptyContext.INSTANCE, block);
+        return runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
     }
 
     public static void scheduleRefresh(int index) {
@@ -234,34 +234,34 @@ public abstract class DrawableUtils
         }
     }
 
-    public static final Object withContext(ExecutionContext context, SuspendBlock block, ResumableContinuation continuation) {
+    public static final Object withContext(kotlin.coroutines.CoroutineContext context, SuspendBlock block, kotlin.coroutines.Continuation continuation) {
         try {
-            ExecutionContext oldContext = continuation.getContext();
-            ExecutionContext newContext;
+            kotlin.coroutines.CoroutineContext oldContext = continuation.getContext();
+            kotlin.coroutines.CoroutineContext newContext;
             if (!(Boolean) context.fold(Boolean.FALSE, new ContextFoldLambda(2))) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = ContextHelpers.foldCopies(oldContext, context, false);
             }
-            JobHelpers.ensureActive(newContext);
+            kotlinx.coroutines.JobKt.ensureActive(newContext);
             Object result;
             // Same context: the block runs in place. Same dispatcher but other context: it runs
             // undispatched here with the thread context swapped for the call. Another dispatcher:
             // see below.
             if (newContext == oldContext) {
-                ScopedTask scoped = new ScopedTask(continuation, newContext);
-                result = UndispatchedHelpers.startUndispatchedOrReturn(scoped, scoped, block);
+                kotlinx.coroutines.internal.ScopeCoroutine scoped = new kotlinx.coroutines.internal.ScopeCoroutine(newContext, continuation);
+                result = kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(scoped, scoped, block);
             } else {
-                InterceptorKey key = InterceptorKey.INSTANCE;
-                if (!KotlinHelpers.areEqual(newContext.get(key), oldContext.get(key))) {
+                kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(newContext.get(key), oldContext.get(key))) {
                     // Another dispatcher: start the block dispatched and suspend unless it already finished
-                    AbstractTask dispatched = new DispatchingTask(continuation, newContext);
+                    kotlinx.coroutines.AbstractCoroutine dispatched = new DispatchingTask(continuation, newContext);
                     try {
-                        DispatchHelpers.resumeCancellableWith(
-                                KotlinHelpers.intercepted(((SuspendLambdaBase) block).create(dispatched, dispatched)),
-                                UnitValue.INSTANCE);
+                        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(
+                                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, dispatched, dispatched)),
+                                kotlin.Unit.INSTANCE, null);
                     } catch (Throwable e) {
-                        dispatched.resumeWith(new FailureResult(e));
+                        dispatched.resumeWith(kotlin.ResultKt.createFailure(e));
                         throw e;
                     }
                     // Race with the block's completion: 0 means undecided. Winning the swap from 0
@@ -272,25 +272,25 @@ public abstract class DrawableUtils
                         int current = decision.get(dispatched);
                         if (current != 0) {
                             if (current == 2) {
-                                result = StateHelpers.unboxState(JobStateHolder.STATE.get(dispatched));
-                                if (result instanceof CompletedWithException) {
-                                    throw ((CompletedWithException) result).cause;
+                                result = kotlinx.coroutines.JobSupportKt.unboxState(dispatched.getState$kotlinx_coroutines_core());
+                                if (result instanceof kotlinx.coroutines.CompletedExceptionally) {
+                                    throw ((kotlinx.coroutines.CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
-                            Failures.illegalState("Already suspended");
+                            ErrorReporter.illegalState("Already suspended");
                             return null;
                         }
                     } while (!decision.compareAndSet(dispatched, 0, 1));
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                    return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
-                UndispatchedTask undispatched = new UndispatchedTask(continuation, newContext);
-                ExecutionContext taskContext = undispatched.context;
-                Object oldValue = ThreadContextHelper.updateThreadContext(taskContext, null);
+                kotlinx.coroutines.UndispatchedCoroutine undispatched = new kotlinx.coroutines.UndispatchedCoroutine(newContext, continuation);
+                kotlin.coroutines.CoroutineContext taskContext = undispatched.getContext();
+                Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(taskContext, null);
                 try {
-                    result = UndispatchedHelpers.startUndispatchedOrReturn(undispatched, undispatched, block);
+                    result = kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(undispatched, undispatched, block);
                 } finally {
-                    ThreadContextHelper.restoreThreadContext(taskContext, oldValue);
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(taskContext, oldValue);
                 }
             }
             return result;
@@ -322,7 +322,7 @@ public abstract class DrawableUtils
             if (retried != null) {
                 return retried;
             }
-            Failures.illegalState("getFilesDir returned null twice.");
+            ErrorReporter.illegalState("getFilesDir returned null twice.");
             return null;
         }
         return filesDir;
@@ -416,25 +416,25 @@ public abstract class DrawableUtils
     /**
      * Disconnects and then logs the running start and end counts.
      */
-    public static final void endConnection(BillingConnection clientImpl) {
-        clientImpl.disconnect();
+    public static final void endConnection(com.android.billingclient.api.BillingClient clientImpl) {
+        clientImpl.endConnection();
         endCount++;
         StringBuilder builder = new StringBuilder("endConnection:start=").append(startCount).append(",end=");
-        IntLogHelper.appendAndLog(endCount, "StoreIabApi", builder);
+        LogUtils.appendAndLog(endCount, "StoreIabApi", builder);
     }
 
-    public static final void logResponse(BillingResponse response, String tag) {
+    public static final void logResponse(com.android.billingclient.api.BillingResult response, String tag) {
         if (response != null) {
-            LogBuilders.appendAndLog(LogBuilders.start(tag, ":response=").append(response.responseCode).append(",msg="),
-                    response.debugMessage, "StoreIabApi");
+            LogBuilders.appendAndLog(LogBuilders.start(tag, ":response=").append(response.getResponseCode()).append(",msg="),
+                    response.getDebugMessage(), "StoreIabApi");
         }
     }
 
-    public static DeferredTask asyncDefault(TaskScope scope, ExecutionContext context, SuspendBlock block, int defaults) {
+    public static DeferredTask asyncDefault(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, SuspendBlock block, int defaults) {
         // Only bit 1 of defaults is read; it replaces the context with the empty context.
-        ExecutionContext newContext = ContextHelpers.newCoroutineContext(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context);
+        kotlin.coroutines.CoroutineContext newContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, (defaults & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context);
         DeferredTask task = new DeferredTask(newContext, true);
-        task.start(StartMode.DEFAULT, task, block);
+        task.start(kotlinx.coroutines.CoroutineStart.DEFAULT, task, block);
         return task;
     }
 
@@ -632,7 +632,7 @@ public abstract class DrawableUtils
      * Every item must be a String. A predicate that throws counts as a rejection, so one bad value
      * does not abort the filter.
      */
-    public static ArrayList filterValues(ArrayList values, SingleArgFunction predicate) {
+    public static ArrayList filterValues(ArrayList values, kotlin.jvm.functions.Function1 predicate) {
         ArrayList matched = new ArrayList<>();
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
@@ -672,7 +672,7 @@ public abstract class DrawableUtils
      */
     public static ArrayList extractValues(int key, List weatherList) {
         Iterable forecasts = (Iterable) weatherList;
-        ArrayList values = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(forecasts, 10));
+        ArrayList values = new ArrayList<>(CollectionSizes.sizeOrDefault(forecasts, 10));
         for (HourlyForecast item : (Iterable<HourlyForecast>) forecasts) {
             ForecastValue forecastValue = item.getValue(key);
             String value;
@@ -876,16 +876,16 @@ public abstract class DrawableUtils
      * Bit 1 of defaults replaces the context with the empty context, and bit 2 replaces the start
      * mode with DEFAULT. A LAZY start keeps the block in the task until it is started.
      */
-    public static LaunchedTask launchDefault(TaskScope scope, ExecutionContext context, StartMode start, SuspendBlock block, int defaults) {
+    public static LaunchedTask launchDefault(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, SuspendBlock block, int defaults) {
         if ((defaults & 1) != 0) {
-            context = EmptyContext.INSTANCE;
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
         if ((defaults & 2) != 0) {
-            start = StartMode.DEFAULT;
+            start = kotlinx.coroutines.CoroutineStart.DEFAULT;
         }
-        ExecutionContext newContext = ContextHelpers.newCoroutineContext(scope, context);
+        kotlin.coroutines.CoroutineContext newContext = kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
         LaunchedTask task;
-        if (start == StartMode.LAZY) {
+        if (start == kotlinx.coroutines.CoroutineStart.LAZY) {
             task = new LazyLaunchedTask(newContext, block);
         } else {
             task = new LaunchedTask(newContext, true);
