@@ -25,10 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import weather.stub.LocalWeatherServer;
+
 /**
- * The README's start command (not part of the test run): starts the program under Robolectric as Android would,
- * the Application named in the manifest, then the LAUNCHER activity, and follows the activities the launch flow
- * opens; prints them and the visible texts of the last screen, and writes its picture to target/start-screen.png.
+ * The README's start command (not part of the test run): starts the local server in stubs/ and points the program's
+ * base URL at it, then starts the program under Robolectric as Android would, the Application named in the manifest,
+ * then the LAUNCHER activity, and follows the activities the launch flow opens; prints them and the visible texts of
+ * the last screen, and writes its picture to target/start-screen.png.
  *
  *     mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -38,7 +41,15 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Activity screen = run(RuntimeEnvironment.getApplication(), 30);
+        LocalWeatherServer server = new LocalWeatherServer();
+        server.start();
+        System.setProperty("weather.base.url", server.url());
+        Activity screen;
+        try {
+            screen = run(RuntimeEnvironment.getApplication(), 30);
+        } finally {
+            server.stop();
+        }
         System.out.println("Screen: " + screen.getClass().getName());
         List<String> texts = new ArrayList<>();
         visibleTexts(screen.getWindow().getDecorView(), texts);
