@@ -399,6 +399,25 @@ abstract class CollectionUtils {
         @JvmStatic
         fun isHighlighted(itemId: String?): Boolean = isPrefMissing(itemId)
 
+        /** True for a null or empty collection. */
+        @JvmStatic
+        fun isEmpty(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
+
+        /** The size of a collection, or the default for an iterable whose size is not known. */
+        @JvmStatic
+        fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int =
+            if (iterable is Collection<*>) iterable.size else default
+
+        @JvmStatic
+        fun collectionSizeOrDefault(iterable: Iterable<*>, default: Int): Int = sizeOrDefault(iterable, default)
+
+        /** The first element, or null when there is none. */
+        @JvmStatic
+        fun firstOrNull(iterable: Iterable<*>): Any? {
+            val iterator = iterable.iterator()
+            return if (iterator.hasNext()) iterator.next() else null
+        }
+
         /** Pairs the elements of two iterables by position, as long as the shorter one lasts. */
         @JvmStatic
         fun zip(first: Iterable<*>, second: Iterable<*>): ArrayList<ValuePair<Any?, Any?>> {
