@@ -628,6 +628,16 @@ public abstract class DrawableUtils
         drawable.setBounds(oldLeft, oldTop, oldRight, oldBottom);
     }
 
+    /** The same as drawCentered, under the name the rain tendency curve calls. */
+    public static void drawIcon(Canvas canvas, Drawable drawable, float centerX, float centerY, float width, float height) {
+        drawCentered(canvas, drawable, centerX, centerY, width, height);
+    }
+
+    /** The same as readStreamToString, under the name the settings cache reader calls. */
+    public static String readFully(FileInputStream fis) {
+        return readStreamToString(fis);
+    }
+
     /**
      * Every item must be a String. A predicate that throws counts as a rejection, so one bad value
      * does not abort the filter.
