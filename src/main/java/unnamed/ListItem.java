@@ -31,11 +31,11 @@ public class ListItem implements DrawableCallback, f75, ak4 {
     public Object source;
     public Object extra;
 
-    public ListItem() throws iz1 {
+    public ListItem() throws com.google.android.exoplayer2.util.GlUtil.GlException {
         this.kind = 2;
         int program = GLES20.glCreateProgram();
         this.position = program;
-        gg7.f();
+        com.google.android.exoplayer2.util.GlUtil.checkGlError();
         compileShader(program, 35633,
                 "uniform mat4 uMvpMatrix;\nuniform mat3 uTexMatrix;\nattribute vec4 aPosition;\nattribute vec2 aTexCoords;\nvarying vec2 vTexCoords;\n// Standard transformation.\nvoid main() {\n  gl_Position = uMvpMatrix * aPosition;\n  vTexCoords = (uTexMatrix * vec3(aTexCoords, 1)).xy;\n}\n");
         compileShader(program, 35632,
@@ -44,7 +44,7 @@ public class ListItem implements DrawableCallback, f75, ak4 {
         int[] linkStatus = {0};
         GLES20.glGetProgramiv(program, 35714, linkStatus, 0);
         boolean linked = linkStatus[0] == 1;
-        gg7.g("Unable to link shader program: \n" + GLES20.glGetProgramInfoLog(program), linked);
+        com.google.android.exoplayer2.util.GlUtil.checkGlException(linked, "Unable to link shader program: \n" + GLES20.glGetProgramInfoLog(program));
         GLES20.glUseProgram(program);
         this.collection = new HashMap<String, hz1>();
         int[] attributeCount = new int[1];
@@ -94,19 +94,19 @@ public class ListItem implements DrawableCallback, f75, ak4 {
             ((ky1[]) this.extra)[i] = uniform;
             ((HashMap<String, ky1>) this.source).put(name, uniform);
         }
-        gg7.f();
+        com.google.android.exoplayer2.util.GlUtil.checkGlError();
     }
 
-    public static void compileShader(int i, int i2, String str) throws iz1 {
+    public static void compileShader(int i, int i2, String str) throws com.google.android.exoplayer2.util.GlUtil.GlException {
         int glCreateShader = GLES20.glCreateShader(i2);
         GLES20.glShaderSource(glCreateShader, str);
         GLES20.glCompileShader(glCreateShader);
         int[] iArr = new int[1];
         GLES20.glGetShaderiv(glCreateShader, 35713, iArr, 0);
-        gg7.g(GLES20.glGetShaderInfoLog(glCreateShader) + ", source: " + str, iArr[0] == 1);
+        com.google.android.exoplayer2.util.GlUtil.checkGlException(iArr[0] == 1, GLES20.glGetShaderInfoLog(glCreateShader) + ", source: " + str);
         GLES20.glAttachShader(i, glCreateShader);
         GLES20.glDeleteShader(glCreateShader);
-        gg7.f();
+        com.google.android.exoplayer2.util.GlUtil.checkGlError();
     }
 
     public static void fail(ListItem kotlinxJsonSerializationJsonReader, String str, int i, int i2) {
@@ -121,8 +121,8 @@ public class ListItem implements DrawableCallback, f75, ak4 {
         if (arrayMapping == null) {
             return false;
         }
-        return yb5.a(((cb4[]) this.primary)[i], ((cb4[]) arrayMapping.primary)[i])
-                && yb5.a(((qe[]) this.extra)[i], ((qe[]) arrayMapping.extra)[i]);
+        return java.util.Objects.equals(((cb4[]) this.primary)[i], ((cb4[]) arrayMapping.primary)[i])
+                && java.util.Objects.equals(((qe[]) this.extra)[i], ((qe[]) arrayMapping.extra)[i]);
     }
 
     public boolean hasEntry(int index) {
@@ -364,7 +364,7 @@ public class ListItem implements DrawableCallback, f75, ak4 {
             } finally {
                 this.position = i;
             }
-            zT = ab2.c(strReadUnquotedString, "null");
+            zT = kotlin.jvm.internal.Intrinsics.areEqual(strReadUnquotedString, "null");
         } else {
             zT = false;
         }
@@ -448,11 +448,11 @@ public class ListItem implements DrawableCallback, f75, ak4 {
                 } else if (descriptorTag == 123) {
                     mappedType = 138;
                 } else if (descriptorTag == 10) {
-                    language = zu.s(3, ig0.c).trim();
+                    language = zu.s(3, com.google.common.base.Charsets.UTF_8).trim();
                 } else if (descriptorTag == 89) {
                     descriptors = new ArrayList<>();
                     while (zu.b < descriptorEnd) {
-                        String language2 = zu.s(3, ig0.c).trim();
+                        String language2 = zu.s(3, com.google.common.base.Charsets.UTF_8).trim();
                         zu.u();
                         byte[] initializationData = new byte[4];
                         zu.e(initializationData, 0, 4);
@@ -716,7 +716,7 @@ public class ListItem implements DrawableCallback, f75, ak4 {
         String strI = (String) this.source;
         expect('\"');
         int i = this.position;
-        int iY = bw4.Y(strI, '\"', i, 4);
+        int iY = strI.indexOf('\"', i);
         if (iY == -1) {
             readUnquotedString();
             unexpectedToken((byte) 1, false);
@@ -1004,7 +1004,7 @@ public class ListItem implements DrawableCallback, f75, ak4 {
     public void throwWithPath(String str, int i, String str2) {
         str2.getClass();
         String strConcat = str2.length() == 0 ? "" : "\n".concat(str2);
-        String message = yh1.q(str, " at path: ").append(((gs) this.primary).m()).append(strConcat).toString();
+        String message = new StringBuilder().append(str).append(" at path: ").append(((gs) this.primary).m()).append(strConcat).toString();
         throw y26.c(i, (String) this.source, message);
     }
 
@@ -1014,7 +1014,7 @@ public class ListItem implements DrawableCallback, f75, ak4 {
         int i = this.position;
         int i2 = z ? i - 1 : i;
         String strValueOf = i == strI.length() ? "EOF" : i2 < 0 ? "EOF" : String.valueOf(strI.charAt(i2));
-        fail(this, q25.j("Expected ", strZ, ", but had '", strValueOf, "' instead"), i2, 4);
+        fail(this, "Expected " + strZ + ", but had '" + strValueOf + "' instead", i2, 4);
         throw null;
     }
 

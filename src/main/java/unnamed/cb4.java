@@ -1,0 +1,5 @@
+/* Stand-in for kotlinx-serialization / collection (key of an array mapping) internal used by the merged class ListItem (library role, not program code). */
+package unnamed;
+
+public final class cb4 {
+}
