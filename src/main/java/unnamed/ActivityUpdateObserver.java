@@ -128,7 +128,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                 BaseActivity activity = (ActivityJmaReportBase) target;
                 WeatherData data = (WeatherData) value;
                 ((ActivityJmaReportBaseBinding) activity.binding).activityRoot
-                        .postDelayed(new ActivityDataRunnable(1, activity, data), 500L);
+                        .postDelayed(new TaskRunnable2(1, activity, data), 500L);
                 return;
             }
             case 5: {
@@ -141,7 +141,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                 BaseActivity activity = (ActivityJmaVolcanoBase) target;
                 WeatherData data = (WeatherData) value;
                 ((ActivityJmaVolcanoBaseBinding) activity.binding).activityRoot
-                        .postDelayed(new ActivityDataRunnable(2, activity, data), 500L);
+                        .postDelayed(new TaskRunnable2(2, activity, data), 500L);
                 return;
             }
             // States 1 to 4 drive the location screen and any other value does nothing; a null
@@ -168,7 +168,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                     base.actionStart(1);
                     base.finish();
                     if (!base.isTopActivity(base.getTargetActivity().getName())) {
-                        for (Router router : (CopyOnWriteArrayList<Router>) ActivityRegistry.routers) {
+                        for (IntentRouter router : (CopyOnWriteArrayList<IntentRouter>) ActivityRegistry.routers) {
                             router.getClass();
                         }
                     }
@@ -183,7 +183,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                     // The flag is written only when at least one city exists. Any throwable from
                     // the lookup is printed and ignored, so the delayed start below still runs.
                     try {
-                        if (!CurrentLocationHelper.getAll().isEmpty()) {
+                        if (!DeviceTypeHelper.getAll().isEmpty()) {
                             PreferenceUtils.putBoolean(WeatherSettings.PREFS_NAME, "is_exist_cities", true);
                         }
                     } catch (Throwable e) {
@@ -193,7 +193,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                     // success animation starts.
                     new Handler().postDelayed(new LocationStartTask(base, 0), 2500L);
                     if (!base.isTopActivity(base.getTargetActivity().getName())) {
-                        for (Router router : (CopyOnWriteArrayList<Router>) ActivityRegistry.routers) {
+                        for (IntentRouter router : (CopyOnWriteArrayList<IntentRouter>) ActivityRegistry.routers) {
                             router.getClass();
                         }
                     }
@@ -245,7 +245,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                     try {
                         if (!base.isDestroyed()) {
                             FragmentManager supportFragmentManager = base.getSupportFragmentManager();
-                            FragmentTransaction transaction = new FragmentTransaction(supportFragmentManager);
+                            FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(supportFragmentManager);
                             transaction.replace(R.id.fragment_layout, fragment, null);
                             transaction.commit(true);
                         }
@@ -267,7 +267,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                     try {
                         if (!base.isDestroyed()) {
                             FragmentManager supportFragmentManager = base.getSupportFragmentManager();
-                            FragmentTransaction transaction = new FragmentTransaction(supportFragmentManager);
+                            FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(supportFragmentManager);
                             transaction.replace(R.id.fragment_layout, fragment, null);
                             transaction.commit(true);
                         }
@@ -303,7 +303,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                                 // Tablet layout: a Lottie animation is chosen by weather code.
                                 // Codes 1 and 3 pick a day or night file from isNotThreeState,
                                 // while codes 2 and 4 always use the night file.
-                                if (base.isTabletStyle()) {
+                                if (base.isAlternateStyle()) {
                                     boolean isDay = loader.isNotThreeState();
                                     switch (code) {
                                         case 1:
@@ -418,8 +418,8 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                             if (adapter instanceof WeatherCurrentAdapter) {
                                 WeatherCurrentAdapter currentAdapter = (WeatherCurrentAdapter) adapter;
                                 ArrayList forecastList = weather.buildTodayForecastList();
-                                currentAdapter.onWeatherAnimationListener = weather;
-                                ArrayList items = currentAdapter.mList;
+                                currentAdapter.hourly = weather;
+                                ArrayList items = currentAdapter.items;
                                 items.clear();
                                 items.addAll(forecastList);
                                 currentAdapter.notifyDataSetChanged();
@@ -444,7 +444,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                     loader.load(data.city.id);
                     // The loaded data is handed to the screen 100 ms later through the Handler on
                     // this thread.
-                    new Handler().postDelayed(new ActivityDataRunnable(7, base, loader), 100L);
+                    new Handler().postDelayed(new TaskRunnable2(7, base, loader), 100L);
                 }
                 return;
             }
@@ -464,7 +464,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                 BaseActivity activity = (ActivityWeatherEarthquakeBase) target;
                 WeatherData data = (WeatherData) value;
                 ((ActivityWeatherEarthQuakeBaseBinding) activity.binding).activityRoot
-                        .postDelayed(new ActivityDataRunnable(8, activity, data), 500L);
+                        .postDelayed(new TaskRunnable2(8, activity, data), 500L);
                 return;
             }
             case 19: {
@@ -503,7 +503,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                             DateFormat dateFmt = DateFormatFactory.getDateFormat();
                             timeFmt.setTimeZone(currentInfo.city.timeZone);
                             dateFmt.setTimeZone(currentInfo.city.timeZone);
-                            ((ScheduledThreadPoolExecutor) TaskExecutors.getInstance().executor)
+                            ((ScheduledThreadPoolExecutor) BillingManager.getInstance().executor)
                                     .execute(new HourlyFormatTask(base, hourly, timeFmt, dateFmt, 0));
                         }
                     }
@@ -526,10 +526,10 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                     if (currentInfo != null) {
                         // All three formatters are switched to the city's zone before any date
                         // label below is formatted.
-                        base.timeFmt.setTimeZone(currentInfo.city.timeZone);
-                        base.fullDateFmt.setTimeZone(currentInfo.city.timeZone);
-                        base.dayFmt.setTimeZone(currentInfo.city.timeZone);
-                        base.currentList = loader.getCurrentList();
+                        base.timeFormat.setTimeZone(currentInfo.city.timeZone);
+                        base.fullDateFormat.setTimeZone(currentInfo.city.timeZone);
+                        base.dayFormat.setTimeZone(currentInfo.city.timeZone);
+                        base.forecastList = loader.getCurrentList();
                         StringBuilder builder = new StringBuilder().append(base.getString(R.string.visibility))
                                 .append(" ( ");
                         // Distance unit 1 shows "mi" and any other value "km". Temperature unit 0
@@ -543,17 +543,17 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                         // entries.
                         if (loader.getSecondList().size() > 72) {
                             List hourly = loader.getSecondList().subList(0, 72);
-                            base.showVisibilityChart(visibilityTitle, hourly);
-                            base.showFeelsLikeChart(feelsLikeTitle, hourly);
+                            base.updateVisibilityChart(visibilityTitle, hourly);
+                            base.updateFeelLikeChart(feelsLikeTitle, hourly);
                         } else {
-                            base.showVisibilityChart(visibilityTitle, loader.getSecondList());
-                            base.showFeelsLikeChart(feelsLikeTitle, loader.getSecondList());
+                            base.updateVisibilityChart(visibilityTitle, loader.getSecondList());
+                            base.updateFeelLikeChart(feelsLikeTitle, loader.getSecondList());
                         }
                         String windTitle = base.getString(R.string.wind_speed) + " ("
                                 + StringFormatter.getWindSpeedUnit() + " )";
 
                         // wind speed chart
-                        List daily = base.currentList;
+                        List daily = base.forecastList;
                         ((ActivityWeatherTrendBaseBinding) base.binding).windSpeedScroll.smoothScrollTo(0, 0);
                         ((ActivityWeatherTrendBaseBinding) base.binding).windSpeedCatalog.setVisibility(8);
                         ((ActivityWeatherTrendBaseBinding) base.binding).windSpeedTitle.setText(windTitle);
@@ -562,68 +562,68 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                         // with the upper-cased "today" string, and later days are formatted by
                         // timeFmt in the city's zone.
                         int size = daily.size();
-                        base.windSpeedValues = new float[size];
-                        base.dateLabels = new String[size];
-                        base.windDirections = new double[size];
-                        base.minWindSpeed = Float.MAX_VALUE;
-                        base.maxWindSpeed = Float.MIN_VALUE;
+                        base.rainChanceValues = new float[size];
+                        base.labels = new String[size];
+                        base.windDegreeValues = new double[size];
+                        base.minPrecipitation = Float.MAX_VALUE;
+                        base.maxPrecipitation = Float.MIN_VALUE;
                         for (int i = 0; i < daily.size(); i++) {
-                            DailyWeather day = (DailyWeather) daily.get(i);
-                            String[] labels = base.dateLabels;
+                            DailyForecast day = (DailyForecast) daily.get(i);
+                            String[] labels = base.labels;
                             if (i == 0) {
                                 labels[i] = base.getString(R.string.today).toUpperCase();
                             } else {
-                                DateFormat format = base.timeFmt;
+                                DateFormat format = base.timeFormat;
                                 long time = day.time;
                                 labels[i] = format.format(new Date(time));
                             }
-                            WeatherItem direction = day.getItem(14);
+                            ForecastValue direction = day.getValue(14);
                             if (direction != null) {
                                 // A day without a direction item keeps 0.0 in the array. Otherwise
                                 // the parsed direction is shifted by 225 degrees in float
                                 // arithmetic: a direction of 90 stores 315.0, and 200 stores
                                 // 425.0, since no wrap at 360 is applied.
-                                base.windDirections[i] = Float.parseFloat(direction.value) + 45.0F + 180.0F;
+                                base.windDegreeValues[i] = Float.parseFloat(direction.value) + 45.0F + 180.0F;
                             }
                             // A missing speed plots 0 but leaves the min and max untouched, so the
                             // axis range comes only from days that have a speed.
-                            WeatherItem speed = day.getItem(13);
+                            ForecastValue speed = day.getValue(13);
                             if (speed != null) {
                                 float windSpeed = StringFormatter.convertWindSpeed(Double.parseDouble(speed.value));
-                                if (base.minWindSpeed > windSpeed) {
-                                    base.minWindSpeed = windSpeed;
+                                if (base.minPrecipitation > windSpeed) {
+                                    base.minPrecipitation = windSpeed;
                                 }
-                                if (base.maxWindSpeed < windSpeed) {
-                                    base.maxWindSpeed = windSpeed;
+                                if (base.maxPrecipitation < windSpeed) {
+                                    base.maxPrecipitation = windSpeed;
                                 }
-                                base.windSpeedValues[i] = windSpeed;
+                                base.rainChanceValues[i] = windSpeed;
                             } else {
-                                base.windSpeedValues[i] = 0.0F;
+                                base.rainChanceValues[i] = 0.0F;
                             }
                         }
                         if (((ActivityWeatherTrendBaseBinding) base.binding).windSpeedChart.getData() != null) {
                             ((ActivityWeatherTrendBaseBinding) base.binding).windSpeedChart.getData().clear();
                         }
-                        String[] windLabels = base.dateLabels;
-                        float[] windSpeeds = base.windSpeedValues;
-                        double[] windDirections = base.windDirections;
-                        LineChartSet windSet = new LineChartSet(windLabels, windSpeeds, windDirections);
-                        windSet.setColor(windSet.lineColor = base.getResources().getColor(R.color.color_line_def));
+                        String[] windLabels = base.labels;
+                        float[] windSpeeds = base.rainChanceValues;
+                        double[] windDirections = base.windDegreeValues;
+                        LineChartData windSet = new LineChartData(windLabels, windSpeeds, windDirections);
+                        windSet.setLabelColor(windSet.lineColor = base.getResources().getColor(R.color.color_line_def));
                         // -1 is the ARGB int for opaque white.
-                        windSet.setDotsColor(-1);
-                        windSet.setGradientFill(base.getGradientFill());
-                        windSet.setThickness(4.0F);
-                        windSet.smooth();
-                        windSet.showDots = true;
-                        windSet.showValues = true;
+                        windSet.setLabelGravity(-1);
+                        windSet.setColors(base.getGradientFill());
+                        windSet.setLineThickness(4.0F);
+                        windSet.setLabelPadding();
+                        windSet.showPoints = true;
+                        windSet.showLabels = true;
                         ((ActivityWeatherTrendBaseBinding) base.binding).windSpeedChart.addData(windSet);
-                        float minWind = base.minWindSpeed;
+                        float minWind = base.minPrecipitation;
                         // Casting to int truncates toward zero. A positive minimum is lowered by 1
                         // before the cast; zero or a negative minimum is kept as is. With speeds
                         // from 5.5 to 5.8 the bounds are 4 and 6. That span is only 2, so the top
                         // becomes 10. The equality and swap checks below then keep min below max.
                         int windAxisMin = (int) (!(minWind <= 0.0F) ? minWind - 1.0F : minWind);
-                        int windAxisMax = (int) (base.maxWindSpeed + 1.0F);
+                        int windAxisMax = (int) (base.maxPrecipitation + 1.0F);
                         if (windAxisMax - windAxisMin <= 2) {
                             windAxisMax += 4;
                         }
@@ -637,51 +637,51 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                         }
                         base.getResources().getColor(R.color.color_e5e5e5);
                         TrendLineChartView windSpeedChart = ((ActivityWeatherTrendBaseBinding) base.binding).windSpeedChart;
-                        windSpeedChart.styled = true;
-                        AxisStyle windAxis = windSpeedChart.axisStyle;
-                        windSpeedChart.chartType = 1;
+                        windSpeedChart.showEdgeFill = true;
+                        ChartStyle windAxis = windSpeedChart.style;
+                        windSpeedChart.type = 1;
                         windAxis.labelColor = -1;
-                        windSpeedChart.valueFormatter = base.windSpeedFormatter;
-                        windSpeedChart.setAxisRange(windAxisMin, windAxisMax);
-                        windAxis.step = 1;
-                        windAxis.showGrid = true;
-                        windAxis.showAxis = false;
-                        windSpeedChart.showAxisLine = false;
+                        windSpeedChart.tooltip = base.windSpeedTooltip;
+                        windSpeedChart.setValueRange(windAxisMin, windAxisMax);
+                        windAxis.labelStep = 1;
+                        windAxis.drawGridLines = true;
+                        windAxis.drawAxisLine = false;
+                        windSpeedChart.drawBorder = false;
                         // The alpha byte is 00, so the grid lines are fully transparent even
                         // though showGrid is true.
                         windAxis.gridColor = Color.parseColor("#00E5E5E5");
-                        windAxis.gridThickness = 2.0F;
-                        ChartAnimation windAnimation = new ChartAnimation();
+                        windAxis.gridLineWidth = 2.0F;
+                        ChartAnimationConfig windAnimation = new ChartAnimationConfig();
                         windAnimation.interpolator = new BounceInterpolator();
-                        windAnimation.startIndex = 0;
-                        windAnimation.endAction = base.windSpeedAnimEndAction;
-                        windSpeedChart.show(windAnimation);
+                        windAnimation.startDelay = 0;
+                        windAnimation.listener = base.windSpeedFormatter;
+                        windSpeedChart.startAnimation(windAnimation);
                         ((ActivityWeatherTrendBaseBinding) base.binding).windSpeedChart.setSize(daily.size());
 
                         // precipitation chart
-                        List precipitationDaily = base.currentList;
+                        List precipitationDaily = base.forecastList;
                         int precipitationSize = precipitationDaily.size();
-                        base.dateLabels = new String[precipitationSize];
+                        base.labels = new String[precipitationSize];
+                        base.windSpeedValues = new float[precipitationSize];
                         base.precipitationValues = new float[precipitationSize];
-                        base.probabilityValues = new float[precipitationSize];
-                        base.minPrecipitation = Integer.MAX_VALUE;
-                        base.maxPrecipitation = Integer.MIN_VALUE;
-                        base.minProbability = Integer.MAX_VALUE;
-                        base.maxProbability = Integer.MIN_VALUE;
+                        base.minDailyIndex = Integer.MAX_VALUE;
+                        base.maxDailyIndex = Integer.MIN_VALUE;
+                        base.minHourlyIndex = Integer.MAX_VALUE;
+                        base.maxHourlyIndex = Integer.MIN_VALUE;
                         String today = base.getString(R.string.today).toUpperCase();
                         for (int i = 0; i < precipitationDaily.size(); i++) {
-                            DailyWeather day = (DailyWeather) precipitationDaily.get(i);
-                            String[] labels = base.dateLabels;
+                            DailyForecast day = (DailyForecast) precipitationDaily.get(i);
+                            String[] labels = base.labels;
                             if (i == 0) {
                                 labels[i] = today;
                             } else {
-                                DateFormat format = base.timeFmt;
+                                DateFormat format = base.timeFormat;
                                 long time = day.time;
                                 labels[i] = format.format(new Date(time));
                             }
                             // A day without a precipitation item plots 0 and does count toward the
                             // min and max.
-                            WeatherItem precipitation = day.getItem(25);
+                            ForecastValue precipitation = day.getValue(25);
                             int amount;
                             if (precipitation == null) {
                                 amount = 0;
@@ -706,23 +706,23 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                                 // gives 0.3, plotted as 0.
                                 amount = (int) (float) parsed;
                             }
-                            if (base.minPrecipitation > amount) {
-                                base.minPrecipitation = amount;
+                            if (base.minDailyIndex > amount) {
+                                base.minDailyIndex = amount;
                             }
-                            if (base.maxPrecipitation < amount) {
-                                base.maxPrecipitation = amount;
+                            if (base.maxDailyIndex < amount) {
+                                base.maxDailyIndex = amount;
                             }
-                            base.precipitationValues[i] = amount;
+                            base.windSpeedValues[i] = amount;
                             // The probability is truncated to an int before it is stored and
                             // compared.
-                            int probability = (int) day.precipProbability;
-                            if (base.minProbability > probability) {
-                                base.minProbability = probability;
+                            int probability = (int) day.probability;
+                            if (base.minHourlyIndex > probability) {
+                                base.minHourlyIndex = probability;
                             }
-                            if (base.maxProbability < probability) {
-                                base.maxProbability = probability;
+                            if (base.maxHourlyIndex < probability) {
+                                base.maxHourlyIndex = probability;
                             }
-                            base.probabilityValues[i] = probability;
+                            base.precipitationValues[i] = probability;
                         }
                         ((ActivityWeatherTrendBaseBinding) base.binding).precipitationScroll.smoothScrollTo(0, 0);
                         ((ActivityWeatherTrendBaseBinding) base.binding).precipitationCatalog.setVisibility(8);
@@ -730,18 +730,18 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                         if (((ActivityWeatherTrendBaseBinding) base.binding).precipitationChart.getData() != null) {
                             ((ActivityWeatherTrendBaseBinding) base.binding).precipitationChart.getData().clear();
                         }
-                        String[] precipitationLabels = base.dateLabels;
-                        float[] precipitationValues = base.precipitationValues;
-                        LineChartSet precipitationSet = new LineChartSet(precipitationValues, precipitationLabels);
-                        precipitationSet.setColor(precipitationSet.lineColor = base.getResources().getColor(R.color.color_line_def));
-                        precipitationSet.setDotsColor(-1);
-                        precipitationSet.setGradientFill(base.getGradientFill());
-                        precipitationSet.setThickness(4.0F);
-                        precipitationSet.smooth();
-                        precipitationSet.showDots = true;
-                        precipitationSet.showValues = true;
+                        String[] precipitationLabels = base.labels;
+                        float[] precipitationValues = base.windSpeedValues;
+                        LineChartData precipitationSet = new LineChartData(precipitationValues, precipitationLabels);
+                        precipitationSet.setLabelColor(precipitationSet.lineColor = base.getResources().getColor(R.color.color_line_def));
+                        precipitationSet.setLabelGravity(-1);
+                        precipitationSet.setColors(base.getGradientFill());
+                        precipitationSet.setLineThickness(4.0F);
+                        precipitationSet.setLabelPadding();
+                        precipitationSet.showPoints = true;
+                        precipitationSet.showLabels = true;
                         ((ActivityWeatherTrendBaseBinding) base.binding).precipitationChart.addData(precipitationSet);
-                        int minPrecipitation = base.minPrecipitation;
+                        int minPrecipitation = base.minDailyIndex;
                         int precipitationAxisMin;
                         // The lower bound is 0 for a minimum of zero or less, and otherwise the
                         // minimum minus 1. The upper bound is the maximum plus 1, widened to the
@@ -753,7 +753,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                         } else {
                             precipitationAxisMin = minPrecipitation - 1;
                         }
-                        int maxPrecipitation = base.maxPrecipitation;
+                        int maxPrecipitation = base.maxDailyIndex;
                         int precipitationUpper = maxPrecipitation + 1;
                         if (precipitationUpper - precipitationAxisMin <= 2) {
                             precipitationUpper = maxPrecipitation + 2;
@@ -762,58 +762,58 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                                 ? precipitationAxisMin + 1 : precipitationUpper;
                         base.getResources().getColor(R.color.color_e5e5e5);
                         TrendLineChartView precipitationChart = ((ActivityWeatherTrendBaseBinding) base.binding).precipitationChart;
-                        precipitationChart.styled = true;
-                        AxisStyle precipitationAxis = precipitationChart.axisStyle;
-                        precipitationChart.chartType = 3;
+                        precipitationChart.showEdgeFill = true;
+                        ChartStyle precipitationAxis = precipitationChart.style;
+                        precipitationChart.type = 3;
                         precipitationAxis.labelColor = -1;
-                        precipitationChart.valueFormatter = base.precipitationFormatter;
-                        precipitationChart.setAxisRange(precipitationAxisMin, precipitationAxisMax);
-                        precipitationAxis.step = 1;
-                        precipitationAxis.showGrid = true;
-                        precipitationAxis.showAxis = false;
-                        precipitationChart.showAxisLine = false;
+                        precipitationChart.tooltip = base.precipitationTooltip;
+                        precipitationChart.setValueRange(precipitationAxisMin, precipitationAxisMax);
+                        precipitationAxis.labelStep = 1;
+                        precipitationAxis.drawGridLines = true;
+                        precipitationAxis.drawAxisLine = false;
+                        precipitationChart.drawBorder = false;
                         precipitationAxis.gridColor = Color.parseColor("#00E5E5E5");
-                        precipitationAxis.gridThickness = 2.0F;
-                        ChartAnimation precipitationAnimation = new ChartAnimation();
+                        precipitationAxis.gridLineWidth = 2.0F;
+                        ChartAnimationConfig precipitationAnimation = new ChartAnimationConfig();
                         precipitationAnimation.interpolator = new BounceInterpolator();
-                        precipitationAnimation.startIndex = 0;
-                        precipitationAnimation.endAction = base.precipitationAnimEndAction;
-                        precipitationChart.show(precipitationAnimation);
+                        precipitationAnimation.startDelay = 0;
+                        precipitationAnimation.listener = base.precipitationFormatter;
+                        precipitationChart.startAnimation(precipitationAnimation);
                         // Both arrays are filled from the same daily list, so either branch passes
                         // the same length.
-                        boolean showAmount = base.showPrecipitationAmount;
+                        boolean showAmount = base.isHourlyMode;
                         if (showAmount) {
                             ((ActivityWeatherTrendBaseBinding) base.binding).precipitationChart
-                                    .setSize(base.precipitationValues.length);
+                                    .setSize(base.windSpeedValues.length);
                         } else {
                             ((ActivityWeatherTrendBaseBinding) base.binding).precipitationChart
-                                    .setSize(base.probabilityValues.length);
+                                    .setSize(base.precipitationValues.length);
                         }
-                        base.updatePrecipitationViews();
+                        base.updatePrecipitationTitle();
 
                         // UV index chart
-                        List uvDaily = base.currentList;
+                        List uvDaily = base.forecastList;
                         int uvSize = uvDaily.size();
                         base.uvIndexValues = new float[uvSize];
-                        base.uvDateLabels = new String[uvSize];
-                        base.uvLevelNames = new String[uvSize];
+                        base.uvIndexLabels = new String[uvSize];
+                        base.uvIndexLevels = new String[uvSize];
                         base.minUvIndex = Integer.MAX_VALUE;
                         base.maxUvIndex = Integer.MIN_VALUE;
                         String uvToday = base.getString(R.string.today).toUpperCase();
                         for (int i = 0; i < uvDaily.size(); i++) {
-                            DailyWeather day = (DailyWeather) uvDaily.get(i);
-                            String[] labels = base.uvDateLabels;
+                            DailyForecast day = (DailyForecast) uvDaily.get(i);
+                            String[] labels = base.uvIndexLabels;
                             if (i == 0) {
                                 labels[i] = uvToday;
                             } else {
-                                DateFormat format = base.timeFmt;
+                                DateFormat format = base.timeFormat;
                                 long time = day.time;
                                 labels[i] = format.format(new Date(time));
                             }
                             // The UV value is parsed as a float and truncated, so "6.8" plots as 6
                             // and takes the level name of 6. A missing value counts as 0 for the
                             // value, the level name, and the min and max.
-                            WeatherItem uv = day.getItem(32);
+                            ForecastValue uv = day.getValue(32);
                             if (uv != null) {
                                 int uvIndex = (int) Float.parseFloat(uv.value);
                                 if (base.minUvIndex > uvIndex) {
@@ -823,7 +823,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                                     base.maxUvIndex = uvIndex;
                                 }
                                 base.uvIndexValues[i] = uvIndex;
-                                base.uvLevelNames[i] = base.getString(UvIndexUtils.getLevelName(uvIndex));
+                                base.uvIndexLevels[i] = base.getString(UvLevels.nameResFor(uvIndex));
                             } else {
                                 if (base.minUvIndex > 0) {
                                     base.minUvIndex = 0;
@@ -832,7 +832,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                                     base.maxUvIndex = 0;
                                 }
                                 base.uvIndexValues[i] = 0.0F;
-                                base.uvLevelNames[i] = base.getString(UvIndexUtils.getLevelName(0));
+                                base.uvIndexLevels[i] = base.getString(UvLevels.nameResFor(0));
                             }
                         }
                         ((ActivityWeatherTrendBaseBinding) base.binding).uvIndexScroll.smoothScrollTo(0, 0);
@@ -846,19 +846,19 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                         // but setSize and refreshUvIndexInfo below still run. With data,
                         // refreshUvIndexInfo runs twice.
                         if (uvValues != null && uvValues.length != 0) {
-                            String[] uvLabels = base.uvDateLabels;
-                            base.uvIndexSet = new LineChartSet(uvValues, uvLabels);
+                            String[] uvLabels = base.uvIndexLabels;
+                            base.uvIndexChartData = new LineChartData(uvValues, uvLabels);
                             int lineColor = base.getResources().getColor(R.color.color_line_def);
-                            LineChartSet uvSet = base.uvIndexSet;
+                            LineChartData uvSet = base.uvIndexChartData;
                             uvSet.lineColor = lineColor;
-                            uvSet.setColor(lineColor);
-                            uvSet.setDotsColor(-1);
-                            uvSet.setGradientFill(base.getGradientFill());
-                            uvSet.setThickness(4.0F);
-                            uvSet.smooth();
-                            uvSet.showDots = true;
-                            uvSet.showValues = true;
-                            ((ActivityWeatherTrendBaseBinding) base.binding).uvIndexChart.addData(base.uvIndexSet);
+                            uvSet.setLabelColor(lineColor);
+                            uvSet.setLabelGravity(-1);
+                            uvSet.setColors(base.getGradientFill());
+                            uvSet.setLineThickness(4.0F);
+                            uvSet.setLabelPadding();
+                            uvSet.showPoints = true;
+                            uvSet.showLabels = true;
+                            ((ActivityWeatherTrendBaseBinding) base.binding).uvIndexChart.addData(base.uvIndexChartData);
                             // The bottom bound is 0 when the minimum is zero or less, and
                             // otherwise one below the minimum. Above 10 it drops to two below: a
                             // minimum of 11 gives 9. The top bound is raised by 2 when max minus
@@ -886,41 +886,41 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                             }
                             base.getResources().getColor(R.color.color_e5e5e5);
                             TrendLineChartView uvIndexChart = ((ActivityWeatherTrendBaseBinding) base.binding).uvIndexChart;
-                            uvIndexChart.styled = true;
-                            AxisStyle uvAxis = uvIndexChart.axisStyle;
-                            uvIndexChart.chartType = 4;
+                            uvIndexChart.showEdgeFill = true;
+                            ChartStyle uvAxis = uvIndexChart.style;
+                            uvIndexChart.type = 4;
                             uvAxis.labelColor = -1;
-                            uvIndexChart.valueFormatter = base.uvIndexFormatter;
+                            uvIndexChart.tooltip = base.uvIndexTooltip;
                             // After the swap above, uvTop holds the lower bound and uvBottom the
                             // upper one, so the call receives (lower, upper) like the other
                             // charts. For example, UV values from 3 to 4 give a bottom of 2 and a
                             // top of 6, and the call becomes setAxisRange(2, 6).
-                            uvIndexChart.setAxisRange(uvTop, uvBottom);
-                            uvAxis.step = 1;
-                            uvAxis.showGrid = true;
-                            uvAxis.showAxis = false;
-                            uvIndexChart.showAxisLine = false;
+                            uvIndexChart.setValueRange(uvTop, uvBottom);
+                            uvAxis.labelStep = 1;
+                            uvAxis.drawGridLines = true;
+                            uvAxis.drawAxisLine = false;
+                            uvIndexChart.drawBorder = false;
                             uvAxis.gridColor = Color.parseColor("#00E5E5E5");
-                            uvAxis.gridThickness = 2.0F;
-                            ChartAnimation uvAnimation = new ChartAnimation();
+                            uvAxis.gridLineWidth = 2.0F;
+                            ChartAnimationConfig uvAnimation = new ChartAnimationConfig();
                             uvAnimation.interpolator = new BounceInterpolator();
-                            uvAnimation.startIndex = 0;
-                            uvAnimation.endAction = base.uvIndexAnimEndAction;
-                            uvIndexChart.show(uvAnimation);
+                            uvAnimation.startDelay = 0;
+                            uvAnimation.listener = base.uvIndexFormatter;
+                            uvIndexChart.startAnimation(uvAnimation);
                             float[] firstValues = base.uvIndexValues;
                             if (firstValues != null && firstValues.length > 0) {
                                 // The info icon is tinted by the colour of the first day's UV
                                 // index.
                                 int firstUv = (int) firstValues[0];
                                 ((ActivityWeatherTrendBaseBinding) base.binding).uvIndexInfo
-                                        .setColorFilter(base.getUvIndexColor(firstUv));
+                                        .setColorFilter(base.getUvColor(firstUv));
                             }
                             ((ActivityWeatherTrendBaseBinding) base.binding).uvIndexScroll
                                     .setOnScrollStateChangedListener(new ScrollStateListener(8, base));
-                            base.refreshUvIndexInfo();
+                            base.updateUvIndexNow();
                         }
                         ((ActivityWeatherTrendBaseBinding) base.binding).uvIndexChart.setSize(uvDaily.size());
-                        base.refreshUvIndexInfo();
+                        base.updateUvIndexNow();
                         ((ActivityWeatherTrendBaseBinding) base.binding).scrollView
                                 .postDelayed(new DelayedRadarTask(18, base), 500L);
                     }
