@@ -922,7 +922,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                         ((ActivityWeatherTrendBaseBinding) base.binding).uvIndexChart.setSize(uvDaily.size());
                         base.updateUvIndexNow();
                         ((ActivityWeatherTrendBaseBinding) base.binding).scrollView
-                                .postDelayed(new DelayedRadarTask(18, base), 500L);
+                                .postDelayed(new SwitchRunnable(18, base), 500L);
                     }
                 }
                 return;
