@@ -50,7 +50,7 @@ import okhttp3.ResponseBody;
  * it; every method casts target to the type its role expects, so kind and target must be paired or
  * the cast throws ClassCastException.
  */
-public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener, LocationPageListener, VisibilityListener, ProgressListener, Callback, WeatherRequestListener, InsetsListener, MessageListener, LoadListener, CompleteListener, retrofit2.Callback, ListChangeCallback, ActionListener, ContentPayload, ValueConsumer, InstanceProvider, ResultContinuation, SessionFactory {
+public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener, LocationPageListener, VisibilityListener, ProgressListener, Callback, WeatherRequestListener, InsetsListener, MessageListener, LoadListener, com.google.android.gms.tasks.OnCompleteListener, retrofit2.Callback, ListChangeCallback, ActionListener, ContentPayload, EventConsumer, InstanceProvider, ResultContinuation, SessionFactory {
     public final int kind;
     public final Object target;
 
@@ -117,7 +117,7 @@ public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener
         builder.append(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(date)).append(": logging error [");
         LogSite logSite = record.logSite;
         if (logSite != null) {
-            FileUtils.appendLogSite(1, logSite, builder);
+            LogSite.append(logSite, builder);
 
             System.err.println(builder.append("]: ").append(str));
             System.err.flush();
@@ -206,14 +206,14 @@ public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener
     }
 
     @Override
-    public TaskResult sendCachedReports(Object obj) {
+    public com.google.android.gms.tasks.Task sendCachedReports(Object obj) {
         AppSettings appSettings = (AppSettings) obj;
         ControllerHolder holder = (ControllerHolder) this.target;
 
 
         if (appSettings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable) null);
-            return TaskUtils.forResult(null);
+            return com.google.android.gms.tasks.Tasks.forResult(null);
         } else {
             CrashController controller = (CrashController) holder.controller;
             // The controller state is checked before its report manager is used.
@@ -223,7 +223,7 @@ public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener
 
             controller.unsentReports.trySetResult(null);
 
-            return TaskUtils.forResult(null);
+            return com.google.android.gms.tasks.Tasks.forResult(null);
         }
     }
 
@@ -337,16 +337,16 @@ public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         CityLocationMapView mapView = (CityLocationMapView) this.target;
 
         if (task.isSuccessful() && task.getResult() != null) {
-            CityLocationMapView.requestAddress(mapView, new LatLng(((Location) task.getResult()).getLatitude(), ((Location) task.getResult()).getLongitude()));
+            CityLocationMapView.resolveAddress(mapView, new LatLng(((Location) task.getResult()).getLatitude(), ((Location) task.getResult()).getLongitude()));
 
             Log.d("CityLocationViewMap", "Last location success.");
             mapView.location = (Location) task.getResult();
             if (mapView.location != null) {
-                mapView.googleMap.moveCamera(FileUtils.newCameraUpdate(new LatLng(mapView.location.getLatitude(), mapView.location.getLongitude()), 10.0f));
+                mapView.googleMap.moveCamera(FileUtils.zoomTo(new LatLng(mapView.location.getLatitude(), mapView.location.getLongitude()), 10.0f));
             }
         } else {
             mapView.moveToFirstCity();
@@ -482,12 +482,12 @@ public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener
     }
 
     @Override
-    public WindowInsetsInfo onApplyWindowInsets(View v, WindowInsetsInfo insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets) {
         InsetsPanel panel = (InsetsPanel) this.target;
 
-        panel.topInset = insets.topInset();
-        panel.bottomInset = insets.bottomInset();
-        panel.leftInset = insets.leftInset();
+        panel.topInset = insets.getSystemWindowInsetTop();
+        panel.bottomInset = insets.getSystemWindowInsetBottom();
+        panel.leftInset = insets.getSystemWindowInsetLeft();
 
         panel.applyInsets();
         return insets;
