@@ -121,8 +121,8 @@ public final class DelayedMarsTask implements Runnable {
                 break;
             }
             case 8: {
-                com.google.android.exoplayer2.drm.a drmSession = (com.google.android.exoplayer2.drm.a) target;
-                drmSession.c(null);
+                com.google.android.exoplayer2.drm.DrmSession drmSession = (com.google.android.exoplayer2.drm.DrmSession) target;
+                drmSession.release(null);
                 break;
             }
             case 9: {
@@ -180,8 +180,8 @@ public final class DelayedMarsTask implements Runnable {
                         message.markAsProcessed(true);
                     }
                 } catch (PlayerException e) {
-                    ForecastFilter.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
-                    Failures.rethrowUnchecked(e);
+                    com.google.android.exoplayer2.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    throw new RuntimeException(e);
                 }
                 break;
             }
@@ -276,7 +276,7 @@ public final class DelayedMarsTask implements Runnable {
                 // The trace section is ended on both paths. If ending it fails while a failure is
                 // already in flight, that error is attached as suppressed and the original
                 // throwable is rethrown.
-                SectionTracer.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
+                Trace.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
                 try {
                     taskDispatcher.run();
                 } catch (Throwable e) {
@@ -343,11 +343,11 @@ public final class DelayedMarsTask implements Runnable {
                 break;
             }
             case 23: {
-                LottieCompositionFactory.j((JsonReader) target);
+                com.airbnb.lottie.utils.Utils.closeQuietly((JsonReader) target);
                 break;
             }
             case 24: {
-                LottieCompositionFactory.i((InputStream) target);
+                com.airbnb.lottie.utils.Utils.closeQuietly((InputStream) target);
                 break;
             }
             case 25: {
@@ -362,7 +362,7 @@ public final class DelayedMarsTask implements Runnable {
                 // The script reports through `_onSplashVisibilityChanged` whether any element with
                 // class 'splash' exists.
                 marsView.loadUrl("javascript:(function(){ var ele = document.getElementsByClassName('splash');if (ele.length == 0){window.android._onSplashVisibilityChanged(false);}else {window.android._onSplashVisibilityChanged(true);}})();");
-                MarsLoadListener listener = marsView.touchListener;
+                OnMarsTouchListener listener = marsView.touchListener;
                 if (listener != null) {
                     // The listener's target must be an ActivityMarsNow. Its loading bar and
                     // background are hidden once the page is shown.
@@ -419,8 +419,8 @@ public final class DelayedMarsTask implements Runnable {
             }
         }
         try {
-            FetchedFont font = loader.fetchFont();
-            int resultCode = font.resultCode;
+            androidx.core.provider.FontsContractCompat.FontInfo font = loader.fetchFont();
+            int resultCode = font.getResultCode();
             if (resultCode == 2) {
                 synchronized (loader.lock) {
                 }
@@ -435,15 +435,15 @@ public final class DelayedMarsTask implements Runnable {
                 // any step throws.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 Context context = loader.context;
-                FetchedFont[] fonts = new FetchedFont[]{font};
-                TraceHelper.beginSection("TypefaceCompat.createFromFontInfo");
+                androidx.core.provider.FontsContractCompat.FontInfo[] fonts = new androidx.core.provider.FontsContractCompat.FontInfo[]{font};
+                Trace.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
                 try {
-                    typeface = TypefaceFactory.handler.createFromFontInfo(context, fonts, 0);
+                    typeface = androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer buffer = ViewUtils.mapFile(loader.context, font.uri);
+                MappedByteBuffer buffer = (MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(loader.context, null, font.getUri());
                 // Both the mapped font file and the typeface are required to build the repo.
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
