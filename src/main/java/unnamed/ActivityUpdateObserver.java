@@ -560,7 +560,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                         ((ActivityWeatherTrendBaseBinding) base.binding).windSpeedChart.reset();
                         // The wind arrays are sized to the daily list. Index 0 is always labelled
                         // with the upper-cased "today" string, and later days are formatted by
-                        // timeFmt in the city's zone.
+                        // timeFormat in the city's zone.
                         int size = daily.size();
                         base.rainChanceValues = new float[size];
                         base.labels = new String[size];
