@@ -76,16 +76,16 @@ public final class ChangeObserver implements LiveDataObserver {
                 manageBase.refreshList();
                 throw null;
             case 2:
-                ViewOwner viewOwner = (ViewOwner) obj;
+                androidx.lifecycle.LifecycleOwner viewOwner = (androidx.lifecycle.LifecycleOwner) obj;
                 BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.target;
-                if (viewOwner != null && baseDialogFragment.showsDialog) {
+                if (viewOwner != null && baseDialogFragment.getShowsDialog()) {
                     View requireView = baseDialogFragment.requireView();
                     if (requireView.getParent() != null) {
                         ToastUtils.report("DialogFragment can not be attached to a container view");
                         return;
                     }
                     if (baseDialogFragment.dialog != null) {
-                        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
+                        if (Log.isLoggable("FragmentManager", 3)) {
                             Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + baseDialogFragment.dialog);
                         }
                         baseDialogFragment.dialog.setContentView(requireView);

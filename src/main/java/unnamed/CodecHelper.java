@@ -5,6 +5,7 @@ import android.content.pm.Signature;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.io.ByteArrayInputStream;
@@ -17,7 +18,7 @@ import java.util.List;
 import com.tencent.qgame.animplayer.AnimConfig;
 import com.tencent.qgame.animplayer.inter.IAnimListener;
 
-public class CodecHelper implements MessageInfoProvider, IAnimListener, DataEncoder, ResetCallback, LongMapper, ComponentProcessor {
+public class CodecHelper implements MessageInfoProvider, IAnimListener, com.bumptech.glide.load.Encoder, ResetCallback, LongMapper, ComponentProcessor {
     /**
      * Five shared instances that differ only in variant.
      */
@@ -214,7 +215,7 @@ public class CodecHelper implements MessageInfoProvider, IAnimListener, DataEnco
         // getClass() forces a NullPointerException on null input. The source string is kept as
         // text next to its bytes.
         str2.getClass();
-        ByteData byteString = new ByteData(str2.getBytes(StringCharsets.DEFAULT));
+        ByteData byteString = new ByteData(str2.getBytes(kotlin.text.Charsets.UTF_8));
         byteString.text = str2;
         return byteString;
     }
@@ -222,7 +223,7 @@ public class CodecHelper implements MessageInfoProvider, IAnimListener, DataEnco
     public static ByteData wrapBytes(byte[] bArr) {
         ByteData byteString = ByteData.EMPTY;
         int length = bArr.length;
-        SharedUtils.checkOffsetAndCount((long) bArr.length, 0, (long) length);
+        BoundsChecks.checkOffsetAndCount((long) bArr.length, 0, (long) length);
         BoundsChecks.checkBounds(length, bArr.length);
         // The whole array is copied, so later writes to bArr do not change the result.
         byte[] valueOf = Arrays.copyOfRange(bArr, 0, length);
@@ -241,10 +242,10 @@ public class CodecHelper implements MessageInfoProvider, IAnimListener, DataEnco
      */
     public List wrapComponents(ComponentRegistrar componentRegistrar) {
         ArrayList arrayList = new ArrayList();
-        for (RegisteredComponent component : (List<RegisteredComponent>) componentRegistrar.getComponents()) {
-            String str = component.name;
+        for (Component component : (List<Component>) (List) componentRegistrar.getComponents()) {
+            String str = component.getName();
             if (str != null) {
-                component = new RegisteredComponent(str, component.providedInterfaces, component.dependencies, component.instantiation, component.type, new ComponentFactoryWrapper(3, str, component), component.publishedEvents);
+                component = component.withFactory(new ComponentFactoryWrapper(3, str, component));
             }
             arrayList.add(component);
         }
@@ -252,10 +253,10 @@ public class CodecHelper implements MessageInfoProvider, IAnimListener, DataEnco
     }
 
     @Override
-    public boolean encode(Object obj, File file, EncodeOptions options) {
+    public boolean encode(Object obj, File file, com.bumptech.glide.load.Options options) {
         ByteBuffer byteBuffer = (ByteBuffer) obj;
         try {
-            ByteBufferFiles.writeToFile(byteBuffer, file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(byteBuffer, file);
             return true;
         } catch (IOException e) {
             // A failed write returns false and is logged only at debug level, which is 3.

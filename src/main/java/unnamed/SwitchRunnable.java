@@ -48,7 +48,6 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherHourly;
 import com.fenvaro.weather.ui.activity.ActivityWeatherRadar;
 import com.fenvaro.weather.ui.activity.ActivityWeatherShare;
 import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
-import com.google.android.material.carousel.CarouselLayoutManager;
 
 import java.lang.ref.Reference;
 import java.lang.reflect.Method;
@@ -89,8 +88,8 @@ public final class SwitchRunnable implements Runnable {
                 Activity activity = (Activity) target;
                 // Recreating an activity that is already finishing is skipped.
                 if (!activity.isFinishing()) {
-                    Handler mainHandler = RecreateCompat.mainHandler;
-                    Method relaunchMethod = RecreateCompat.relaunchMethod;
+                    Handler mainHandler = ActivityRecreator.mainHandler;
+                    Method relaunchMethod = ActivityRecreator.relaunchMethod;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // From API 28 on, the platform recreate is used directly and none of the
                     // reflected members are touched.
@@ -100,13 +99,13 @@ public final class SwitchRunnable implements Runnable {
                     }
                     // Relaunch through the activity thread where possible; any failure falls back to a plain recreate
                     if (((sdkInt != 26 && sdkInt != 27) || relaunchMethod != null)
-                            && (RecreateCompat.stopActivityMethod != null || RecreateCompat.stopActivityMethodLegacy != null)) {
+                            && (ActivityRecreator.modernStop != null || ActivityRecreator.legacyStop != null)) {
                         try {
-                            Object token = RecreateCompat.tokenField.get(activity);
+                            Object token = ActivityRecreator.tokenField.get(activity);
                             // A null token or main thread means the reflected fields gave nothing
                             // usable, so control drops to the plain recreate.
                             if (token != null) {
-                                Object mainThread = RecreateCompat.mainThreadField.get(activity);
+                                Object mainThread = ActivityRecreator.mainThreadField.get(activity);
                                 if (mainThread != null) {
                                     Application application = activity.getApplication();
                                     RecreateLifecycleCallbacks callbacks = new RecreateLifecycleCallbacks(activity);
@@ -151,7 +150,7 @@ public final class SwitchRunnable implements Runnable {
             case 3:
                 ActivityHourlyForecast activityHourlyForecast = (ActivityHourlyForecast) target;
                 int forecastValue = ActivityHourlyForecast.DEFAULT_VALUE;
-                ((ActivityHourlyForecastBinding) activityHourlyForecast.binding).hourlyPagerContent.y(1, false);
+                ((ActivityHourlyForecastBinding) activityHourlyForecast.binding).hourlyPagerContent.setCurrentItem(1, false);
                 ((ActivityHourlyForecastBinding) activityHourlyForecast.binding).hourlyPagerTouch.setCurrentItem(activityHourlyForecast.pendingIndex);
                 return;
             case 4:
@@ -213,7 +212,7 @@ public final class SwitchRunnable implements Runnable {
                         DailyForecastFragment.recycledViews.add(inflate);
                     } else {
                         View inflate2 = inflater.inflate(R.layout.base_layout_daliy_hourly_detail_item_2, null, false);
-                        DailyForecastCompactFragment.recycledViews.add(inflate2);
+                        ViewCache.recycledViews.add(inflate2);
                     }
                 }
                 return;
@@ -308,15 +307,15 @@ public final class SwitchRunnable implements Runnable {
                 animatorSet2.start();
                 return;
             case 19:
-                BaseActivity trendActivity = ((ActivityBoundTask) target).activity;
+                BaseActivity trendActivity = ((TrendLabelFormatter) target).base;
                 int feelLikePosition2 = ActivityWeatherTrendBase.POSITION_FEEL_LIKE;
                 ((ActivityWeatherTrendBaseBinding) trendActivity.binding).swRain.setEnabled(true);
                 return;
             case 20:
-                TimeProgressHolder progressHolder = (TimeProgressHolder) target;
-                TimePeriod period = progressHolder.item.period;
-                long startMillis = period.startMillis;
-                long endMillis = period.endMillis;
+                DetailViewHolder progressHolder = (DetailViewHolder) target;
+                DailyForecast period = progressHolder.adapter.weather;
+                long startMillis = period.moonrise;
+                long endMillis = period.moonset;
                 // The progress is clamped to 0..1. It is 0 before the start and 1 after the end. A
                 // zero-length period gives 0 instead of dividing by zero. For example, start 1000,
                 // end 3000 and now 2000 give 0.5.
@@ -326,7 +325,7 @@ public final class SwitchRunnable implements Runnable {
                     progress = endMillis < now ? 1.0f : startMillis != endMillis ? (now - startMillis) / (endMillis - startMillis) : 0.0f;
                 }
                 // The computed value is handed to the item view through post.
-                progressHolder.itemView.post(new ProgressUpdateTask(progressHolder, progress, 1));
+                progressHolder.itemView.post(new SunProgressRunnable(progressHolder, progress, 1));
                 return;
             case 21:
                 View inflate3 = ((DailyWeatherAdapter) target).inflater.inflate(R.layout.base_layout_daliy_hourly_detail_item_2, null, false);
@@ -385,7 +384,7 @@ public final class SwitchRunnable implements Runnable {
                                     }
                                     if (isTopActivity) {
                                         promotionAdsManager.displayRule.getClass();
-                                        PromotionAdsManager.showAppOpenAdOnActivity(promotionAdsManager, currentActivity);
+                                        PromotionAdsManager.showAppOpenAdsIfAvailable(promotionAdsManager, currentActivity);
                                         return;
                                     }
                                     return;
@@ -403,7 +402,7 @@ public final class SwitchRunnable implements Runnable {
                 ComponentActivity hostActivity = widgetPinFragment.getActivity();
                 // The tutorial dialog is only shown while the host is at least RESUMED. A detached
                 // fragment, with no activity, shows nothing.
-                if (hostActivity != null && ((ObservableLifecycle) hostActivity.getLifecycle()).state.compareTo(LifecycleState.RESUMED) >= 0) {
+                if (hostActivity != null && hostActivity.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                     BaseDialogFragment baseDialogFragment = new WidgetPinFragment.WidgetTutorialDialogFragment();
                     FragmentManager childFragmentManager = widgetPinFragment.getChildFragmentManager();
                     childFragmentManager.getClass();
@@ -468,7 +467,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 27:
                 AqiMapHolder aqiMapHolder = (AqiMapHolder) target;
-                AqiSettingDialog settingDialog = aqiMapHolder.settingDialog;
+                AppDialog settingDialog = aqiMapHolder.settingDialog;
                 if (settingDialog != null) {
                     settingDialog.dismiss();
                 }
@@ -507,7 +506,7 @@ public final class SwitchRunnable implements Runnable {
     /**
      * Always builds task 25, with the intent as target. The receiver is not stored.
      */
-    public SwitchRunnable(WidgetThemeReceiver receiver, Intent intent) {
+    public SwitchRunnable(WidgetCreatedReceiver receiver, Intent intent) {
         this.taskId = 25;
         this.target = intent;
     }
