@@ -81,7 +81,7 @@ public final class BackPressedHandler extends BackPressedCallback {
                         ((ActivityCitiesSearchBaseBinding) ((ActivityCitiesSearchBase) obj).binding).jpCitySelectView.setVisibility(8);
                         // Re-anchors the cities button under the back button. The edited fields
                         // take effect only through the setLayoutParams call that follows.
-                        ConstraintParams layoutParams = (ConstraintParams) ((ActivityCitiesSearchBaseBinding) ((ActivityCitiesSearchBase) obj).binding).jpCitiesButton.getLayoutParams();
+                        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) ((ActivityCitiesSearchBaseBinding) ((ActivityCitiesSearchBase) obj).binding).jpCitiesButton.getLayoutParams();
                         layoutParams.topToTop = -1;
                         layoutParams.bottomToBottom = -1;
                         layoutParams.startToStart = 0;
@@ -105,18 +105,17 @@ public final class BackPressedHandler extends BackPressedCallback {
             case 1:
                 // With no saved cities, this branch never calls the dispatcher, so the screen
                 // stays open.
-                boolean hasCities = CityManager.hasCities();
+                boolean hasCities = DeviceTypeHelper.getCityCount() > 0;
                 if (!hasCities) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder((ActivityManagerLocation) obj, R.style.AppTheme_AlertDialog);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder((ActivityManagerLocation) obj, R.style.AppTheme_AlertDialog);
                     String message = ((ActivityManagerLocation) obj).getString(R.string.co_no_cities);
-                    AlertParams params = builder.params;
-                    params.message = message;
-                    params.cancelable = true;
-                    AlertDialogBuilder buttonsBuilder = builder.setPositiveButton(R.string.co_ok, new LocationDialogClickListener((ActivityManagerLocation) obj, 0))
+                    builder.setMessage(message);
+                    builder.setCancelable(true);
+                    androidx.appcompat.app.AlertDialog.Builder buttonsBuilder = builder.setPositiveButton(R.string.co_ok, new LocationDialogClickListener((ActivityManagerLocation) obj, 0))
                             .setNegativeButton(R.string.co_cancel, new LocationDialogClickListener((ActivityManagerLocation) obj, 1));
-                    DialogCancelListener cancelListener = new DialogCancelListener(3, (ActivityManagerLocation) obj);
-                    buttonsBuilder.params.onCancelListener = cancelListener;
-                    AppAlertDialog dialog = builder.create();
+                    LocationDialogClickListener cancelListener = new LocationDialogClickListener((ActivityManagerLocation) obj, 3);
+                    buttonsBuilder.setOnCancelListener(cancelListener);
+                    androidx.appcompat.app.AlertDialog dialog = builder.show();
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.getButton(-1).setTextColor(((ActivityManagerLocation) obj).getResources().getColor(R.color.blue));
                     dialog.getButton(-2).setTextColor(((ActivityManagerLocation) obj).getResources().getColor(R.color.color_2d2d2d));
@@ -173,7 +172,7 @@ public final class BackPressedHandler extends BackPressedCallback {
                         ((ActivitySearchBinding) ((ActivitySearchLocation) obj).binding).layoutViewSearch.setVisibility(0);
                         ((ActivitySearchBinding) ((ActivitySearchLocation) obj).binding).searchRecycler.setVisibility(0);
                         ((ActivitySearchBinding) ((ActivitySearchLocation) obj).binding).jpCitySelectView.setVisibility(8);
-                        ConstraintParams layoutParams2 = (ConstraintParams) ((ActivitySearchBinding) ((ActivitySearchLocation) obj).binding).jpCitiesButton.getLayoutParams();
+                        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams2 = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) ((ActivitySearchBinding) ((ActivitySearchLocation) obj).binding).jpCitiesButton.getLayoutParams();
                         layoutParams2.topToTop = -1;
                         layoutParams2.bottomToBottom = -1;
                         layoutParams2.startToStart = 0;
@@ -271,7 +270,7 @@ public final class BackPressedHandler extends BackPressedCallback {
                 // throwUninitialized, so the throw null after it is never reached.
                 SmartAlertRemindLayoutBinding smartAlertRemindLayoutBinding = ((SmartAlertRemindPage) obj).viewBinding;
                 if (smartAlertRemindLayoutBinding == null) {
-                    KotlinChecks.throwUninitialized("mViewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewBinding");
                     throw null;
                 }
                 View alertDetailView = smartAlertRemindLayoutBinding.divAlertDetail;
@@ -280,13 +279,13 @@ public final class BackPressedHandler extends BackPressedCallback {
                 if (alertDetailView.getVisibility() == 0) {
                     SmartAlertRemindLayoutBinding smartAlertRemindLayoutBinding2 = ((SmartAlertRemindPage) obj).viewBinding;
                     if (smartAlertRemindLayoutBinding2 == null) {
-                        KotlinChecks.throwUninitialized("mViewBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewBinding");
                         throw null;
                     }
                     smartAlertRemindLayoutBinding2.divAlertDetail.setVisibility(8);
                     SmartAlertRemindLayoutBinding smartAlertRemindLayoutBinding3 = ((SmartAlertRemindPage) obj).viewBinding;
                     if (smartAlertRemindLayoutBinding3 == null) {
-                        KotlinChecks.throwUninitialized("mViewBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewBinding");
                         throw null;
                     }
                     View listView = smartAlertRemindLayoutBinding3.rvList;
@@ -321,18 +320,18 @@ public final class BackPressedHandler extends BackPressedCallback {
                 }
                 break;
             case 9:
-                ((androidx.fragment.app.FragmentManager) obj).x(true);
-                if (((androidx.fragment.app.FragmentManager) obj).h.isEnabled()) {
-                    ((androidx.fragment.app.FragmentManager) obj).P();
+                ((androidx.fragment.app.FragmentManager) obj).executePendingTransactions();
+                if (isEnabled()) {
+                    ((androidx.fragment.app.FragmentManager) obj).popBackStackImmediate();
                     break;
                 } else {
-                    ((androidx.fragment.app.FragmentManager) obj).g.d();
+                    FragmentBackDispatch.dispatcherOf((androidx.fragment.app.FragmentManager) obj).onBackPressed();
                     break;
                 }
             case 10:
                 ActivityLaunchGuideBinding guideBinding = ((GuideActivity) obj).viewBinding;
                 if (guideBinding == null) {
-                    KotlinChecks.throwUninitialized("viewBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 // Back does nothing on any page but the last. On the last page, index size - 1 (4

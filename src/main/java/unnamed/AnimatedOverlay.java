@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A sliding overlay of a page, shown and hidden by its animator. While it is shown and settled
+ * (running set, animator idle, visible), back hides it again (BackPressedHandler).
+ */
+public class AnimatedOverlay {
+    public final AnimatorHolder animator;
+    /** Set once the show animation has been started; cleared when back starts the hide. */
+    public boolean running;
+    public boolean visible;
+
+    public AnimatedOverlay(AnimatorHolder animator) {
+        this.animator = animator;
+    }
+}
