@@ -150,12 +150,12 @@ public final class BackPressedHandler extends BackPressedCallback {
                         // click.
                         marsView.loadUrl("javascript:function closePane() { document.getElementsByClassName('transmissions_collapsed_toggle')[0].click();}");
                         marsView.loadUrl("javascript:closePane();");
-                        marsView.postDelayed(new MarsViewTask(marsView, 7), 500L);
+                        marsView.postDelayed(new MarsRunnable(marsView, 7), 500L);
                     } else if (marsView.pageVisible) {
                         marsView.loadUrl("javascript:function closePage() { document.getElementsByClassName('close_icon')[0].click();}");
                         marsView.loadUrl("javascript:closePage();");
                         // Same pattern for the page, with a 1000 ms delay.
-                        marsView.postDelayed(new MarsViewTask(marsView, 6), 1000L);
+                        marsView.postDelayed(new MarsRunnable(marsView, 6), 1000L);
                     } else {
                         setEnabled(false);
                         ((ActivityMarsNow) obj).getOnBackPressedDispatcher().onBackPressed();
