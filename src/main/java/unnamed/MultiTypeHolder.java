@@ -24,7 +24,10 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.fenvaro.promotion.ads.helper.AppOpenAdsActivity;
 import com.fenvaro.weather.base.ApplicationWeatherBase;
@@ -60,9 +63,8 @@ import org.json.JSONObject;
  * role expects. A method called on an instance of another role fails with ClassCastException.
  */
 public final class MultiTypeHolder
-    implements MenuPresenterCallback,
+    implements androidx.appcompat.view.menu.MenuPresenter.Callback,
         ViewAnimationListener,
-        ResultListener,
         ActivityFinisher,
         InsetsListener,
         DataFetcherFactory,
@@ -73,8 +75,8 @@ public final class MultiTypeHolder
         IntentFactory,
         EventLogger,
         Suppressor,
-        MenuItemListener,
-        ResultHandler,
+        androidx.appcompat.widget.MenuItemHoverListener,
+        com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener,
         PermissionResultCallback {
   public final int type;
   public Object target;
@@ -91,16 +93,16 @@ public final class MultiTypeHolder
     switch (type) {
       case 2: {
         SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
-        MessageInfoFactory messageInfoFactory2;
+        MessageInfoProvider messageInfoFactory2;
         try {
           // Looked up reflectively. If the class is absent or getInstance fails in any way,
           // defaultFactory is used instead.
           Class<?> messageInfoFactory = Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory");
-          messageInfoFactory2 = (MessageInfoFactory) messageInfoFactory.getDeclaredMethod("getInstance").invoke(null);
+          messageInfoFactory2 = (MessageInfoProvider) messageInfoFactory.getDeclaredMethod("getInstance").invoke(null);
         } catch (Exception e) {
           messageInfoFactory2 = defaultFactory;
         }
-        MessageInfoFactory[] messageInfoFactories = {Factory.defaultInstance, messageInfoFactory2};
+        MessageInfoProvider[] messageInfoFactories = {Factory.defaultInstance, messageInfoFactory2};
         CompositeFactory messageInfoFactory = new CompositeFactory();
         messageInfoFactory.factories = messageInfoFactories;
         this.target = messageInfoFactory;
@@ -261,7 +263,7 @@ public void animateEntrance() {
       File settingsFile = (File) this.target;
       if (settingsFile.exists()) {
         fis = new FileInputStream(settingsFile);
-        String settingsJson = DrawableUtils.readFully(fis);
+        String settingsJson = DrawableUtils.readStreamToString(fis);
         cachedSettings = new JSONObject(settingsJson);
       } else {
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
@@ -316,8 +318,8 @@ public void animateEntrance() {
     if(component != null) {
       String packageName = component.getPackageName();
       try {
-        final PackageInfoProvider packageInfo = PackageInfoProvider.forContext(context);
-        ApplicationInfo info = packageInfo.getPackageInfo(0, packageName);
+        final com.google.android.gms.common.wrappers.PackageManagerWrapper packageInfo = com.google.android.gms.common.wrappers.Wrappers.packageManager(context);
+        ApplicationInfo info = packageInfo.getApplicationInfo(packageName, 0);
         // A package in the stopped state is refused without binding. An unknown package falls
         // through and is bound anyway.
         if((info.flags & ApplicationInfo.FLAG_STOPPED) != 0) {
@@ -385,7 +387,7 @@ public void animateEntrance() {
   public void onConnectionFailed(ConnectionResult connectionResult) {
     // A result whose g is 0 fetches the remote service and is never passed to the failure
     // listener.
-    boolean isConnectionSuccess = connectionResult.g == 0;
+    boolean isConnectionSuccess = connectionResult.getErrorCode() == 0;
     TelemetryClient handler = (TelemetryClient) this.target;
     if (isConnectionSuccess) {
       handler.getRemoteService(null, handler.getScopes());
@@ -418,11 +420,11 @@ public void animateEntrance() {
       case 4:
         // Closing a submenu closes its whole root menu before the parent callback is told.
         if (menu instanceof SubMenuBuilder) {
-          ((SubMenuBuilder) menu).parentMenu.getRootMenu().close(false);
+          ((MenuBuilder) ((SubMenuBuilder) menu).getParentMenu()).getRootMenu().close(false);
         }
 
         PresenterDelegate presenterDelegate = (PresenterDelegate) multiTypeHolderTyped.target;
-        MenuPresenterCallback parentCallback = presenterDelegate.parentCallback;
+        androidx.appcompat.view.menu.MenuPresenter.Callback parentCallback = presenterDelegate.parentCallback;
         if (parentCallback != null) {
           parentCallback.onCloseMenu(menu, allMenusAreClosing);
         }
@@ -473,12 +475,12 @@ public void animateEntrance() {
   }
 
   @Override
-  public void onItemSelected(MenuBuilder menu, MenuItem item) {
+  public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
     ((LayoutListenerHolder) this.target).handler.removeCallbacksAndMessages(menu);
   }
 
   @Override
-  public void onMenuUpdated(MenuBuilder menu, MenuState menuState) {
+  public void onItemHoverEnter(MenuBuilder menu, MenuItem menuState) {
     LayoutListenerHolder handler = (LayoutListenerHolder) target;
     Handler mainHandler = handler.handler;
     // A null token removes every pending callback, so at most one delayed update is ever pending.
@@ -548,7 +550,7 @@ public void animateEntrance() {
     // gives 10.
     float value = unit == 0 ? (float) progressInCelsius : (float) ((progressInFahrenheit - 32.0) / 1.8);
     ActivityAlwaysReadyBase base = (ActivityAlwaysReadyBase) target;
-    ((ActivityAlwaysReadyBaseBinding) base.binding).tvCoatCurrentProgress.setText(NumberFormatUtils.format(value));
+    ((ActivityAlwaysReadyBaseBinding) base.binding).tvCoatCurrentProgress.setText(StringFormatter.formatNumber(value));
   }
   @Override
   public void onCoastChanged(int progress, float coast) {
@@ -568,8 +570,8 @@ public void animateEntrance() {
         // throws NullPointerException when it is null. The method returns false when there is no
         // parent callback.
         if (menu != delegate.rootMenu) {
-          ((SubMenuBuilder) menu).item.getClass();
-          MenuPresenterCallback parentCallback = delegate.parentCallback;
+          ((SubMenuBuilder) menu).getItem().getClass();
+          androidx.appcompat.view.menu.MenuPresenter.Callback parentCallback = delegate.parentCallback;
           if (parentCallback != null) {
             return parentCallback.onOpenSubMenu(menu);
           }
@@ -597,32 +599,32 @@ public void animateEntrance() {
 
                     // Redraw flags and layout are touched only when the stored insets change, so
                     // repeated identical insets cost nothing.
-                    if (!Objects.equals(appBarLayout.g, newInsets)) {
-                        appBarLayout.g = newInsets;
+                    if (!Objects.equals(InsetsFields.get(appBarLayout, AppBarLayout.class, "lastInsets"), newInsets)) {
+                        InsetsFields.set(appBarLayout, AppBarLayout.class, "lastInsets", newInsets);
                         appBarLayout.setWillNotDraw(
-                                appBarLayout.v == null || appBarLayout.getTopInset() <= 0);
+                                InsetsFields.get(appBarLayout, AppBarLayout.class, "statusBarForeground") == null || InsetsFields.callInt(appBarLayout, AppBarLayout.class, "getTopInset") <= 0);
                         appBarLayout.requestLayout();
                     }
             break;
         default:
-            InsetsImpl impl = insets.impl;
+            WindowInsetsCompat impl = insets;
           final CoordinatorLayout coordinator = (CoordinatorLayout) holder.target;
           // Layout is requested only when the insets differ from the ones already held.
-          if (!Objects.equals(coordinator.n, insets)) {
-            coordinator.n = insets;
-            boolean isInsetTop = insets.getTopInset() > 0;
-            coordinator.o = isInsetTop;
+          if (!Objects.equals(InsetsFields.get(coordinator, CoordinatorLayout.class, "mLastInsets"), insets)) {
+            InsetsFields.set(coordinator, CoordinatorLayout.class, "mLastInsets", insets);
+            boolean isInsetTop = insets.getSystemWindowInsetTop() > 0;
+            InsetsFields.set(coordinator, CoordinatorLayout.class, "mDrawStatusBarBackground", isInsetTop);
             // Drawing is skipped only when there is neither a top inset nor a background.
             coordinator.setWillNotDraw(!isInsetTop && coordinator.getBackground() == null);
 
-            if (!impl.isEmpty()) {
+            if (!impl.isConsumed()) {
               final int childCount = coordinator.getChildCount();
               for (int i = 0; i < childCount; i++) {
                 final View child = coordinator.getChildAt(i);
                 if (child.getFitsSystemWindows()) {
-                  final ChildLayoutParams lp = (ChildLayoutParams) child.getLayoutParams();
-                  if (lp.behavior != null) {
-                    if (impl.isEmpty()) {
+                  final CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
+                  if (lp.getBehavior() != null) {
+                    if (impl.isConsumed()) {
                       break;
                     }
                   }
