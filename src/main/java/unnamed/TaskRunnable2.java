@@ -41,6 +41,7 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherHealth;
 import com.fenvaro.weather.ui.activity.ActivityWeatherHourly;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherShare;
+import com.fenvaro.jpweatherinfo.moon_phase.MoonCalculator;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -134,7 +135,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 28: {
                 Object[] exampleArgs = new Object[1];
-                com.google.android.material.datepicker.g dateTextWatcher = (com.google.android.material.datepicker.g) this.target;
+                DateFormatTextWatcher dateTextWatcher = (DateFormatTextWatcher) this.target;
                 Object[] formatArgs = new Object[1];
                 String pattern = (String) this.argument;
                 TextInputLayout textInputLayout = dateTextWatcher.a;
@@ -210,11 +211,11 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 24: {
-                ConstraintTrackingWorker.c((ConstraintTrackingWorker) this.target, (ListenableFuture) this.argument);
+                WorkManagerInternals.onInnerWorkDone((ConstraintTrackingWorker) this.target, (ListenableFuture) this.argument);
                 return;
             }
             case 23: {
-                ConstraintTracker.a((List) this.target, (ConstraintTracker) this.argument);
+                WorkManagerInternals.notifyListeners((List) this.target, (ConstraintTracker) this.argument);
                 return;
             }
             case 22: {
@@ -243,7 +244,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 20: {
-                ComponentActivity._access$addObserverForBackInvoker((ComponentActivity) this.target, (OnBackPressedManager) this.argument);
+                BackInvokerSupport.addObserverForBackInvoker((ComponentActivity) this.target, (androidx.activity.OnBackPressedDispatcher) this.argument);
                 return;
             }
             case 19: {
@@ -254,7 +255,7 @@ public final class TaskRunnable2 implements Runnable {
                 PlayerEventBridge eventBridge = surfaceListener.callbacks;
                 PlayerEventDispatcher eventDispatcher = eventBridge.player.eventDispatcher;
                 eventDispatcher.sendEvent(
-                        eventDispatcher.createEventTime((MediaPeriodKey) eventDispatcher.periodTracker.readingPeriod),
+                        eventDispatcher.createEventTime((com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) eventDispatcher.periodTracker.readingPeriod),
                         1013, new EventOnPause(24));
                 return;
             }
@@ -303,7 +304,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 15: {
-                ((ResultHandler) this.target).onTaskResult((TaskResult) this.argument);
+                ((TaskResultHandler) this.target).onTaskResult((TaskResult) this.argument);
                 return;
             }
             case 14: {
@@ -347,7 +348,7 @@ public final class TaskRunnable2 implements Runnable {
                         activityWeatherShare.weekText.setText(simpleDateFormat2.format(new Date(l)));
                         activityWeatherShare.maxTempText.setText(StringFormatter.formatTemp(dailyForecast.maxTemp));
                         activityWeatherShare.minTempText.setText(StringFormatter.formatTemp(dailyForecast.minTemp));
-                        String string3 = StringConcat.join(StringFormatter.formatValue(dailyForecast.getValue(15)), " ", StringFormatter.formatValue(dailyForecast.getValue(13)));
+                        String string3 = StringConcat.concat(StringFormatter.formatValue(dailyForecast.getValue(15)), " ", StringFormatter.formatValue(dailyForecast.getValue(13)));
                         activityWeatherShare.windValueText.setText(string3);
                         // When value 26 is missing, the field shows dailyForecast.humidity
                         // truncated to an int with a percent sign.
@@ -447,7 +448,7 @@ public final class TaskRunnable2 implements Runnable {
                             // back to the short text only.
                             if (!TextUtils.isEmpty(earlyDetail)) {
                                 if (!earlyDetail.startsWith(earlyText)) {
-                                    String joined = StringConcat.join(earlyText, ";\n", earlyDetail);
+                                    String joined = StringConcat.concat(earlyText, ";\n", earlyDetail);
                                     activityWeatherHealth.descTv.setText(joined);
                                 } else {
                                     activityWeatherHealth.descTv.setText(earlyDetail);
@@ -457,7 +458,7 @@ public final class TaskRunnable2 implements Runnable {
                             }
                         } else if (!TextUtils.isEmpty(lateDetail)) {
                             if (!lateDetail.startsWith(lateText)) {
-                                String joined = StringConcat.join(lateText, ";\n", lateDetail);
+                                String joined = StringConcat.concat(lateText, ";\n", lateDetail);
                                 activityWeatherHealth.descTv.setText(joined);
                             } else {
                                 activityWeatherHealth.descTv.setText(lateDetail);
@@ -544,7 +545,7 @@ public final class TaskRunnable2 implements Runnable {
                             int moonIcon;
                             // Phase indexes 1 to 8 pick an icon. Index 5, and any value outside 1
                             // to 8, falls through to the full-moon icon.
-                            switch (new MoonPhaseCalculator().getPhaseIndex(time, null)) {
+                            switch (MoonCalculator.phaseIndex(time)) {
                                 case 1:
                                     moonIcon = R.drawable.ic_moon_new_moon;
                                     break;
@@ -676,9 +677,9 @@ public final class TaskRunnable2 implements Runnable {
                 // below are still filled. The image view is made visible either way.
                 try {
                     com.bumptech.glide.Glide.with(ApplicationWeatherBase.getInstance()).load(astronomicalItem.getImageUrl())
-                            .a(((StrictEqualityKey) new StrictEqualityKey().placeholder(R.drawable.ic_sharp_image_search_24))
+                            .apply((new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_sharp_image_search_24))
                             .error(R.drawable.ic_sharp_broken_image_24))
-                            .z(((ActivityTodayAstronomicalBinding) activityTodayAstronomicalBase.binding).astImage);
+                            .into(((ActivityTodayAstronomicalBinding) activityTodayAstronomicalBase.binding).astImage);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
