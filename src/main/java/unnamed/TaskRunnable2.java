@@ -491,9 +491,9 @@ public final class TaskRunnable2 implements Runnable {
                 // A null WeatherData skips theming and the delayed follow-up entirely.
                 if (weatherData != null) {
                     int cityId = weatherData.cityData.id;
-                    ThemeHelper.eventTheme.applyTheme(cityId, ((ActivityWeatherEarthQuakeBaseBinding) activityWeatherEarthquakeBase.binding).earthQuakeFragment);
+                    ModuleRegistry.volcanoModule.attach(cityId, ((ActivityWeatherEarthQuakeBaseBinding) activityWeatherEarthquakeBase.binding).earthQuakeFragment);
                     RadarController.setLayoutHeight(((ActivityWeatherEarthQuakeBaseBinding) activityWeatherEarthquakeBase.binding).earthQuakeFragment, -1);
-                    ((ActivityWeatherEarthQuakeBaseBinding) activityWeatherEarthquakeBase.binding).activityRoot.postDelayed(new MainActivity2(13, activityWeatherEarthquakeBase), 500L);
+                    ((ActivityWeatherEarthQuakeBaseBinding) activityWeatherEarthquakeBase.binding).activityRoot.postDelayed(new SwitchRunnable(13, activityWeatherEarthquakeBase), 500L);
                 }
                 return;
             }
@@ -504,7 +504,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (weatherData != null) {
                     List list = listItem.getCurrentList();
                     // An empty or missing list leaves the screen untouched, title included.
-                    if (!CollectionUtils.isEmpty(list)) {
+                    if (!ListUtils.isEmpty(list)) {
                         String title = activityWeatherDailyBase.getString(R.string.daily) + " \u00b7 " + weatherData.cityData.name;
                         ((ActivityWeatherDailyBaseBinding) activityWeatherDailyBase.binding).titleView.tvTitle.setText(title);
                         if (activityWeatherDailyBase.hasDailyLimit()) {
@@ -699,9 +699,9 @@ public final class TaskRunnable2 implements Runnable {
                 // height, then run the follow-up after 500 ms.
                 if (weatherData != null) {
                     int cityId = weatherData.cityData.id;
-                    ThemeHelper.eventTheme.applyTheme(cityId, ((ActivityJmaVolcanoBaseBinding) activityJmaVolcanoBase.binding).volcanoLayout);
+                    ModuleRegistry.volcanoModule.attach(cityId, ((ActivityJmaVolcanoBaseBinding) activityJmaVolcanoBase.binding).volcanoLayout);
                     RadarController.setLayoutHeight(((ActivityJmaVolcanoBaseBinding) activityJmaVolcanoBase.binding).volcanoLayout, -1);
-                    ((ActivityJmaVolcanoBaseBinding) activityJmaVolcanoBase.binding).activityRoot.postDelayed(new MainActivity2(7, activityJmaVolcanoBase), 500L);
+                    ((ActivityJmaVolcanoBaseBinding) activityJmaVolcanoBase.binding).activityRoot.postDelayed(new SwitchRunnable(7, activityJmaVolcanoBase), 500L);
                 }
                 return;
             }
@@ -711,9 +711,9 @@ public final class TaskRunnable2 implements Runnable {
                 // Same flow, using the report theme and a different follow-up task.
                 if (weatherData != null) {
                     int cityId = weatherData.cityData.id;
-                    ThemeHelper.reportTheme.applyTheme(cityId, ((ActivityJmaReportBaseBinding) activityJmaReportBase.binding).reportLayout);
+                    ModuleRegistry.reportModule.attach(cityId, ((ActivityJmaReportBaseBinding) activityJmaReportBase.binding).reportLayout);
                     RadarController.setLayoutHeight(((ActivityJmaReportBaseBinding) activityJmaReportBase.binding).reportLayout, -1);
-                    ((ActivityJmaReportBaseBinding) activityJmaReportBase.binding).activityRoot.postDelayed(new MainActivity2(6, activityJmaReportBase), 500L);
+                    ((ActivityJmaReportBaseBinding) activityJmaReportBase.binding).activityRoot.postDelayed(new SwitchRunnable(6, activityJmaReportBase), 500L);
                 }
                 return;
             }
@@ -811,7 +811,7 @@ public final class TaskRunnable2 implements Runnable {
                         pagerItems.addAll(pagerViews);
                         pagerContentAdapter.refresh();
                     }
-                    ((ActivityHourlyForecastBinding) activityHourlyForecast.binding).hourlyPagerTouch.postDelayed(new MainActivity2(3, activityHourlyForecast), 300L);
+                    ((ActivityHourlyForecastBinding) activityHourlyForecast.binding).hourlyPagerTouch.postDelayed(new SwitchRunnable(3, activityHourlyForecast), 300L);
                 }
                 return;
             }
