@@ -525,7 +525,7 @@ public final class TaskRunnable2 implements Runnable {
                         weekFormat.setTimeZone(weatherData.cityData.timeZone);
                         dateFormat.setTimeZone(weatherData.cityData.timeZone);
                         String unitText = activityWeatherDailyBase.getUnitText();
-                        CurveData curveData = new CurveData();
+                        ChartCurve curveData = new ChartCurve();
                         ((ScheduledThreadPoolExecutor) BillingManager.getInstance().handler).execute(new DailyListTask(activityWeatherDailyBase, list, unitText, curveData, weekFormat, dateFormat));
                     }
                 }
@@ -638,7 +638,7 @@ public final class TaskRunnable2 implements Runnable {
                             int aqiValue = (int) aqiIndex.value;
                             activityWeatherCurrent.aqiTv.setText(String.valueOf(aqiValue));
                             activityWeatherCurrent.aqiTv.setVisibility(0);
-                            activityWeatherCurrent.aqiTv.setBackgroundResource(AqiResources.getBackground(aqiValue, 0));
+                            activityWeatherCurrent.aqiTv.setBackgroundResource(AqiLevelUtils.getBackgroundRes(aqiValue, 0));
                         } else {
                             activityWeatherCurrent.aqiTv.setVisibility(8);
                         }
