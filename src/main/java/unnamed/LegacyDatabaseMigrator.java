@@ -14,12 +14,18 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.room.migration.Migration;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.webkit.WebViewStartUpConfig;
 
 import com.fenvaro.weather.base.ApplicationWeatherBase;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 
 import fenvaro.lib.weather.ui_helper.scene_helper.radar._RadarWebView;
 
@@ -51,9 +57,9 @@ import kotlin.jvm.functions.Function1;
  * target throws ClassCastException.
  */
 public class LegacyDatabaseMigrator
-        implements MetadataArgumentVisitor, ValueMapper, SplitStrategy, ViewAction, MarkerClickHandler, UriSourceFactory,
+        implements MetadataArgumentVisitor, ValueMapper, SplitStrategy, ViewPerformer, MarkerClickHandler, UriSourceFactory,
         MenuBuilderCallback, TaskContinuation, ReaderFactory, ChannelSource, CityMigrationStore,
-        WebViewStartUpConfigBoundaryInterface, TabItemListener, ConnectionFailedCallback, ConnectionFailureListener,
+        WebViewStartUpConfigBoundaryInterface, TabItemListener, GoogleApiClient.OnConnectionFailedListener, ConnectionFailureListener,
         ComponentHook {
     // Selects which of the merged behaviours this instance performs.
     public final int kind;
@@ -65,7 +71,7 @@ public class LegacyDatabaseMigrator
     /**
      * target holds the reflected type that readFile and readStream deserialize into.
      */
-    public LegacyDatabaseMigrator(TypeRef typeRef) {
+    public LegacyDatabaseMigrator(TypeToken typeRef) {
         kind = 23;
         target = typeRef.getType();
     }
@@ -90,7 +96,7 @@ public class LegacyDatabaseMigrator
     }
 
     @Override
-    public DataReader onCreateReader(BillingFacadeImpl billingFacadeImpl) {
+    public DataReader onCreateReader(Object source) {
         return new ChannelReader(this);
     }
 
@@ -121,7 +127,7 @@ public class LegacyDatabaseMigrator
     public boolean performAction(View view) {
         switch (kind) {
             case 12: {
-                SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
+                SwipeDismissHost behavior = (SwipeDismissHost) target;
                 if (behavior.s(view)) {
                     WeakHashMap animatorMap = ViewCompatState.animatorMap;
                     int dir = 0;
@@ -149,11 +155,11 @@ public class LegacyDatabaseMigrator
                 ViewPager2 viewPager2 = (ViewPager2) view;
                 PagerAccessibilityHelper helper = (PagerAccessibilityHelper) target;
                 // Moves to the previous page; on the first page this is -1. The move happens only
-                // when pager.r is set, but the action reports success either way.
+                // when the pager accepts user input, but the action reports success either way.
                 int previousItem = viewPager2.getCurrentItem() - 1;
                 ViewPager2 pager = (ViewPager2) helper.viewPager;
-                if (pager.r) {
-                    pager.e(previousItem, true);
+                if (pager.isUserInputEnabled()) {
+                    pager.setCurrentItem(previousItem, true);
                 }
                 return true;
             }
@@ -225,11 +231,11 @@ public class LegacyDatabaseMigrator
 
     @Override
     public Object onTaskDone(Task task) {
-        ResultHolder taskCompletionSource = (ResultHolder) target;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) target;
         // For a cancelled source task, the completion source is returned without setting a result
         // or error.
         if (task.isCanceled()) {
-            return taskCompletionSource.task;
+            return taskCompletionSource.getTask();
         }
         if (task.getException() != null) {
             Exception exc = task.getException();
@@ -241,7 +247,7 @@ public class LegacyDatabaseMigrator
             // on.
             taskCompletionSource.setResult(null);
         }
-        return taskCompletionSource.task;
+        return taskCompletionSource.getTask();
     }
 
     @Override
@@ -298,8 +304,8 @@ public class LegacyDatabaseMigrator
      * start version, then kept in a TreeMap ordered by end version. A repeated start/end pair
      * replaces the earlier one after logging a warning, so the last one wins.
      */
-    public void addMigrations(DbMigration... migrations) {
-        for (DbMigration migration : migrations) {
+    public void addMigrations(Migration... migrations) {
+        for (Migration migration : migrations) {
             int startVersion = migration.startVersion;
             int endVersion = migration.endVersion;
             LinkedHashMap migrationsByStart = (LinkedHashMap) target;
@@ -466,7 +472,7 @@ public class LegacyDatabaseMigrator
         ticker.sink = newSink;
         Iterator it = ticker.pendingActions.iterator();
         while (it.hasNext()) {
-            ((PendingAction) it.next()).execute();
+            ((QueuedAction) it.next()).execute();
         }
         ticker.pendingActions.clear();
         ticker.pendingValue = null;
@@ -491,15 +497,15 @@ public class LegacyDatabaseMigrator
         return ((WebViewStartUpConfig) target).shouldRunUiThreadStartUpTasks();
     }
 
-    public SettingsData parseSettings(JSONObject json) throws JSONException {
+    public CrashSettings parseSettings(JSONObject json) throws JSONException {
         int settingsVersion = json.getInt("settings_version");
         // Only settings version 3 uses the MediaCodecHelper transform. Every other version logs an
         // error and falls back to the default transform.
-        SettingsTransform transform = settingsVersion != 3 ? new RippleFrameAlt(1) : new MediaCodecHelper(1);
+        SettingsJsonParser transform = settingsVersion != 3 ? new RippleFrameAlt(1) : new MediaCodecHelper(1);
         if (settingsVersion != 3) {
             Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.", null);
         }
-        return transform.parse((MediaCodecHelper) target, json);
+        return transform.parseSettings((MediaCodecHelper) target, json);
     }
 
     /**
@@ -511,12 +517,12 @@ public class LegacyDatabaseMigrator
         if (!readable.exists()) {
             return null;
         }
-        JsonStreamReader in = null;
+        JsonReader in = null;
         Object result;
         long start = System.nanoTime();
         try {
-            in = new JsonStreamReader(new InputStreamReader(new FileInputStream(readable)));
-            result = new com.google.gson.a().b(in, TypeRef.get((Type) target));
+            in = new JsonReader(new InputStreamReader(new FileInputStream(readable)));
+            result = new Gson().fromJson(in, TypeToken.get((Type) target));
         } catch (Exception e) {
             if (in != null) {
                 try {
@@ -554,11 +560,11 @@ public class LegacyDatabaseMigrator
      */
     public Object readStream(InputStream st) {
         if (st != null) {
-            JsonStreamReader jsonReader = null;
+            JsonReader jsonReader = null;
             Object actObj;
             try {
-                jsonReader = new JsonStreamReader(new InputStreamReader(st));
-                actObj = new com.google.gson.a().b(jsonReader, TypeRef.get((Type) target));
+                jsonReader = new JsonReader(new InputStreamReader(st));
+                actObj = new Gson().fromJson(jsonReader, TypeToken.get((Type) target));
             } catch (Exception e) {
                 try {
                     if (jsonReader != null) {
@@ -589,9 +595,9 @@ public class LegacyDatabaseMigrator
         return null;
     }
 
-    public void writeField(int fieldNumber, Object value, ProtoSchema schema) throws IOException {
+    public void writeField(int fieldNumber, Object value, WireSchema schema) throws IOException {
         ByteOutput wireOutput = (ByteOutput) target;
-        ProtoMessage message = (ProtoMessage) value;
+        WireMessage message = (WireMessage) value;
         // Wire type 2 is the protobuf length-delimited form: tag, then byte length, then the body.
         wireOutput.writeTag(fieldNumber, 2);
         // The length must be computed with the same schema that writes the body, or the prefix

@@ -1,0 +1,11 @@
+package unnamed;
+
+/* Stand-in for a kotlin-reflect internal (binary class header reading) used by the merged class LegacyDatabaseMigrator (library role, not program code). */
+public final class ClassHeaderReader {
+    public int[] metadataVersion;
+    public String multifileClassName;
+    /** The metadata's data array (or the file part class names of a multi-file facade). */
+    public String[] data;
+    /** The metadata's string table. */
+    public String[] strings;
+}

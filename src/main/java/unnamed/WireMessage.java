@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for protobuf's internal message view used by the merged class LegacyDatabaseMigrator (library role, not
+   program code). */
+public interface WireMessage {
+    int getSerializedSize(WireSchema schema);
+}
