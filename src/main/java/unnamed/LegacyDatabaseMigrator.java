@@ -467,7 +467,7 @@ public class LegacyDatabaseMigrator
      * The new sink is installed before the queued actions run, so they see it. The queue and
      * pending value are cleared only after every action has run.
      */
-    public void setSink(DataSink newSink) {
+    public void setSink(Object newSink) {
         SinkDispatcher ticker = (SinkDispatcher) target;
         ticker.sink = newSink;
         Iterator it = ticker.pendingActions.iterator();

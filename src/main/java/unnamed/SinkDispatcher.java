@@ -6,7 +6,8 @@ import java.util.List;
 /* Stand-in for a kotlinx-coroutines internal used by the merged class LegacyDatabaseMigrator (library role, not program
    code): actions queued until a sink is installed. */
 public final class SinkDispatcher {
-    public DataSink sink;
+    /** The installed sink (an okio-style sink), or null before one is set. */
+    public Object sink;
     public final List<QueuedAction> pendingActions = new ArrayList<>();
     public Object pendingValue;
 }

@@ -17,14 +17,22 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
+
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
 
 import chanel.weather.forecast.live.R;
 
 import com.fenvaro.weather.base.ApplicationWeatherBase;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import fenvaro.lib.weather.ui_helper.databinding.BaseViewMsnRadarMapPageBinding;
 import fenvaro.lib.weather.ui_helper.scene_helper.radar._RadarWebView;
@@ -45,13 +53,14 @@ import java.util.concurrent.CountDownLatch;
 
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * One class serves many roles. type records which constructor built it, and each interface method
  * casts payload to the one type it expects, so call a method only on an instance built with that
  * payload.
  */
-public final class WeatherHelper implements ArgumentVisitor, BinderCall, InstanceProvider, LoaderFactory, DisplayCallback, MenuCallback, SuccessListener, TaskCallback, MigrateHelper, ItemClickListener, RadarModeListener, LayerSelectListener, BoundsCallback, ChannelSource, FailureListener, CancelListener, MessageFactory, ListenerNotifier {
+public final class WeatherHelper implements ArgumentVisitor, BinderCall, InstanceProvider, ModelLoaderSource, DisplayCallback, MenuCallback, OnSuccessListener, TaskCallback, MigrateHelper, DetailsClickListener, RadarModeListener, LayerSelectListener, BoundsCallback, ChannelSource, OnFailureListener, ReleaseListener, MessageFactory, ListenerNotifier {
     public final int type;
     public Object payload;
 
@@ -62,11 +71,11 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
      * every call, so an unsupported device throws even after the instance exists.
      */
     public static WeatherHelper getInstance() {
-        if (!WebkitFeature.MULTI_PROFILE.isSupported()) {
-            throw WebkitFeature.unsupportedOperation();
+        if (!WebViewFeatureInternal.MULTI_PROFILE.isSupported()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
         if (instance == null) {
-            instance = new WeatherHelper(1, WebkitGlue.factory.getProfileStore());
+            instance = new WeatherHelper(1, WebViewGlueCommunicator.getFactory().getProfileStore());
         }
         return instance;
     }
@@ -156,7 +165,7 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
 
     @Override
     public void updateMenu(MenuModel menu) {
-        Toolbar toolbar = (Toolbar) payload;
+        ToolbarInternals toolbar = (ToolbarInternals) payload;
         OverflowPresenter presenter = toolbar.a.t;
         // Menu contributors only get to prepare the menu while the overflow is closed.
         if (presenter == null || !presenter.isOverflowShowing()) {
@@ -202,8 +211,8 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
     }
 
     @Override
-    public DataLoader createLoader(LoaderRegistry registry) {
-        return new ResourceAssetLoader((Resources) payload, (registry.build(Uri.class, AssetFileDescriptor.class)));
+    public ModelLoader createLoader(MultiModelLoaderFactory registry) {
+        return new ResourceLoader((Resources) payload, (registry.build(Uri.class, AssetFileDescriptor.class)));
     }
 
     /**
@@ -398,10 +407,10 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
      * created if it does not exist.
      */
     public WebProfile openProfile(String str) {
-        if (!WebkitFeature.MULTI_PROFILE.isSupported()) {
-            throw WebkitFeature.unsupportedOperation();
+        if (!WebViewFeatureInternal.MULTI_PROFILE.isSupported()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
-        return new WebProfile((ProfileBoundaryInterface) BoundaryCast.castTo(ProfileBoundaryInterface.class, ((ProfileStoreBoundaryInterface) payload).getOrCreateProfile(str)));
+        return new WebProfile((ProfileBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileBoundaryInterface.class, ((ProfileStoreBoundaryInterface) payload).getOrCreateProfile(str)));
     }
 
     @Override
@@ -415,8 +424,8 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
     public void accept(Object obj, Object obj1) {
         try {
             TelemetryClient client = (TelemetryClient) obj;
-            TaskSource source = (TaskSource) obj1;
-            BinderProxy service = (TelemetryService) client.getService();
+            TaskCompletionSource source = (TaskCompletionSource) obj1;
+            TelemetryService service = (TelemetryService) client.getService();
             TelemetryData telemetryData = (TelemetryData) payload;
             Parcel parcel = Parcel.obtain();
             // Layout of the call: interface token, then a 0/1 presence flag, then the data only
@@ -497,7 +506,7 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
                 return factory.createMessage(messageType);
             }
         }
-        Failures.fail("No factory is available for message type: ".concat(messageType.getName()));
+        ErrorReporter.fail("No factory is available for message type: ".concat(messageType.getName()));
         return null;
     }
 
@@ -507,8 +516,8 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
      */
     @Override
     public int getRightOffset(final View child) {
-        final RecyclerLayoutParams lp = (RecyclerLayoutParams) child.getLayoutParams();
-        return androidx.recyclerview.widget.RecyclerView.LayoutManager.D(child) + lp.rightMargin;
+        final RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+        return ((RecyclerView.LayoutManager) payload).getDecoratedRight(child) + lp.rightMargin;
     }
 
     /**
@@ -605,24 +614,24 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
 
     @Override
     public int getLeftOffset(final View child) {
-        final RecyclerLayoutParams lp = (RecyclerLayoutParams) child.getLayoutParams();
-        return androidx.recyclerview.widget.RecyclerView.LayoutManager.A(child) - lp.leftMargin;
+        final RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+        return ((RecyclerView.LayoutManager) payload).getDecoratedLeft(child) - lp.leftMargin;
     }
 
     @Override
     public int getChildCount() {
-        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) payload).I();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) payload).getChildCount();
     }
 
     @Override
     public View getChildAt(final int i) {
-        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) payload).u(i);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) payload).getChildAt(i);
     }
 
     @Override
     public int getScrollableRange() {
         final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) payload;
-        return layoutManager.n - layoutManager.J();
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     /**
@@ -718,8 +727,8 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
      * postInfo must be non-null. A changed position animates a move; otherwise the view starts at
      * alpha 0 and is queued as an addition.
      */
-    public void animateAppearance(RecyclerView.ViewHolder holder, HolderInfo preInfo, final HolderInfo postInfo) {
-        RecyclerView recyclerView = (RecyclerView) payload;
+    public void animateAppearance(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, final RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
+        RecyclerViewInternals recyclerView = (RecyclerViewInternals) payload;
         boolean pending;
         // Kept out of the recycle pool while it animates.
         holder.setIsRecyclable(false);
@@ -741,8 +750,8 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
     /**
      * preInfo must be non-null. A null postInfo means the view's current position is the target.
      */
-    public void animatePersistence(RecyclerView.ViewHolder holder, HolderInfo preInfo, final HolderInfo postInfo) {
-        RecyclerView recyclerView = (RecyclerView) payload;
+    public void animatePersistence(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, final RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
+        RecyclerViewInternals recyclerView = (RecyclerViewInternals) payload;
         boolean pending;
         recyclerView.c.l(holder);
         recyclerView.f(holder);
@@ -753,7 +762,7 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
         View view = holder.itemView;
         int toLeft = postInfo == null ? view.getLeft() : postInfo.left;
         int toTop = postInfo == null ? view.getTop() : postInfo.top;
-        if (holder.isRemoved() || (fromLeft == toLeft && fromTop == toTop)) {
+        if (recyclerView.isRemoved(holder) || (fromLeft == toLeft && fromTop == toTop)) {
             animator.resetAnimation(holder);
             animator.pendingRemovals.add(holder);
             pending = true;
@@ -792,7 +801,7 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
         switch (type) {
             case 7:
                 // Only type 7 names its fragment in the text.
-                return super.toString() + "{fragment=" + ((HostFragment) payload) + "}";
+                return super.toString() + "{fragment=" + ((androidx.fragment.app.Fragment) payload) + "}";
             default:
                 return super.toString();
         }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for a library internal marker interface implemented by the merged class WeatherHelper (library role, not
+   program code). It declares no members. */
+public interface TaskCallback {
+}
