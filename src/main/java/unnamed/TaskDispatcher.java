@@ -12,6 +12,8 @@ import android.webkit.WebSettings;
 
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpConfig;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 import androidx.work.WorkRequest;
 import androidx.work.impl.Processor;
 import androidx.work.impl.WorkManagerImpl;
@@ -324,7 +326,7 @@ public final class TaskDispatcher implements Runnable {
 
                 return;
             case 5:
-                ErrorInfo errorInfo = (ErrorInfo) this.target;
+                Pair errorInfo = (Pair) this.target;
                 ErrorListener errorListener = (ErrorListener) this.payload;
                 Exception exc = (Exception) this.extra;
                 errorListener.onError(errorInfo.first, errorInfo.second, exc);
@@ -332,7 +334,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 6:
                 EmojiLoadConfig emojiLoadConfig = (EmojiLoadConfig) this.target;
-                FileUtils fileUtils = (FileUtils) this.payload;
+                ResultCallback fileUtils = (ResultCallback) this.payload;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
                 try {
                     FontProviderEntry findProvider = EmojiFontProvider.findProvider(emojiLoadConfig.context);
@@ -350,7 +352,7 @@ public final class TaskDispatcher implements Runnable {
                 } catch (Throwable th) {
                     // On any failure the error is recorded and the pool is shut down, so its
                     // threads do not linger.
-                    fileUtils.setError(th);
+                    fileUtils.onFailure(th);
                     threadPoolExecutor.shutdown();
                 }
 
@@ -359,7 +361,7 @@ public final class TaskDispatcher implements Runnable {
                 UploadSink uploadSink = (UploadSink) this.target;
                 String str = (String) this.payload;
                 UploadRunnable uploadRunnable = (UploadRunnable) this.extra;
-                CronetLog.log("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + str + " running callback");
+                Trace.beginSection("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + str + " running callback");
 
                 try {
                     CronetRequest cronetRequest = ((UploadSinkBase) uploadSink).request;
@@ -421,7 +423,7 @@ public final class TaskDispatcher implements Runnable {
                 Track track = (Track) this.extra;
                 SessionHolder sessionHolder = sessionLoader.holder;
                 RegularImmutableList tracks = sourceManifest.getTracks();
-                SessionState sessionState = sessionHolder.state;
+                PeriodQueue sessionState = sessionHolder.state;
                 TrackSelector trackSelector = sessionHolder.selector;
                 // These getClass calls only force a NullPointerException on a null value.
                 trackSelector.getClass();
@@ -437,7 +439,7 @@ public final class TaskDispatcher implements Runnable {
                 // The group is created once, from the first state that has none, and is not
                 // rebuilt later.
                 if (((Track) sessionState.group) == null) {
-                    sessionState.group = SessionState.create(trackSelector, (ImmutableList) sessionState.tracks, (Track) sessionState.selected, (SessionOptions) sessionState.options);
+                    sessionState.group = PeriodQueue.create(trackSelector, (ImmutableList) sessionState.tracks, (Track) sessionState.selected, (SessionOptions) sessionState.options);
                 }
                 sessionState.update(trackSelector.getOptions());
                 return;
@@ -460,7 +462,7 @@ public final class TaskDispatcher implements Runnable {
                 ((SessionHolder) ((MediaSource) typedHolder2.secondary).session).onLoadError((Integer) pair2.first, (Track) pair2.second, exc2);
                 return;
             case 14:
-                Processor.c((Processor) this.target, (ListenableFuture) this.payload, (WorkerWrapper) this.extra);
+                WorkManagerInternals.onWorkerDone((Processor) this.target, (ListenableFuture) this.payload, (WorkerWrapper) this.extra);
                 return;
             case 15:
                 String str3 = (String) this.target;
@@ -512,12 +514,12 @@ public final class TaskDispatcher implements Runnable {
                 WebViewStartUpConfig startUpConfig = (WebViewStartUpConfig) this.target;
                 WebViewCompat.WebViewStartUpCallback startUpCallback = (WebViewCompat.WebViewStartUpCallback) this.payload;
                 Context startUpContext = (Context) this.extra;
-                Uri uri2 = WebViewCompat.a;
+                Uri uri2 = Uri.EMPTY;
                 StartUpPreconditions.check();
                 // When the startup feature is supported, the provider does the work and reports
                 // through the wrapped callback.
-                if (WebViewFeatureSet.STARTUP.isSupported()) {
-                    WebViewProviderHolder.factory.startUpWebView(startUpConfig, new SwitchCallback(19, startUpCallback));
+                if (WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP.isSupported()) {
+                    WebViewGlueCommunicator.getFactory().startUpWebView(startUpConfig, new SwitchCallback(19, startUpCallback));
                 } else {
                     // The default user agent is fetched only for its side effect; the result is
                     // discarded.
@@ -530,7 +532,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 17:
-                WorkerUpdater.b((SettableFuture) this.target, (WorkManagerImpl) this.payload, (WorkRequest) this.extra);
+                WorkManagerInternals.updateWork((SettableFuture) this.target, (WorkManagerImpl) this.payload, (WorkRequest) this.extra);
                 return;
             default:
                 ads_mobile_sdk.k43 adRequest = (ads_mobile_sdk.k43) this.target;

@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.work.WorkRequest;
+import androidx.work.impl.Processor;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
-/* Stand-in for WorkManager internals (two private lambdas of ConstraintTracker and ConstraintTrackingWorker) used by
-   the merged class TaskRunnable2 (library role, not program code). The served WorkManager runs its own copies. */
+/* Stand-in for WorkManager internals (private lambdas of ConstraintTracker, ConstraintTrackingWorker, Processor and
+   WorkerUpdater) used by the merged classes TaskRunnable2 and TaskDispatcher (library role, not program code). The
+   served WorkManager runs its own copies. */
 public final class WorkManagerInternals {
 
     private WorkManagerInternals() {
@@ -30,5 +37,29 @@ public final class WorkManagerInternals {
      */
     public static void onInnerWorkDone(ConstraintTrackingWorker worker, ListenableFuture innerFuture) {
         throw new UnsupportedOperationException("runs inside the served ConstraintTrackingWorker");
+    }
+
+    /**
+     * A worker's run ended: the processor is told whether it must be rescheduled. A failed or
+     * interrupted future counts as needing a reschedule.
+     */
+    public static void onWorkerDone(Processor processor, ListenableFuture future, WorkerWrapper workerWrapper) {
+        boolean needsReschedule;
+        try {
+            needsReschedule = (Boolean) future.get();
+        } catch (InterruptedException | ExecutionException e) {
+            needsReschedule = true;
+        }
+        processor.onExecuted(workerWrapper.getWorkGenerationalId(), needsReschedule);
+    }
+
+    /** Runs the update of a work request and completes the caller's future with its outcome. */
+    @SuppressWarnings("unchecked")
+    public static void updateWork(SettableFuture future, WorkManagerImpl workManager, WorkRequest request) {
+        try {
+            future.setFuture(workManager.updateWork(request));
+        } catch (Throwable t) {
+            future.setException(t);
+        }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for an ExoPlayer internal (the analytics collector's media period queue tracking) used by the merged class TaskDispatcher (library role, not program code). */
+public interface Track {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for a Cronet internal (the Java URL request implementation) used by the merged class TaskDispatcher (library role, not program code). */
+public interface UploadSink {
+}
