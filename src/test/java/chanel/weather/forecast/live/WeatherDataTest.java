@@ -1,0 +1,302 @@
+package chanel.weather.forecast.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.fenvaro.weather.base.ApplicationWeatherBase;
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
+
+import fenvaro.lib.weather.weather_data_api.bean.accu_weather._JsonCityBean;
+
+import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.CityInfo;
+import unnamed.CityConverter;
+import unnamed.DeviceTypeHelper;
+import unnamed.HourlyForecast;
+import unnamed.LocationInfo;
+import unnamed.ParseResult;
+import unnamed.UrlBuilder;
+import unnamed.WeatherData;
+import unnamed.WeatherUpdateListener;
+import weather.stub.LocalWeatherServer;
+
+/**
+ * The weather data of the saved cities (DeviceTypeHelper, WeatherData) against the local server: each city loads its
+ * forecast from each data source, the cities and the chosen source survive a restart, and a failed load keeps the
+ * last weather.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WeatherDataTest.App.class)
+public class WeatherDataTest {
+    private final LocalWeatherServer server = new LocalWeatherServer();
+    private final TimeZone deviceZone = TimeZone.getDefault();
+    private HttpServer faulty;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        System.setProperty(UrlBuilder.BASE_URL_PROPERTY, server.url());
+        // The saved cities and their list live in statics that outlive Robolectric's reset: start each test on an
+        // empty database, as a fresh install does.
+        Executors.newSingleThreadExecutor().submit(DeviceTypeHelper.database::clearAllTables).get(10, TimeUnit.SECONDS);
+        restartProgram();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        if (faulty != null) {
+            faulty.stop(0);
+        }
+        System.clearProperty(UrlBuilder.BASE_URL_PROPERTY);
+        TimeZone.setDefault(deviceZone);
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void twoCitiesGetTheirWeatherFromEachSourceAndKeepItOverARestart() throws Exception {
+        // One city found by name (the city search's reply), one by its coordinates only: the place the locate flow
+        // adds when no name is found for them (FAKE-lat,lon, in the device's time zone), on a device in Sydney.
+        WeatherData london = addCity(searchCity("London"));
+        TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"));
+        CityInfo point = new CityInfo();
+        point.latitude = -33.87;
+        point.longitude = 151.21;
+        point.locationKey = String.format(Locale.US, "FAKE-%.7f,%.7f", point.latitude, point.longitude);
+        point.cityName = "";
+        point.timeZoneId = TimeZone.getDefault().getID();
+        WeatherData sydney = addCity(point);
+        assertEquals("London", london.city.name);
+        assertEquals(2, DeviceTypeHelper.getCities().size());
+
+        // The default source is WorldWeatherOnline (2); the main screen loads what getFlags reports missing.
+        assertEquals(2, DeviceTypeHelper.getDataSource());
+        for (WeatherData city : new WeatherData[]{london, sydney}) {
+            assertEquals(WeatherData.WEATHER, city.getFlags(WeatherData.WEATHER));
+            assertTrue(load(city, () -> city.requestUpdate(city.getFlags(WeatherData.WEATHER), true)));
+        }
+        double[][] nowTemps = {{nowTemp(london)}, {nowTemp(sydney)}};
+
+        // Each source in turn, as the data-source setting applies it: AccuWeather (1, whose forecast comes from
+        // WorldWeatherOnline), WeatherBit (3), OpenWeather (4), back to WorldWeatherOnline (2).
+        int[][] sourceAndProvider = {{1, 2}, {3, 3}, {4, 4}, {2, 2}};
+        for (int[] pair : sourceAndProvider) {
+            DeviceTypeHelper.applyDataSource(pair[0]);
+            assertTrue(load(london, sydney, DeviceTypeHelper::reload));
+            for (int i = 0; i < 2; i++) {
+                WeatherData city = i == 0 ? london : sydney;
+                assertEquals("source " + pair[0], pair[1], city.source.providerId);
+                assertEquals(0, city.getFlags(WeatherData.WEATHER));
+                // Same place and hour from another source: the same weather in the same unit (Celsius).
+                assertEquals("source " + pair[0] + " " + city.city.name, nowTemps[i][0], nowTemp(city), 1.0);
+            }
+        }
+        // Two places, two climates: mid-latitude London and subtropical Sydney, at opposite seasons.
+        assertTrue(Math.abs(london.getMaxTemp() - sydney.getMaxTemp()) > 2);
+
+        // Restart with WeatherBit chosen and no server: the two cities, the source and their weather come back
+        // from the database, the settings and the cache files.
+        DeviceTypeHelper.applyDataSource(3);
+        assertTrue(load(london, sydney, DeviceTypeHelper::reload));
+        List<HourlyForecast> before = london.getHourlyList();
+        server.stop();
+        restartProgram();
+        assertEquals(3, DeviceTypeHelper.getDataSource());
+        ArrayList<WeatherData> cities = DeviceTypeHelper.getCities();
+        assertEquals(2, cities.size());
+        WeatherData london2 = DeviceTypeHelper.find(london.city.id);
+        assertEquals("London", london2.city.name);
+        assertEquals(london.city.latitude, london2.city.latitude, 1e-6);
+        assertEquals(sydney.city.longitude, DeviceTypeHelper.find(sydney.city.id).city.longitude, 1e-6);
+        assertEquals(3, london2.source.providerId);
+        assertEquals(before.size(), london2.getHourlyList().size());
+        assertEquals(before.get(0).time, london2.getHourlyList().get(0).time);
+        assertEquals(before.get(0).temperature, london2.getHourlyList().get(0).temperature, 1e-9);
+    }
+
+    @Test
+    public void aServerErrorOrAnEmptyReplyKeepsTheLastWeather() throws Exception {
+        WeatherData paris = addCity(searchCity("Paris"));
+        assertTrue(load(paris, () -> paris.requestUpdate(WeatherData.WEATHER, true)));
+        List<HourlyForecast> last = paris.getHourlyList();
+        File cache = new File(paris.city.rootDir, "WorldWeatherOnline/AllInOne.json");
+        assertTrue(cache.exists());
+
+        for (int status : new int[]{500, 200}) {
+            // The cache is stale and the server answers an error, or nothing at all.
+            cache.setLastModified(System.currentTimeMillis() - 5 * 3600000L);
+            System.setProperty(UrlBuilder.BASE_URL_PROPERTY, faultyServer(status));
+            assertFalse("status " + status, load(paris, () -> paris.requestUpdate(WeatherData.WEATHER, true)));
+            assertEquals(last.size(), paris.getHourlyList().size());
+            assertEquals(last.get(0).temperature, paris.getHourlyList().get(0).temperature, 1e-9);
+            assertTrue(cache.exists());
+        }
+        // Server stopped: the same.
+        server.stop();
+        System.setProperty(UrlBuilder.BASE_URL_PROPERTY, "http://127.0.0.1:" + faulty.getAddress().getPort());
+        faulty.stop(0);
+        faulty = null;
+        assertFalse(load(paris, () -> paris.requestUpdate(WeatherData.WEATHER, true)));
+        assertEquals(last.get(0).time, paris.getHourlyList().get(0).time);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** The first city the search by name finds (the AccuWeather-style search reply, converted as the search page does). */
+    private static LocationInfo searchCity(String name) throws Exception {
+        URL url = new URL(UrlBuilder.hostFor(false) + "/accuweather/search?query=" + name + "&lang=en-US");
+        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            _JsonCityBean[] found = new Gson().fromJson(in, _JsonCityBean[].class);
+            CityInfo city = CityConverter.fromAccu(found[0]);
+            assertEquals(name, city.name);
+            return city;
+        }
+    }
+
+    /** Adds the place as the search page does (not located, not made current) and waits for its WeatherData. */
+    private static WeatherData addCity(LocationInfo place) {
+        WeatherData data = DeviceTypeHelper.addCity(place, null, false, false, 0, null).await();
+        assertNotNull(data);
+        return data;
+    }
+
+    /** Starts a load and waits for every city's listener; true when all succeeded. */
+    private static boolean load(WeatherData city, Runnable start) throws Exception {
+        return load(new WeatherData[]{city}, start);
+    }
+
+    private static boolean load(WeatherData a, WeatherData b, Runnable start) throws Exception {
+        return load(new WeatherData[]{a, b}, start);
+    }
+
+    private static boolean load(WeatherData[] cities, Runnable start) throws Exception {
+        int[] results = new int[cities.length];
+        WeatherUpdateListener[] listeners = new WeatherUpdateListener[cities.length];
+        for (int i = 0; i < cities.length; i++) {
+            final int index = i;
+            listeners[i] = new WeatherUpdateListener() {
+                @Override
+                public void onUpdateSucceed(int unit) {
+                    results[index] = 1;
+                }
+
+                @Override
+                public void onUpdateFailed(int errorCode, boolean networkAvailable) {
+                    results[index] = -1;
+                }
+            };
+            cities[i].addListener(listeners[i]);
+        }
+        try {
+            start.run();
+            for (int round = 0; round < 400; round++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                boolean done = true;
+                boolean ok = true;
+                for (int result : results) {
+                    done &= result != 0;
+                    ok &= result == 1;
+                }
+                if (done) {
+                    return ok;
+                }
+                Thread.sleep(25);
+            }
+            throw new AssertionError("no answer from the weather load");
+        } finally {
+            for (int i = 0; i < cities.length; i++) {
+                cities[i].removeListener(listeners[i]);
+            }
+        }
+    }
+
+    /** The forecast temperature of the hour now (Celsius). */
+    private static double nowTemp(WeatherData city) {
+        long now = System.currentTimeMillis();
+        HourlyForecast found = null;
+        for (HourlyForecast hour : city.getHourlyList()) {
+            if (hour.time <= now) {
+                found = hour;
+            }
+        }
+        assertNotNull(city.city.id + " has no forecast for the hour now", found);
+        assertTrue(now - found.time < 3 * 3600000L);
+        return found.temperature;
+    }
+
+    /** The program starts again: its in-memory city list and settings handle are gone, the files stay. */
+    private static void restartProgram() throws Exception {
+        for (String name : new String[]{"cities", "loaded", "preferences"}) {
+            Field field = DeviceTypeHelper.class.getDeclaredField(name);
+            field.setAccessible(true);
+            if (name.equals("cities")) {
+                ((List<?>) field.get(null)).clear();
+            } else {
+                field.set(null, name.equals("loaded") ? (Object) false : null);
+            }
+        }
+    }
+
+    /** A server on 127.0.0.1 that answers every request with this status and an empty body. */
+    private String faultyServer(int status) throws Exception {
+        if (faulty != null) {
+            faulty.stop(0);
+        }
+        faulty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        faulty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+        });
+        faulty.start();
+        return "http://127.0.0.1:" + faulty.getAddress().getPort();
+    }
+
+    /** The program's application base, answering what the data layer asks of it as the program's application does. */
+    public static class App extends ApplicationWeatherBase {
+        @Override public int getDefaultDatasource() { return 2; }
+        @Override public int store() { return 0; }
+        @Override public ParseResult rateParams() { return null; }
+        @Override public Class<? extends Activity> getMainClass() { return null; }
+        @Override public Class<? extends Activity> getIntentStationClass() { return null; }
+        @Override public boolean isAqiNativeAd() { return false; }
+        @Override public int getNotificationIconResId() { return 0; }
+        @Override public int getWeatherBackgroundResourceId(int weatherType) { return 0; }
+        @Override public int getWeatherDarkIconNameFenvaroStd(int weatherType) { return 0; }
+        @Override public int getWeatherIconNameFenvaroStd(int weatherType) { return 0; }
+        @Override public String getAppName() { return "weather"; }
+        @Override public String getAppPromotionName() { return "weather"; }
+        @Override public int getAppMode() { return 1; }
+        @Override public int getSpanCount() { return 1; }
+        @Override public Intent[] getVipIntents() { return new Intent[0]; }
+    }
+}
