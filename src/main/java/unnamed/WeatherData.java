@@ -418,8 +418,8 @@ public class WeatherData {
 
     /**
      * Brings a cache file up to date: when it is missing or older than ttl (and downloading is
-     * allowed), the answer is downloaded to name.new.json and replaces the file, whose previous
-     * copy is kept as name.old.json. True when a file is there afterwards.
+     * allowed), the answer is downloaded to name.new.json and, when it holds forecasts, replaces the
+     * file, whose previous copy is kept as name.old.json. True when a file is there afterwards.
      */
     private static boolean refreshFile(File file, HttpStream request, long ttl, boolean download, String requestName) {
         FileLock.lock(file);
@@ -436,6 +436,11 @@ public class WeatherData {
                 return file.exists();
             }
             AppContextHolder.recordRequest(requestName, now);
+            // As OpenWeatherSource: only a reply with forecasts in it replaces the cache.
+            if (!hasForecasts(newFile)) {
+                newFile.delete();
+                return file.exists();
+            }
             if (oldFile.exists()) {
                 oldFile.delete();
             }
@@ -445,6 +450,17 @@ public class WeatherData {
             return newFile.renameTo(file);
         } finally {
             FileLock.unlock(file);
+        }
+    }
+
+    /** True when the OpenWeather ("list") or WeatherBit ("data") reply in file holds at least one forecast. */
+    private static boolean hasForecasts(File file) {
+        try (java.io.Reader in = new java.io.InputStreamReader(new java.io.FileInputStream(file), java.nio.charset.StandardCharsets.UTF_8)) {
+            com.google.gson.JsonObject json = com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+            com.google.gson.JsonElement items = json.has("list") ? json.get("list") : json.get("data");
+            return items != null && items.isJsonArray() && items.getAsJsonArray().size() > 0;
+        } catch (Exception e) {
+            return false;
         }
     }
 

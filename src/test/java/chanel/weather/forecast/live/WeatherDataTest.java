@@ -150,24 +150,37 @@ public class WeatherDataTest {
         assertTrue(load(paris, () -> paris.requestUpdate(WeatherData.WEATHER, true)));
         List<HourlyForecast> last = paris.getHourlyList();
         File cache = new File(paris.city.rootDir, "WorldWeatherOnline/AllInOne.json");
-        assertTrue(cache.exists());
 
-        for (int status : new int[]{500, 200}) {
-            // The cache is stale and the server answers an error, or nothing at all.
+        // WorldWeatherOnline, cache stale: a server error, an empty reply or no server at all fails the load, and
+        // the weather shown stays.
+        for (String reply : new String[]{"500", "200", "stopped"}) {
             cache.setLastModified(System.currentTimeMillis() - 5 * 3600000L);
-            System.setProperty(UrlBuilder.BASE_URL_PROPERTY, faultyServer(status));
-            assertFalse("status " + status, load(paris, () -> paris.requestUpdate(WeatherData.WEATHER, true)));
-            assertEquals(last.size(), paris.getHourlyList().size());
+            System.setProperty(UrlBuilder.BASE_URL_PROPERTY, faultyServer(reply.equals("500") ? 500 : 200, ""));
+            if (reply.equals("stopped")) {
+                faulty.stop(0);
+                faulty = null;
+            }
+            assertFalse(reply, load(paris, () -> paris.requestUpdate(WeatherData.WEATHER, true)));
+            assertEquals(last.get(0).time, paris.getHourlyList().get(0).time);
             assertEquals(last.get(0).temperature, paris.getHourlyList().get(0).temperature, 1e-9);
             assertTrue(cache.exists());
         }
-        // Server stopped: the same.
-        server.stop();
-        System.setProperty(UrlBuilder.BASE_URL_PROPERTY, "http://127.0.0.1:" + faulty.getAddress().getPort());
-        faulty.stop(0);
-        faulty = null;
-        assertFalse(load(paris, () -> paris.requestUpdate(WeatherData.WEATHER, true)));
-        assertEquals(last.get(0).time, paris.getHourlyList().get(0).time);
+
+        // OpenWeather, cache stale, a reply with no forecast in it: the cached forecast stays, also over a restart.
+        System.setProperty(UrlBuilder.BASE_URL_PROPERTY, server.url());
+        DeviceTypeHelper.applyDataSource(4);
+        assertTrue(load(paris, DeviceTypeHelper::reload));
+        List<HourlyForecast> lastOpen = paris.getHourlyList();
+        for (File file : new File(paris.city.rootDir, "OpenWeather").listFiles()) {
+            file.setLastModified(System.currentTimeMillis() - 25 * 3600000L);
+        }
+        System.setProperty(UrlBuilder.BASE_URL_PROPERTY, faultyServer(200, "{}"));
+        assertTrue(load(paris, () -> paris.requestUpdate(WeatherData.WEATHER, true)));
+        assertEquals(lastOpen.get(0).time, paris.getHourlyList().get(0).time);
+        restartProgram();
+        List<HourlyForecast> cached = DeviceTypeHelper.find(paris.city.id).getHourlyList();
+        assertEquals(lastOpen.size(), cached.size());
+        assertEquals(lastOpen.get(0).temperature, cached.get(0).temperature, 1e-9);
     }
 
     // ------------------------------------------------------------------ helpers
@@ -267,14 +280,16 @@ public class WeatherDataTest {
         }
     }
 
-    /** A server on 127.0.0.1 that answers every request with this status and an empty body. */
-    private String faultyServer(int status) throws Exception {
+    /** A server on 127.0.0.1 that answers every request with this status and body. */
+    private String faultyServer(int status, String body) throws Exception {
         if (faulty != null) {
             faulty.stop(0);
         }
         faulty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         faulty.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(status, -1);
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
             exchange.close();
         });
         faulty.start();
