@@ -99,11 +99,14 @@ public class WeatherDataTest {
         assertEquals("London", london.city.name);
         assertEquals(2, DeviceTypeHelper.getCities().size());
 
-        // The default source is WorldWeatherOnline (2); the main screen loads what getFlags reports missing.
+        // The default source is WorldWeatherOnline (2); the main screen's page loads what getFlags reports missing
+        // of its forecast, alerts and air quality.
         assertEquals(2, DeviceTypeHelper.getDataSource());
+        int page = WeatherData.WEATHER | WeatherData.ALERTS | WeatherData.AIR;
         for (WeatherData city : new WeatherData[]{london, sydney}) {
-            assertEquals(WeatherData.WEATHER, city.getFlags(WeatherData.WEATHER));
-            assertTrue(load(city, () -> city.requestUpdate(city.getFlags(WeatherData.WEATHER), true)));
+            assertEquals(page, city.getFlags(page));
+            assertTrue(load(city, () -> city.requestUpdate(city.getFlags(page), true)));
+            assertEquals(0, city.getFlags(page));
         }
         double[][] nowTemps = {{nowTemp(london)}, {nowTemp(sydney)}};
 
@@ -134,6 +137,7 @@ public class WeatherDataTest {
         assertEquals(3, DeviceTypeHelper.getDataSource());
         ArrayList<WeatherData> cities = DeviceTypeHelper.getCities();
         assertEquals(2, cities.size());
+        assertEquals(london.city.id, cities.get(0).city.id);
         WeatherData london2 = DeviceTypeHelper.find(london.city.id);
         assertEquals("London", london2.city.name);
         assertEquals(london.city.latitude, london2.city.latitude, 1e-6);
