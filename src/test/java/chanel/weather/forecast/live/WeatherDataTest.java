@@ -108,7 +108,8 @@ public class WeatherDataTest {
             assertTrue(load(city, () -> city.requestUpdate(city.getFlags(page), true)));
             assertEquals(0, city.getFlags(page));
         }
-        double[][] nowTemps = {{nowTemp(london)}, {nowTemp(sydney)}};
+        long hour = System.currentTimeMillis() / 3600000L * 3600000L;
+        double[] temps = {tempAt(london, hour), tempAt(sydney, hour)};
 
         // Each source in turn, as the data-source setting applies it: AccuWeather (1, whose forecast comes from
         // WorldWeatherOnline), WeatherBit (3), OpenWeather (4), back to WorldWeatherOnline (2).
@@ -121,7 +122,7 @@ public class WeatherDataTest {
                 assertEquals("source " + pair[0], pair[1], city.source.providerId);
                 assertEquals(0, city.getFlags(WeatherData.WEATHER));
                 // Same place and hour from another source: the same weather in the same unit (Celsius).
-                assertEquals("source " + pair[0] + " " + city.city.name, nowTemps[i][0], nowTemp(city), 1.0);
+                assertEquals("source " + pair[0] + " " + city.city.name, temps[i], tempAt(city, hour), 1.0);
             }
         }
         // Two places, two climates: mid-latitude London and subtropical Sydney, at opposite seasons.
@@ -257,18 +258,14 @@ public class WeatherDataTest {
         }
     }
 
-    /** The forecast temperature of the hour now (Celsius). */
-    private static double nowTemp(WeatherData city) {
-        long now = System.currentTimeMillis();
-        HourlyForecast found = null;
+    /** The forecast temperature of the hour that starts at time (Celsius). */
+    private static double tempAt(WeatherData city, long time) {
         for (HourlyForecast hour : city.getHourlyList()) {
-            if (hour.time <= now) {
-                found = hour;
+            if (hour.time == time) {
+                return hour.temperature;
             }
         }
-        assertNotNull(city.city.id + " has no forecast for the hour now", found);
-        assertTrue(now - found.time < 3 * 3600000L);
-        return found.temperature;
+        throw new AssertionError("city " + city.city.id + " has no forecast for the hour " + time);
     }
 
     /** The program starts again: its in-memory city list and settings handle are gone, the files stay. */
