@@ -45,6 +45,7 @@ import unnamed.DeviceTypeHelper;
 import unnamed.HourlyForecast;
 import unnamed.LocationInfo;
 import unnamed.ParseResult;
+import unnamed.SourceHourlies;
 import unnamed.UrlBuilder;
 import unnamed.WeatherData;
 import unnamed.WeatherUpdateListener;
@@ -147,6 +148,22 @@ public class WeatherDataTest {
         assertEquals(before.size(), london2.getHourlyList().size());
         assertEquals(before.get(0).time, london2.getHourlyList().get(0).time);
         assertEquals(before.get(0).temperature, london2.getHourlyList().get(0).temperature, 1e-9);
+    }
+
+    @Test
+    public void theSourceComparisonGetsTheCurrentHourOfEachSource() throws Exception {
+        WeatherData tokyo = addCity(searchCity("Tokyo"));
+        // As the data-source screen asks: what is pending of the per-source forecasts.
+        assertEquals(WeatherData.SOURCES, tokyo.getPendingFlags(WeatherData.SOURCES));
+        assertTrue(load(tokyo, () -> tokyo.request(tokyo.getPendingFlags(WeatherData.SOURCES), true)));
+        android.util.SparseArray<SourceHourlies> sources = tokyo.getDatasources();
+        HourlyForecast wwo = sources.get(2).getCurrent();
+        for (int source : new int[]{3, 4}) {
+            HourlyForecast current = sources.get(source).getCurrent();
+            assertEquals(wwo.time, current.time);
+            assertEquals("source " + source, wwo.temperature, current.temperature, 1.0);
+        }
+        assertEquals(0, tokyo.getPendingFlags(WeatherData.SOURCES));
     }
 
     @Test
