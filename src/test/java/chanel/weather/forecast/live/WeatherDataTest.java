@@ -3,6 +3,7 @@ package chanel.weather.forecast.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.Observer;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.fenvaro.weather.base.ApplicationWeatherBase;
@@ -43,6 +45,7 @@ import unnamed.CityInfo;
 import unnamed.CityConverter;
 import unnamed.DeviceTypeHelper;
 import unnamed.HourlyForecast;
+import unnamed.LiveDataHub;
 import unnamed.LocationInfo;
 import unnamed.ParseResult;
 import unnamed.SourceHourlies;
@@ -98,6 +101,8 @@ public class WeatherDataTest {
         point.timeZoneId = TimeZone.getDefault().getID();
         WeatherData sydney = addCity(point);
         assertEquals("London", london.city.name);
+        // The same place found again is the saved city, not a second one.
+        assertSame(london, addCity(searchCity("London")));
         assertEquals(2, DeviceTypeHelper.getCities().size());
 
         // The default source is WorldWeatherOnline (2); the main screen's page loads what getFlags reports missing
@@ -109,15 +114,23 @@ public class WeatherDataTest {
             assertTrue(load(city, () -> city.requestUpdate(city.getFlags(page), true)));
             assertEquals(0, city.getFlags(page));
         }
-        long hour = System.currentTimeMillis() / 3600000L * 3600000L;
+        // The next hour: in every source's forecast, also when the hour turns during the test.
+        long hour = System.currentTimeMillis() / 3600000L * 3600000L + 3600000L;
         double[] temps = {tempAt(london, hour), tempAt(sydney, hour)};
 
         // Each source in turn, as the data-source setting applies it: AccuWeather (1, whose forecast comes from
         // WorldWeatherOnline), WeatherBit (3), OpenWeather (4), back to WorldWeatherOnline (2).
+        // The main screen shows London: its screens hear each new forecast through LiveDataHub.
+        LiveDataHub.currentCity.setValue(london);
+        int[] shown = new int[1];
+        Observer<WeatherData> screen = data -> shown[0]++;
+        LiveDataHub.currentCity.observeForever(screen);
         int[][] sourceAndProvider = {{1, 2}, {3, 3}, {4, 4}, {2, 2}};
         for (int[] pair : sourceAndProvider) {
             DeviceTypeHelper.applyDataSource(pair[0]);
+            int before = shown[0];
             assertTrue(load(london, sydney, DeviceTypeHelper::reload));
+            assertTrue(shown[0] > before);
             for (int i = 0; i < 2; i++) {
                 WeatherData city = i == 0 ? london : sydney;
                 assertEquals("source " + pair[0], pair[1], city.source.providerId);
@@ -126,6 +139,8 @@ public class WeatherDataTest {
                 assertEquals("source " + pair[0] + " " + city.city.name, temps[i], tempAt(city, hour), 1.0);
             }
         }
+        LiveDataHub.currentCity.removeObserver(screen);
+        LiveDataHub.currentCity.setValue(null);
         // Two places, two climates: mid-latitude London and subtropical Sydney, at opposite seasons.
         assertTrue(Math.abs(london.getMaxTemp() - sydney.getMaxTemp()) > 2);
 
