@@ -313,6 +313,8 @@ public class WeatherData {
             DeviceTypeHelper.notifyWeatherChanged(WeatherData.this);
             if (failed == 0) {
                 notifySucceed(start);
+                // The city's widgets (left on "updating" by a refresh) draw the new weather.
+                BaseWidget.updateWidgetsByCity(city.id, false);
             } else {
                 handleError(ERROR_LOAD, isNetworkAvailable());
             }

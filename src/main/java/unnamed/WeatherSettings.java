@@ -334,7 +334,7 @@ public class WeatherSettings {
     // ---- purchase state (read from the billing side, never set here) ----
 
     public static boolean isVip() {
-        return VipManager.vipEnabled;
+        return VipManager.isVip();
     }
 
     public static boolean isPremium() { return isVip(); }

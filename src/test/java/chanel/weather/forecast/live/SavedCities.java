@@ -1,0 +1,94 @@
+package chanel.weather.forecast.live;
+
+import static org.junit.Assert.assertNotNull;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.CityInfo;
+import unnamed.DeviceTypeHelper;
+import unnamed.LocationInfo;
+import unnamed.WeatherData;
+import weather.stub.LocalWeatherServer;
+
+/** Saves a city and loads its weather as the search screen and the main screen do (through the local server). */
+final class SavedCities {
+    private SavedCities() {
+    }
+
+    /** The data layer's saved cities are statics: each test starts without any. */
+    static void removeAll() {
+        for (WeatherData data : DeviceTypeHelper.getCities()) {
+            DeviceTypeHelper.removeCity(data.city.id);
+        }
+    }
+
+    /** The search result for one of the local server's cities (the city search itself is not in the build yet). */
+    private static LocationInfo searchHit(String name) {
+        for (LocalWeatherServer.City city : LocalWeatherServer.CITIES) {
+            if (city.name.equals(name)) {
+                CityInfo info = new CityInfo();
+                info.name = city.name;
+                info.key = city.key;
+                info.adminArea = city.admin;
+                info.country = city.country;
+                info.countryCode = city.countryId;
+                info.latitude = city.lat;
+                info.longitude = city.lon;
+                info.timeZoneId = city.zone;
+                return info;
+            }
+        }
+        throw new AssertionError("no server city " + name);
+    }
+
+    /** Saves the search result (ActivitySearchLocation.addLocation) and loads its forecast. */
+    static WeatherData add(String name) throws Exception {
+        ExecutorService background = Executors.newSingleThreadExecutor();
+        try {
+            LocationInfo info = searchHit(name);
+            WeatherData data = background.submit(() -> DeviceTypeHelper.addCity(info, null, false, false, 0, null).await())
+                    .get(10, TimeUnit.SECONDS);
+            assertNotNull("add " + name, data);
+            load(data);
+            return data;
+        } finally {
+            background.shutdownNow();
+        }
+    }
+
+    /** Loads the city's forecast now (the refresh the screens ask for) and waits for it. */
+    static void load(WeatherData data) throws InterruptedException {
+        data.requestUpdate(WeatherData.WEATHER, true);
+        for (int i = 0; i < 200 && data.countByType(WeatherData.WEATHER) > 0; i++) {
+            Thread.sleep(25);
+        }
+        if (data.getDailyList().isEmpty()) {
+            throw new AssertionError("no forecast for " + data.city.name);
+        }
+    }
+
+    /** Makes the city's cached files as old as if that much time had passed. */
+    static void age(File dir, long millis) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            age(file, millis);
+            file.setLastModified(file.lastModified() - millis);
+        }
+    }
+
+    static List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (WeatherData data : DeviceTypeHelper.getCities()) {
+            names.add(data.city.name);
+        }
+        return names;
+    }
+}
