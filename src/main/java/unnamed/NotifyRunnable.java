@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 /**
  * Posts a push notification on the main thread. Kind 0: today's temperature range (the
- * temperature-change push, 20:00). Kind 1: the city's current weather alerts, if any. A test run
- * posts even without alerts.
+ * temperature-change push, 20:00), when tomorrow changes by the chosen step. Kind 1: the city's
+ * current weather alerts, if any. A test run posts even without a change or alerts.
  */
 public final class NotifyRunnable implements Runnable {
     public static final int ID_TEMPERATURE = 4117;
@@ -38,6 +38,13 @@ public final class NotifyRunnable implements Runnable {
         String unit = temperatureUnit();
         switch (kind) {
             case 0: {
+                // Only a change is told: tomorrow's high or low at least the chosen step (setting
+                // entries Off, 1° to 6°) away from today's. A test run posts whatever the change.
+                int step = WeatherSettings.getTemperaturePush();
+                ArrayList<DailyForecast> days = weatherData.getDailyList();
+                if (!isTest && (step == 0 || days.size() < 2
+                        || (Math.abs((int) (days.get(1).maxTemperature - days.get(0).maxTemperature)) < step
+                        && Math.abs((int) (days.get(1).minTemperature - days.get(0).minTemperature)) < step))) return;
                 String text = displayTemperature(weatherData.getMaxTemp()) + unit
                         + " / " + displayTemperature(weatherData.getMinTemp()) + unit;
                 post(ID_TEMPERATURE, context.getString(R.string.temperture_change_notification), weatherData.city.name + "  " + text, cityId);
