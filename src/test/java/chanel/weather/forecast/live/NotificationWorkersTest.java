@@ -2,6 +2,7 @@ package chanel.weather.forecast.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import unnamed.AppComponentHolder;
 import unnamed.DailyForecast;
+import unnamed.DailyPushNotifier;
 import unnamed.DimensionUtils;
 import unnamed.PreferenceUtils;
 import unnamed.WeatherData;
@@ -137,6 +139,23 @@ public class NotificationWorkersTest {
         Notification posted = only();
         assertEquals(app.getString(R.string.weather_alert_push), posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("London (" + alerts + ")", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void dailyPushRunsAgainTheNextDayWhileATimeIsSaved() throws Exception {
+        DimensionUtils.updateDailyPushTime("08:00");
+        WorkInfo planned = unique("tag_daily_weather").get(0);
+        run(_NotifyDailyWeatherWork.class, false);
+        WorkInfo next = unique("tag_daily_weather").get(0);
+        assertNotEquals(planned.getId(), next.getId());
+        assertEquals(WorkInfo.State.ENQUEUED, next.getState());
+        // The dialog over other apps is for the levels that draw over them without asking.
+        assertNull(DailyPushNotifier.dialog);
+        assertEquals(0, notifications.size());
+
+        DimensionUtils.updateDailyPushTime("");
+        run(_NotifyDailyWeatherWork.class, false);
+        assertTrue(unique("tag_daily_weather").get(0).getState().isFinished());
     }
 
     /** "high°C / low°C" of today, as the notifications write it. */
