@@ -20,7 +20,6 @@ import ads_mobile_sdk.yn3;
 
 import com.fenvaro.weather.ApplicationWeather;
 import com.fenvaro.weather.view.widget.view.WheelView;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.net.HttpURLConnection;
@@ -58,8 +57,8 @@ public final class DispatchRunnable implements Runnable {
                 // helper is still settling.
                 runnable.posted = false;
                 SideSheetBehavior behavior = (SideSheetBehavior) runnable.behavior;
-                DragHelper dragHelper = behavior.i;
-                if (dragHelper != null && dragHelper.keepSettling()) {
+                androidx.customview.widget.ViewDragHelper dragHelper = behavior.i;
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     runnable.settleTo(runnable.targetState);
                 } else if (behavior.h == 2) {
                     // Settle the sheet to target state.
@@ -88,10 +87,10 @@ public final class DispatchRunnable implements Runnable {
                 texture.surface = null;
                 return;
             case 2:
-                ((TextInputLayout)this.payload).d.requestLayout();
+                ((TextInputLayout)this.payload).getEditText().requestLayout();
                 return;
             case 3:
-                HostActivity activity = (HostActivity) this.payload;
+                UserKeysWriter activity = (UserKeysWriter) this.payload;
                 ((AtomicReference)activity.queuedWrite).set(null);
                 Map<String, String> copy = null;
                 synchronized (activity) {
