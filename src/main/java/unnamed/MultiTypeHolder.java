@@ -229,7 +229,7 @@ public void animateEntrance() {
                 break;
             case 10:
                 ActivityUvIndexInfo uvIndexInfo = (ActivityUvIndexInfo) handler.target;
-                CollectionUtils.resetState(uvIndexInfo.viewOutside);
+                CollectionUtils.springHide(uvIndexInfo.viewOutside);
                 animateDelay = 300;
                 uvIndexInfo.holderDetail.animate().setDuration(animateDelay).alpha(0.5f).start();
                 break;
@@ -378,7 +378,7 @@ public void animateEntrance() {
   }
 
   @Override
-  public DataFetcher createDataFetcher(BillingManager billingManager) {
+  public com.bumptech.glide.load.model.ModelLoader createDataFetcher(BillingManager billingManager) {
     // billingManager is not used. The fetcher reads from the AssetManager in target.
     return new AssetDataFetcher(0, (AssetManager) this.target, this);
   }
@@ -640,9 +640,9 @@ public void animateEntrance() {
   }
 
   @Override
-  public LoaderResult createLoader(AssetManager assets, String path) {
+  public com.bumptech.glide.load.data.DataFetcher createLoader(AssetManager assets, String path) {
     // A new loader is built per call. This instance is not used.
-    return new AssetLoader(assets, path, 0);
+    return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assets, path);
   }
 
   public WeatherSnapshot loadWeatherForecast(int cityId) {
