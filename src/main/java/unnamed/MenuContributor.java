@@ -1,5 +1,11 @@
 package unnamed;
 
-/* Stand-in for AndroidX's MenuProvider as the merged class WeatherHelper sees it (library role, not program code). */
+import android.view.MenuItem;
+
+/* Stand-in for AndroidX's MenuProvider as the merged classes WeatherHelper and MultiRoleHolder see it (library role, not program code). */
 public interface MenuContributor {
+    /** True when the provider handled the item. */
+    default boolean onMenuItemSelected(MenuItem item) {
+        return false;
+    }
 }

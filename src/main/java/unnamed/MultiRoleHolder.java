@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioAttributes;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,12 +22,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 import chanel.weather.forecast.live.R;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.fenvaro.air.bean.MapBounds;
 import com.fenvaro.air.service.AirService;
@@ -44,18 +49,27 @@ import com.fenvaro.weather.ui.activity.ActivityManagerLocation;
 import com.facebook.ads.internal.api.AdComponentFrameLayout;
 import com.facebook.ads.internal.api.AdComponentViewParentApi;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadPoolExecutor;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -66,7 +80,7 @@ import retrofit2.Response;
  * target holds the object that role acts on. Methods cast target to the type their role expects,
  * so calling a method meant for another role throws ClassCastException.
  */
-public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventListener, OnItemDragListener, AdComponentViewParentApi, Callback, LoaderFactory, AssetFetcherFactory, SettingsContinuation, CityLocateCallback, ContentInfoBuilder, ProgressChangeListener, DeclarationVisitor, LoadSuccessListener, ByteReader {
+public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventListener, OnItemDragListener, AdComponentViewParentApi, Callback, ModelLoaderSource, AssetUriLoader.AssetFetcherFactory, SettingsContinuation, WeatherRequestListener, ContentInfoBuilder, ProgressChangeListener, DeclarationVisitor, LoadSuccessListener, ByteReader {
   public static MultiRoleHolder instance;
   public static MultiRoleHolder secondInstance;
   public static final RootTelemetryConfiguration telemetryConfig;
@@ -88,7 +102,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
    */
   public MultiRoleHolder(ProtoOutputStream output) {
     kind = 20;
-    ProtoChecks.checkNotNull(output, "output");
+    Objects.requireNonNull(output, "output");
     target = output;
     output.writer = this;
   }
@@ -97,16 +111,16 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
    * The capture policy and spatialization setters exist only from API 29 and 32, so each is
    * applied only on devices at or above that level.
    */
-  public MultiRoleHolder(AudioAttributesConfig rv) {
+  public MultiRoleHolder(com.google.android.exoplayer2.audio.AudioAttributes rv) {
     kind = 14;
     AudioAttributes.Builder audioAttributesBuilder = new AudioAttributes.Builder()
       .setContentType(rv.contentType).setFlags(rv.flags).setUsage(rv.usage);
-    int sdkVersion = Platform.sdkInt;
+    int sdkVersion = Build.VERSION.SDK_INT;
     if (sdkVersion >= 29) {
-      AudioAttributesApi29.setAllowedCapturePolicy(audioAttributesBuilder, rv.allowedCapturePolicy);
+      audioAttributesBuilder.setAllowedCapturePolicy(rv.allowedCapturePolicy);
     }
     if (sdkVersion >= 32) {
-      AudioAttributesApi32.setSpatializationBehavior(audioAttributesBuilder, rv.spatializationBehavior);
+      audioAttributesBuilder.setSpatializationBehavior(rv.spatializationBehavior);
     }
     target = audioAttributesBuilder.build();
   }
@@ -122,7 +136,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
    */
   public MultiRoleHolder(ClipData clipData, int i) {
     kind = 22;
-    target = ContentInfoApi.newBuilder(clipData, i);
+    target = new ContentInfo.Builder(clipData, i);
   }
 
   public MultiRoleHolder(int softwareTrainingContent, Object obj) {
@@ -158,7 +172,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
         MessageInfoSource[] msgName = {BasicMessageInfoFactory.generatedInstance, descriptorFactory};
         CompositeMessageInfoSource fullMessageInfoFactory = new CompositeMessageInfoSource();
         fullMessageInfoFactory.sources = msgName;
-        Charset charset = ProtoInternal.UTF8;
+        Charset charset = StandardCharsets.UTF_8;
         target = fullMessageInfoFactory;
         break;
       case 11:
@@ -177,7 +191,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
         target = new HashSet();
         break;
       case 27:
-        target = new StateHolder(IdleUiState.instance);
+        target = StateFlowKt.MutableStateFlow(IdleUiState.instance);
         break;
       default:
         Executors.newSingleThreadExecutor(new NamedThreadFactory("single", 1));
@@ -239,7 +253,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
 
   @Override
   public void forwardMenu(MenuModel menu) {
-    MenuCallback actionMenu = ((ActionMenuView) target).v;
+    MenuCallback actionMenu = ((ActionMenuInternals) target).v;
     if (actionMenu != null) {
       actionMenu.forwardMenu(menu);
     }
@@ -262,7 +276,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
    * current one. Any other state type ends through noBranchMatched without writing.
    */
   public void mergeValue(UiState newValue) {
-    StateHolder holder = (StateHolder) target;
+    MutableStateFlow holder = (MutableStateFlow) target;
     Object current;
     Object next;
     do {
@@ -270,7 +284,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
       UiState currentState = (UiState) current;
       next = currentState;
       // Resettable and idle states are always replaced; ranked states only by a higher priority.
-      if (next instanceof ResettableUiState ? false : !Equality.areEqual(next, IdleUiState.instance)) {
+      if (next instanceof ResettableUiState ? false : !Intrinsics.areEqual(next, IdleUiState.instance)) {
         if (!(next instanceof RankedUiState)) {
           if (!(next instanceof SettledUiState)) {
             WhenChecks.noBranchMatched();
@@ -304,16 +318,16 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
    */
   @Override
   public boolean handleMenuItem(MenuModel menu, MenuItem item) {
-    ActionMenuItemClickListener menuItemClickListener = ((ActionMenuView) target).A;
+    ActionMenuItemClickListener menuItemClickListener = ((ActionMenuInternals) target).A;
     if (menuItemClickListener != null) {
-      Toolbar toolbar = (Toolbar) ((ToolbarMenuClickRelay) menuItemClickListener).toolbar;
+      ToolbarInternals toolbar = (ToolbarInternals) ((ToolbarMenuClickRelay) menuItemClickListener).toolbar;
       boolean handled;
       if (toolbar.G.D(item)) {
         handled = true;
       } else {
         ToolbarItemClickListener toolbarOnMenuItemClickListener = toolbar.I;
         handled = toolbarOnMenuItemClickListener != null
-          && ((ToolbarActionHost) ((ToolbarItemClickRelay) toolbarOnMenuItemClickListener).owner).windowCallback.onMenuItemSelected(0, item);
+          && ((ToolbarMenuHost) ((ToolbarItemClickRelay) toolbarOnMenuItemClickListener).owner).windowCallback.onMenuItemSelected(0, item);
       }
 
       if (handled) {
@@ -349,17 +363,17 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
   }
 
   @Override
-  public void onCancel(LocationRequest locationMonitor) {
-    CityLocationMapView.onUpdateFailed((CityLocationMapView) ((LocationRequestHolder) target).mapView);
+  public void onCancel(LocationInfo locationMonitor) {
+    CityLocationMapView.onUpdateFailed((CityLocationMapView) ((TaskRunnable3) target).thirdArg);
   }
 
   public UiState getCurrentValue() {
-    return (UiState) ((StateHolder) target).getValue();
+    return (UiState) ((MutableStateFlow) target).getValue();
   }
 
   @Override
   public void saveUmbrellaProb(int prob, float amount) {
-    Prefs.putInt(AppSettings.preferences, "setting_umbrella_prob", prob);
+    PreferenceUtils.putInt(WeatherSettings.preferences, "setting_umbrella_prob", prob);
   }
 
   /**
@@ -377,7 +391,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
 
   @Override
   public void setLinkUri(Uri uri) {
-    ContentInfoApi.setLinkUri((ContentInfo.Builder) target, uri);
+    ((ContentInfo.Builder) target).setLinkUri(uri);
   }
 
   @Override
@@ -402,7 +416,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
 
   @Override
   public void setSource(int deepLink) {
-    ContentInfoApi.setFlags((ContentInfo.Builder) target, deepLink);
+    ((ContentInfo.Builder) target).setFlags(deepLink);
   }
 
   @Override
@@ -416,8 +430,8 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
   }
 
   @Override
-  public void onFailed(LocationRequest locationMonitor) {
-    CityLocationMapView.onUpdateFailed((CityLocationMapView) ((LocationRequestHolder) target).mapView);
+  public void onFailed(LocationInfo locationMonitor) {
+    CityLocationMapView.onUpdateFailed((CityLocationMapView) ((TaskRunnable3) target).thirdArg);
   }
 
   @Override
@@ -455,9 +469,9 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
         continue;
       }
 
-      CityInfo cityData = ((CityWeather) dataArrayList.get(i)).city;
-      if (AppSettings.getCurrentCityId() == cityData.id) {
-        AppSettings.setCurrentCityIndex(i);
+      CityData cityData = ((WeatherData) dataArrayList.get(i)).city;
+      if (WeatherSettings.getCurrentCityId() == cityData.id) {
+        WeatherSettings.setCurrentCityIndex(i);
       }
     }
 
@@ -467,7 +481,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
     synchronized (CityWeatherRegistry.cities) {
       int size = dataArrayList.size();
       for (int i = 0; i < size; i++) {
-        CityWeather cityWeather = (CityWeather) dataArrayList.get(i);
+        WeatherData cityWeather = (WeatherData) dataArrayList.get(i);
         if (CityWeatherRegistry.cities.contains(cityWeather)) {
           cityWeather.entry.setPosition(i);
         }
@@ -498,7 +512,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
 
   @Override
   public void setExtras(Bundle extras) {
-    ContentInfoApi.setExtras((ContentInfo.Builder) target, extras);
+    ((ContentInfo.Builder) target).setExtras(extras);
   }
 
   @Override
@@ -583,13 +597,13 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
   }
 
   @Override
-  public ResourceLoader createLoader(LoaderRegistry operand) {
-    return new AssetLoader(0, (AssetManager) target, this);
+  public ModelLoader createLoader(MultiModelLoaderFactory operand) {
+    return new AssetUriLoader((AssetManager) target, this);
   }
 
   @Override
-  public AssetFetcher openAsset(AssetManager assetManager, String path) {
-    return new StreamAssetFetcher(assetManager, path, 1);
+  public DataFetcher buildFetcher(AssetManager assetManager, String path) {
+    return new StreamAssetPathFetcher(assetManager, path);
   }
 
   /**
@@ -614,13 +628,13 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
       holder.adContainer =
         (ConstraintLayout) holder.itemView.findViewById(R.id.div_vip_off);
       holder.adContainer.setVisibility(View.GONE);
-      if (holder.itemView.getContext() instanceof LifecycleHost) {
+      if (holder.itemView.getContext() instanceof LifecycleOwner) {
         VipOfferState.countdown.observe(
-          (LifecycleHost) holder.itemView.getContext(),
+          (LifecycleOwner) holder.itemView.getContext(),
           new VipOfferObserver(holder, 0));
 
         VipOfferState.discount.observe(
-          (LifecycleHost) holder.itemView.getContext(),
+          (LifecycleOwner) holder.itemView.getContext(),
           new VipOfferObserver(holder, 1));
       }
       holder.itemView.findViewById(R.id.div_removeAds).setVisibility(View.VISIBLE);
@@ -642,9 +656,9 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
    * Wire type 3 opens the group and 4 closes it under the same field number, with the group's
    * fields between them and no length prefix.
    */
-  public void writeGroup(int groupNumber, Object groupObject, ProtoSchema schema) {
+  public void writeGroup(int groupNumber, Object groupObject, WireSchema schema) {
     ProtoOutputStream output = (ProtoOutputStream) target;
-    ProtoMessage group = (ProtoMessage) groupObject;
+    WireMessage group = (WireMessage) groupObject;
     output.writeTag(groupNumber, 3);
     schema.writeTo(group, output.writer);
     output.writeTag(groupNumber, 4);
@@ -659,8 +673,8 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
    * Wire type 2: the length is written as a varint before the body, so getSerializedSize must
    * equal the bytes the schema then writes.
    */
-  public void writeMessage(int fieldNumber, Object messageObject, ProtoSchema schema) {
-    ProtoMessage message = (ProtoMessage) messageObject;
+  public void writeMessage(int fieldNumber, Object messageObject, WireSchema schema) {
+    WireMessage message = (WireMessage) messageObject;
     ProtoOutputStream output = (ProtoOutputStream) target;
     output.writeTag(fieldNumber, 2);
     output.writeVarint32(message.getSerializedSize(schema));
@@ -722,7 +736,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
         return new ReflectProperty2(container, animatableValue);
       }
     }
-    Failures.unsupported(animatableValue, "Unsupported property: ");
+    ErrorReporter.fail("Unsupported property: " + animatableValue);
     return null;
   }
 
@@ -761,9 +775,9 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
    * the caller.
    */
   @Override
-  public void onSucceed(LocationRequest timeInfo, CityWeather videoSdk) {
+  public void onSucceed(LocationInfo timeInfo, WeatherData videoSdk) {
     CityLocationMapView mapView =
-      (CityLocationMapView) ((LocationRequestHolder) target).mapView;
+      (CityLocationMapView) ((TaskRunnable3) target).thirdArg;
     try {
       if (((Activity) mapView.getContext()).isDestroyed()) {
         return;
@@ -799,17 +813,17 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
    * both stored-report submission and the send finish.
    */
   @Override
-  public PendingTask sendReports(Object info) {
+  public Task sendReports(Object info) {
     CrashSettings settings = (CrashSettings) info;
 
     CrashController reportSender = ((ReportSendingContext) target).controller;
     if (settings == null) {
       Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-      return TaskUtils.forResult(null);
+      return Tasks.forResult(null);
     }
-    return TaskUtils.whenAll((List) Arrays.asList(new TaskHandle[]{
+    return Tasks.whenAll((List) Arrays.asList(new Task[]{
       CrashController.submitStoredReports(reportSender),
-      reportSender.reportManager.sendReports(null, (WorkerExecutor) reportSender.backgroundWorker.executor)}));
+      reportSender.reportManager.sendReports(null, (Executor) reportSender.backgroundWorker.executor)}));
   }
 
   /**

@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.view.MenuItem;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/* Stand-in for AppCompat's Toolbar internals used by the merged class WeatherHelper (library role, not program code):
-   its menu view (a), its menu host helper (G) and its menu callback (O). Member names follow the merged copy. */
+/* Stand-in for AppCompat's Toolbar internals used by the merged classes WeatherHelper and MultiRoleHolder (library
+   role, not program code): its menu view (a), its menu host helper (G), its item click listener (I) and its menu
+   callback (O). Member names follow the merged copy. */
 public abstract class ToolbarInternals {
     public MenuViewState a;
     public MenuHostState G;
+    public ToolbarItemClickListener I;
     public CallbackHolder O;
 
     /** The toolbar's menu view; t is its overflow presenter, or null. */
@@ -17,5 +21,15 @@ public abstract class ToolbarInternals {
     /** The toolbar's menu providers (c). */
     public static final class MenuHostState {
         public final CopyOnWriteArrayList<MenuContributor> c = new CopyOnWriteArrayList<>();
+
+        /** Offers the item to each provider in turn; true once one handled it. */
+        public boolean D(MenuItem item) {
+            for (MenuContributor contributor : c) {
+                if (contributor.onMenuItemSelected(item)) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 }

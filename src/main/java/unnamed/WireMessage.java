@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for protobuf's internal message view used by the merged class LegacyDatabaseMigrator (library role, not
+/* Stand-in for protobuf's internal message view used by the merged classes LegacyDatabaseMigrator and MultiRoleHolder (library role, not
    program code). */
 public interface WireMessage {
     int getSerializedSize(WireSchema schema);

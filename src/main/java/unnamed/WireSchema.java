@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.io.IOException;
-
-/* Stand-in for protobuf's internal Schema used by the merged class LegacyDatabaseMigrator (library role, not program
+/* Stand-in for protobuf's internal Schema used by the merged classes LegacyDatabaseMigrator and MultiRoleHolder (library role, not program
    code): writes a message's fields through the writer. */
 public interface WireSchema {
-    void writeTo(Object message, LegacyDatabaseMigrator writer) throws IOException;
+    void writeTo(Object message, Object writer);
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for AppCompat's Toolbar.OnMenuItemClickListener as the merged class MultiRoleHolder sees it (library role,
+   not program code). */
+public interface ToolbarItemClickListener {
+}
