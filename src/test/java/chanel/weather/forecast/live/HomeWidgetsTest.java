@@ -94,11 +94,11 @@ public class HomeWidgetsTest {
             assertEquals(PROVIDERS[i].getSimpleName(), temperature(london), text(ids[i], R.id.wrv_main_tv_des));
         }
 
-        // Hours pass (the city's cached forecast is past its time to live) and the weather changes
-        // (the server's forecast moves on a day); each widget's refresh button starts the widget
-        // service, which loads the city's weather again.
+        // A day passes (the city's cached forecasts are past their time to live) and the weather
+        // changes (the server's forecast moves on a day); each widget's refresh button starts the
+        // widget service, which loads the city's weather again.
         String before = temperature(london);
-        SavedCities.age(london.city.rootDir, TimeUnit.HOURS.toMillis(5));
+        SavedCities.age(london.city.rootDir, TimeUnit.DAYS.toMillis(1));
         later = TimeUnit.DAYS.toMillis(1);
         for (int i = 0; i < PROVIDERS.length; i++) {
             Intent refresh = new Intent(ThemedWidgetController.ACTION_REFRESH_DATA)
