@@ -42,8 +42,10 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.BaseWidget;
 import unnamed.LogHub;
+import unnamed.PreferenceUtils;
 import unnamed.ThemeDownloadTask;
 import unnamed.WeatherData;
+import unnamed.WeatherSettings;
 import weather.stub.LocalWeatherServer;
 
 /** The home-screen widgets draw their saved city's name and temperature, and follow its weather. */
@@ -116,6 +118,12 @@ public class HomeWidgetsTest {
             assertEquals(PROVIDERS[i].getSimpleName(), "London", text(ids[i], R.id.wrv_main_tv_location));
             assertEquals(PROVIDERS[i].getSimpleName(), after, text(ids[i], R.id.wrv_main_tv_des));
         }
+
+        // In Fahrenheit (the manage screen's °F button) the next redraw shows °F.
+        PreferenceUtils.putInt(WeatherSettings.preferences, "setting_temperature_unit", 1);
+        update(PROVIDERS[0], ids[0]);
+        assertEquals(Math.round(london.getMaxTemp() * 1.8 + 32) + "° / " + Math.round(london.getMinTemp() * 1.8 + 32) + "°",
+                text(ids[0], R.id.wrv_main_tv_des));
     }
 
     @Test

@@ -23,12 +23,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CityInfo;
-import unnamed.DeviceTypeHelper;
 import unnamed.LogHub;
 import unnamed.WeatherRemoteCallback;
 import unnamed.ServiceIntentCompat;
 import unnamed.ThemeDownloadTask;
-import unnamed.WeatherData;
 import unnamed.WeatherSnapshot;
 
 /**
@@ -72,20 +70,14 @@ public class ThemedWidgetController extends unnamed.BaseWidget {
 
         final CityInfo city = (CityInfo) snapshot.cityData;
         views.setTextViewText(R.id.wrv_main_tv_location, city.name);
-        views.setTextViewText(R.id.wrv_main_tv_des, temperatureText(city.id));
+        // Today's high and low, in the unit of the temperature setting.
+        views.setTextViewText(R.id.wrv_main_tv_des, snapshot.high + " / " + snapshot.low);
 
         views.setOnClickPendingIntent(R.id.wrv_remote_Root, PendingIntent.getActivities(ctx, 200000 + appWidgetId,
                 callback.buildCityIntents(city.id), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         views.setOnClickPendingIntent(R.id.wrv_func_refresh, servicePendingIntent(ACTION_REFRESH_DATA, appWidgetId, 300000));
         views.setOnClickPendingIntent(R.id.wrv_main_tv_location, servicePendingIntent(ACTION_CHANGE_LOCATION, appWidgetId, 400000));
         appWidgetManager.updateAppWidget(appWidgetId, views);
-    }
-
-    /** "high° / low°" of the city's forecast, empty while the city has no data. */
-    private static String temperatureText(int cityId) {
-        WeatherData data = DeviceTypeHelper.getCity(cityId);
-        if (data == null) return "";
-        return Math.round(data.getMaxTemp()) + "° / " + Math.round(data.getMinTemp()) + "°";
     }
 
     private PendingIntent servicePendingIntent(String action, int appWidgetId, int requestBase) {
