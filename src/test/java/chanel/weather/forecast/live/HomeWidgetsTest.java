@@ -3,6 +3,7 @@ package chanel.weather.forecast.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -102,10 +103,8 @@ public class HomeWidgetsTest {
         String before = temperature(london);
         SavedCities.age(london.city.rootDir, TimeUnit.DAYS.toMillis(1));
         later = TimeUnit.DAYS.toMillis(1);
-        for (int i = 0; i < PROVIDERS.length; i++) {
-            Intent refresh = new Intent(ThemedWidgetController.ACTION_REFRESH_DATA)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, ids[i]);
-            Robolectric.buildService(WeatherWidgetService.class, refresh).create().startCommand(0, 1);
+        for (int id : ids) {
+            startService(ThemedWidgetController.ACTION_REFRESH_DATA, id);
         }
         drain();
         for (int i = 0; i < 200 && london.countByType(WeatherData.WEATHER) > 0; i++) {
@@ -124,6 +123,30 @@ public class HomeWidgetsTest {
         update(PROVIDERS[0], ids[0]);
         assertEquals(Math.round(london.getMaxTemp() * 1.8 + 32) + "° / " + Math.round(london.getMinTemp() * 1.8 + 32) + "°",
                 text(ids[0], R.id.wrv_main_tv_des));
+    }
+
+    @Test
+    public void cityNameTapGoesToTheNextSavedCityOrToTheCityList() throws Exception {
+        WeatherData london = SavedCities.add("London");
+        int id = addWidget(BaseWidget2x2_A_Background.class, london.city.id);
+
+        // One city: the tap opens the city list (the station activity, as the widget asks).
+        startService(ThemedWidgetController.ACTION_CHANGE_LOCATION, id);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertTrue(opened.getBooleanExtra("to_manager_activity", false));
+        assertEquals(london.city.id, BaseWidget.getCityId(id));
+
+        // Two cities: the widget follows the next one and draws its weather.
+        WeatherData paris = SavedCities.add("Paris");
+        startService(ThemedWidgetController.ACTION_CHANGE_LOCATION, id);
+        drain();
+        for (int i = 0; i < 200 && paris.countByType(WeatherData.WEATHER) > 0; i++) {
+            Thread.sleep(25);
+        }
+        drain();
+        assertEquals(paris.city.id, BaseWidget.getCityId(id));
+        assertEquals("Paris", text(id, R.id.wrv_main_tv_location));
+        assertEquals(temperature(paris), text(id, R.id.wrv_main_tv_des));
     }
 
     @Test
@@ -155,6 +178,12 @@ public class HomeWidgetsTest {
         AppWidgetManager.getInstance(app).updateAppWidgetOptions(id, size);
         update(provider, id);
         return id;
+    }
+
+    /** A tap on the widget's refresh button or city name: the widget service started with the action. */
+    private static void startService(String action, int id) {
+        Intent intent = new Intent(action).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        Robolectric.buildService(WeatherWidgetService.class, intent).create().startCommand(0, 1);
     }
 
     /** The host's update broadcast to the provider. */
