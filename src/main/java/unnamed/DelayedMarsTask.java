@@ -145,13 +145,13 @@ public final class DelayedMarsTask implements Runnable {
                 break;
             }
             case 11: {
-                VolumeFader fader = (VolumeFader) target;
-                ArrayList volumes = fader.pendingVolumes;
-                // Each run applies one queued volume and reposts itself 300 ms later. `posting` is
+                PlayerEntry fader = (PlayerEntry) target;
+                ArrayList volumes = fader.volumeHistory;
+                // Each run applies one queued volume and reposts itself 300 ms later. `restoring` is
                 // cleared only when the list is empty. For example, three queued values are
                 // applied at 0, 300 and 600 ms, and the run at 900 ms ends the chain.
                 if (DeviceInfo.isEmpty(volumes)) {
-                    fader.posting = false;
+                    fader.restoring = false;
                     break;
                 } else {
                     // Values are taken from the head so they apply in queue order. A value is
@@ -159,7 +159,7 @@ public final class DelayedMarsTask implements Runnable {
                     Float f = (Float) volumes.remove(0);
                     Log.d("DynamicExoPlayer", "postVolume: " + f);
                     float volume = f;
-                    SurfacePlayer player = fader.player;
+                    com.google.android.exoplayer2.ExoPlayer player = fader.player;
                     if (player != null) {
                         player.setVolume(volume);
                     }
