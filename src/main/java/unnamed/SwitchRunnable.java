@@ -127,7 +127,7 @@ public final class SwitchRunnable implements Runnable {
                                     } finally {
                                         // This task is posted in finally, so it is queued even
                                         // when the relaunch or recreate throws.
-                                        mainHandler.post(new DispatchTask(2, application, callbacks));
+                                        mainHandler.post(new MultiTaskRunnable(2, application, callbacks));
                                     }
                                     return;
                                 }
