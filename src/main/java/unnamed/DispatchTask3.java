@@ -21,9 +21,13 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.signin.internal.zak;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.SoftReference;
@@ -37,7 +41,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.logging.Level;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 // Runnable that performs one of several deferred actions, selected by type.
 public final class DispatchTask3 implements Runnable {
@@ -204,7 +209,7 @@ public final class DispatchTask3 implements Runnable {
             // unwrapped to its cause; a RuntimeException or Error from getDone goes to onFailure
             // as is.
             case 0: {
-                final CompletionCallback callback3 = (CompletionCallback) this.target;
+                final FutureCallback callback3 = (FutureCallback) this.target;
                 final ListenableFuture future2 = (ListenableFuture) this.payload;
                 if (future2 instanceof FailureAwareFuture) {
                     final Throwable throwable3 = ((FailureAwareFuture) future2).tryGetFailure();
@@ -232,13 +237,13 @@ public final class DispatchTask3 implements Runnable {
                 return;
             }
             case 1: {
-                final OverflowMenuPopup popup = (OverflowMenuPopup) this.payload;
+                final MenuPopupInternals popup = (MenuPopupInternals) this.payload;
                 final ActionMenuHelper presenter = (ActionMenuHelper) this.target;
                 final MenuModel menu = presenter.menu;
                 if (menu != null) {
                     final MenuCallback menuCallback = menu.callback;
                     if (menuCallback != null) {
-                        menuCallback.changeMenuMode(menu);
+                        menuCallback.updateMenu(menu);
                     }
                 }
                 final View menuView = (View) presenter.menuView;
@@ -266,7 +271,7 @@ public final class DispatchTask3 implements Runnable {
             }
 
             case 3: {
-                RenderVideoView.start((RenderVideoView) this.payload, (ClassCache) this.target);
+                RenderVideoView.start((RenderVideoView) this.payload, (MediaFileSource) this.target);
                 return;
             }
 
@@ -274,19 +279,19 @@ public final class DispatchTask3 implements Runnable {
             // Loads the query, and if it yields null, prepares it and loads once more. Whatever
             // results, null included, is sent to the handler and then cached as a soft reference.
             case 4: {
-                ClassCache classCache = (ClassCache) this.target;
+                QueryCache classCache = (QueryCache) this.target;
                 CacheRequest cursorInfo = (CacheRequest) this.payload;
 
                 try {
-                    cursorInfo.result = ClassCache.load(cursorInfo.query);
+                    cursorInfo.result = QueryCache.load(cursorInfo.query);
                     if (cursorInfo.result == null) {
-                        ClassCache.prepare(classCache, cursorInfo.key, cursorInfo.query);
-                        cursorInfo.result = ClassCache.load(cursorInfo.query);
+                        QueryCache.prepare(classCache, cursorInfo.key, cursorInfo.query);
+                        cursorInfo.result = QueryCache.load(cursorInfo.query);
                     }
                     Message msg = Message.obtain();
                     msg.what = 0;
                     msg.obj = cursorInfo;
-                    ((ResultHandler) classCache.handler).sendMessage(msg);
+                    ((Handler) classCache.handler).sendMessage(msg);
                     ((HashMap) classCache.cache).put(cursorInfo.key, new SoftReference<>(cursorInfo.result));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -364,13 +369,13 @@ public final class DispatchTask3 implements Runnable {
                 // removal does nothing.
                 if (list.contains(f)) {
                     list.remove(f);
-                    StringUtils2.applyState(f.fragment.view, f.finalState);
+                    Operation.applyState(f.fragment.view, f.finalState);
                 }
                 return;
             }
             case 10: {
                 ((TransitionInfo) this.payload).complete();
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (Log.isLoggable("FragmentManager", 2)) {
                     final StringBuilder sb = new StringBuilder();
                     sb.append("Transition for operation ");
                     sb.append((Operation) this.target);
@@ -390,7 +395,7 @@ public final class DispatchTask3 implements Runnable {
                 synchronized (result.requestLock) {
                     synchronized (this.target) {
                         if (((ArrayList) ((LoadJob) this.target).callbacks.entries)
-                                .contains(new CallbackEntry((ImageRequest) this.payload, ExecutorUtil.directExecutor))) {
+                                .contains(new CallbackEntry((ImageRequest) this.payload, com.bumptech.glide.util.Executors.directExecutor()))) {
                             final LoadJob tmpL = (LoadJob) this.target;
                             final ImageRequest r = (ImageRequest) this.payload;
                             tmpL.getClass();
@@ -433,12 +438,12 @@ public final class DispatchTask3 implements Runnable {
             // the holders hold.
             case 13: {
                 VideoDecoder this_runOnGlThread = (VideoDecoder) payload;
-                ClassCache context = (ClassCache) this.target;
+                MediaFileSource context = (MediaFileSource) this.target;
                 RenderVideoView renderVideoView = this_runOnGlThread.videoView;
 
-                ValueHolder extractorHolder = new ValueHolder(0);
+                ValueBox extractorHolder = new ValueBox(0);
                 extractorHolder.value = null;
-                ValueHolder mediaCodecHolder = new ValueHolder(0);
+                ValueBox mediaCodecHolder = new ValueBox(0);
                 mediaCodecHolder.value = null;
 
                 MediaFormat selectTrackFormat;
@@ -456,7 +461,7 @@ public final class DispatchTask3 implements Runnable {
                         mediaFormat = ((MediaExtractor) extractorHolder.value).getTrackFormat(track);
                         String string = mediaFormat.getString("mime");
                         if (string == null) string = "";
-                        if (StringPrefix.startsWith(string, "video/", false)) {
+                        if (StringsKt.startsWith(string, "video/", false)) {
                             videoTrack = track;
                             mediaFormat.toString();
                             break;
@@ -477,8 +482,8 @@ public final class DispatchTask3 implements Runnable {
                     if (string == null) string = "";
                     // An HEVC track on a device where hevcSupported is false reports 10008 and
                     // stops before any renderer or decoder is created.
-                    if (StringSearch.contains(string, "hevc", false)) {
-                        final LazyValue supportFlag = MediaSupport.hevcSupported;
+                    if (StringsKt.contains(string, "hevc", false)) {
+                        final Lazy supportFlag = MediaSupport.hevcSupported;
                         final PropertyRef[] props = MediaSupport.properties;
                         final PropertyRef firstProp = props[0];
                         if (!((Boolean) supportFlag.getValue()).booleanValue()) {
@@ -637,12 +642,12 @@ public final class DispatchTask3 implements Runnable {
                 return;
 
             case 18: {
-                ((ResumableTask) this.payload).resumeUndispatched((TaskDispatcher) this.target, Unit.INSTANCE);
+                ((ResumableTask) this.payload).resumeUndispatched((TaskDispatcher) this.target, kotlin.Unit.INSTANCE);
                 return;
             }
 
             case 19: {
-                ((CancellableContinuation) this.target).resumeWithEvent((ResumeEvent) this.payload);
+                ((EventContinuation) this.target).resumeWithEvent((ResumeEvent) this.payload);
                 return;
             }
             // If an Error escapes the drain, state is reset to 1 under the queue lock before
@@ -740,27 +745,27 @@ public final class DispatchTask3 implements Runnable {
                 final ConnectionResult connectionResult = (ConnectionResult) this.payload;
                 final CrashReporterAdapter crashReporterAdapter = (CrashReporterAdapter) this.target;
                 final BaseClient client = (BaseClient) crashReporterAdapter.firebaseApp;
-                final ClientConnection value = (ClientConnection) ((ConnectionManager) crashReporterAdapter.core).clients
-                        .get((ApiKey) crashReporterAdapter.appContext);
+                final ClientConnection value = (ClientConnection) ((ConnectionManager) crashReporterAdapter.connectionManager).clients
+                        .get((ApiKey) crashReporterAdapter.apiKey);
 
 
 
                 // Does nothing if no client is registered for this key. When g is nonzero, the
                 // failure goes to that client.
                 if (value != null) {
-                    if (connectionResult.g != 0) {
+                    if (connectionResult.getErrorCode() != 0) {
                         value.onConnectionFailed(connectionResult, null);
                     } else {
-                        crashReporterAdapter.automaticCollectionEnabled = true;
+                        crashReporterAdapter.collectionSetInManifest = true;
                         // A client that requires sign-in connects only once an account accessor
                         // has been stored. Case 24 stores it and connects if collection is enabled
                         // by then.
                         if (client.requiresSignIn()) {
-                            if (crashReporterAdapter.automaticCollectionEnabled) {
-                                final AccountAccessor accessor = (AccountAccessor) crashReporterAdapter.dataCollectionCache;
+                            if (crashReporterAdapter.collectionSetInManifest) {
+                                final IAccountAccessor accessor = (IAccountAccessor) crashReporterAdapter.extra;
 
                                 if (accessor != null) {
-                                    final Set dataCollectionFlag = (Set) crashReporterAdapter.dataCollectionFlag;
+                                    final Set dataCollectionFlag = (Set) crashReporterAdapter.collectionEnabledOverride;
                                     client.getRemoteService(accessor, dataCollectionFlag);
                                 }
                             }
@@ -786,12 +791,12 @@ public final class DispatchTask3 implements Runnable {
             case 24:
                 final SignInHandler coordinator = (SignInHandler) this.target;
                 final zak response = (zak) this.payload;
-                ConnectionResult signInResult = response.g;
-                if (signInResult.g == 0) {
-                    final zav resolveResponse = response.h;
+                ConnectionResult signInResult = response.zaa();
+                if (signInResult.getErrorCode() == 0) {
+                    final zav resolveResponse = response.zab();
                     Checks.checkNotNull(resolveResponse);
-                    final ConnectionResult resolveResult = resolveResponse.h;
-                    if (resolveResult.g != 0) {
+                    final ConnectionResult resolveResult = resolveResponse.zaa();
+                    if (resolveResult.getErrorCode() != 0) {
                         final String value2 = String.valueOf(resolveResult);
                         final Exception ex = new Exception();
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(value2), (Throwable) ex);
@@ -800,8 +805,8 @@ public final class DispatchTask3 implements Runnable {
                         return;
                     }
                     final CrashReporterAdapter callbackAdapter = coordinator.callback;
-                    final IBinder binder = resolveResponse.g;
-                    AccountAccessor accountAccessor;
+                    final IBinder binder = resolveResponse.zab() == null ? null : resolveResponse.zab().asBinder();
+                    IAccountAccessor accountAccessor;
                     // queryLocalInterface returns the object directly only for an in-process
                     // binder; otherwise calls go through a proxy.
                     if (binder == null) {
@@ -809,8 +814,8 @@ public final class DispatchTask3 implements Runnable {
                     } else {
                         final int stubVersion = AccountAccessorStub.version;
                         final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                        if (queryLocalInterface instanceof AccountAccessor) {
-                            accountAccessor = (AccountAccessor) queryLocalInterface;
+                        if (queryLocalInterface instanceof IAccountAccessor) {
+                            accountAccessor = (IAccountAccessor) queryLocalInterface;
                         } else {
                             accountAccessor = new AccountAccessorProxy(binder, "com.google.android.gms.common.internal.IAccountAccessor", 3);
                         }
@@ -821,9 +826,9 @@ public final class DispatchTask3 implements Runnable {
                     // The accessor and scopes are stored only when both are non-null. Otherwise a
                     // failure is reported instead.
                     if (accountAccessor != null && m != null) {
-                        crashReporterAdapter2.dataCollectionCache = accountAccessor;
-                        crashReporterAdapter2.dataCollectionFlag = m;
-                        if (crashReporterAdapter2.automaticCollectionEnabled) {
+                        crashReporterAdapter2.extra = accountAccessor;
+                        crashReporterAdapter2.collectionEnabledOverride = m;
+                        if (crashReporterAdapter2.collectionSetInManifest) {
                             ((BaseClient) crashReporterAdapter2.firebaseApp).getRemoteService(accountAccessor, m);
                         }
                     } else {
@@ -844,12 +849,12 @@ public final class DispatchTask3 implements Runnable {
 
             case 26: {
                 BillingConnection billing = (BillingConnection) this.payload;
-                BillingOutcome outcome = (BillingOutcome) this.target;
+                BillingResult outcome = (BillingResult) this.target;
                 BroadcastHelper broadcast = billing.broadcastManager;
                 if (broadcast.listener != null) {
                     broadcast.listener.onPurchasesUpdated(outcome, null);
                 } else {
-                    BillingLogger.warn("BillingClient", "No valid listener is set in BroadcastManager");
+                    Log.w("BillingClient", "No valid listener is set in BroadcastManager");
                 }
                 return;
             }
@@ -878,7 +883,7 @@ public final class DispatchTask3 implements Runnable {
             default:
                 final BillingConnection billingConnection = (BillingConnection) this.payload;
                 final MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.target;
-                BillingOutcome timeoutResult = BillingResults.timeout;
+                BillingResult timeoutResult = BillingResults.timeout;
                 billingConnection.logFailure(24, 7, timeoutResult);
                 final ResultList emptyList = ResultLists.empty;
                 final ResultCode resultCode = ResultCode.defaultCode;
@@ -934,7 +939,7 @@ public final class DispatchTask3 implements Runnable {
             }
             case 0: {
                 final StringHelper helper = new StringHelper(DispatchTask3.class.getSimpleName(), 23);
-                final CompletionCallback callback = (CompletionCallback) this.target;
+                final FutureCallback callback = (FutureCallback) this.target;
                 final TypedHolder value = new TypedHolder(22, false);
                 ((TypedHolder) helper.tail).secondary = value;
                 helper.tail = value;

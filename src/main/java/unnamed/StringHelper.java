@@ -1,0 +1,25 @@
+package unnamed;
+
+/* Stand-in for Guava's MoreObjects.ToStringHelper used by the merged class DispatchTask3 (library role, not program code): the values chain through TypedHolder nodes (primary the value, secondary the next node). */
+public final class StringHelper {
+    public final String className;
+    public final TypedHolder head;
+    public Object tail;
+
+    public StringHelper(String className, int kind) {
+        this.className = className;
+        this.head = new TypedHolder((Object) null);
+        this.tail = head;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder(32).append(className).append('{');
+        String separator = "";
+        for (Object node = head.secondary; node instanceof TypedHolder; node = ((TypedHolder) node).secondary) {
+            builder.append(separator).append(((TypedHolder) node).primary);
+            separator = ", ";
+        }
+        return builder.append('}').toString();
+    }
+}
