@@ -311,10 +311,13 @@ public class WeatherData {
                 }
             }
             DeviceTypeHelper.notifyWeatherChanged(WeatherData.this);
+            // The city's widgets (left on "updating" by a refresh) draw the weather the city has
+            // now; not after a failed load with no data, whose redraw would ask for it again.
+            if (failed == 0 || !getHourlyList().isEmpty()) {
+                BaseWidget.updateWidgetsByCity(city.id, false);
+            }
             if (failed == 0) {
                 notifySucceed(start);
-                // The city's widgets (left on "updating" by a refresh) draw the new weather.
-                BaseWidget.updateWidgetsByCity(city.id, false);
             } else {
                 handleError(ERROR_LOAD, isNetworkAvailable());
             }

@@ -118,6 +118,17 @@ public class HomeWidgetsTest {
             assertEquals(PROVIDERS[i].getSimpleName(), after, text(ids[i], R.id.wrv_main_tv_des));
         }
 
+        // No server reachable: after the failed refresh the widget shows the weather it had again.
+        server.stop();
+        SavedCities.age(london.city.rootDir, TimeUnit.DAYS.toMillis(1));
+        startService(ThemedWidgetController.ACTION_REFRESH_DATA, ids[0]);
+        drain();
+        for (int i = 0; i < 200 && london.countByType(WeatherData.WEATHER) > 0; i++) {
+            Thread.sleep(25);
+        }
+        drain();
+        assertEquals(after, text(ids[0], R.id.wrv_main_tv_des));
+
         // In Fahrenheit (the manage screen's °F button) the next redraw shows °F.
         PreferenceUtils.putInt(WeatherSettings.preferences, "setting_temperature_unit", 1);
         update(PROVIDERS[0], ids[0]);
