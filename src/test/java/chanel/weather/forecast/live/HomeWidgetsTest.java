@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.BaseWidget;
+import unnamed.DeviceTypeHelper;
 import unnamed.LogHub;
 import unnamed.PreferenceUtils;
 import unnamed.ThemeDownloadTask;
@@ -158,6 +159,24 @@ public class HomeWidgetsTest {
         assertEquals(paris.city.id, BaseWidget.getCityId(id));
         assertEquals("Paris", text(id, R.id.wrv_main_tv_location));
         assertEquals(temperature(paris), text(id, R.id.wrv_main_tv_des));
+    }
+
+    @Test
+    public void aWidgetWhoseCityIsRemovedFollowsAnotherOrAsksForOne() throws Exception {
+        WeatherData london = SavedCities.add("London");
+        WeatherData paris = SavedCities.add("Paris");
+        int id = addWidget(BaseWidget5x2Styles.class, paris.city.id);
+        assertEquals("Paris", text(id, R.id.wrv_main_tv_location));
+
+        DeviceTypeHelper.removeCity(paris.city.id);
+        update(BaseWidget5x2Styles.class, id);
+        assertEquals("London", text(id, R.id.wrv_main_tv_location));
+        assertEquals(temperature(london), text(id, R.id.wrv_main_tv_des));
+
+        DeviceTypeHelper.removeCity(london.city.id);
+        update(BaseWidget5x2Styles.class, id);
+        assertEquals(app.getString(R.string.co_no_cities), text(id, R.id.wrv_main_tv_location));
+        assertEquals(app.getString(R.string.manage_location), text(id, R.id.wrv_main_tv_des));
     }
 
     @Test
