@@ -99,11 +99,11 @@ public class HomeWidgetsTest {
         }
 
         // A day passes (the city's cached forecasts are past their time to live) and the weather
-        // changes (the server's forecast moves on a day); each widget's refresh button starts the
-        // widget service, which loads the city's weather again.
+        // changes (the server's forecast moves on half a year, so the season tells on any date);
+        // each widget's refresh button starts the widget service, which loads it again.
         String before = temperature(london);
         SavedCities.age(london.city.rootDir, TimeUnit.DAYS.toMillis(1));
-        later = TimeUnit.DAYS.toMillis(1);
+        later = TimeUnit.DAYS.toMillis(182);
         for (int id : ids) {
             startService(ThemedWidgetController.ACTION_REFRESH_DATA, id);
         }

@@ -85,7 +85,12 @@ public class NotificationWorkersTest {
         assertEquals(range(london), posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("London", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
+        // Notifications not allowed to the app, or the status-bar notification switched off: none.
         manager.cancelAll();
+        notifications.setNotificationsEnabled(false);
+        run(_NotifyMainPeriodicWork.class, false);
+        assertEquals(0, notifications.size());
+        notifications.setNotificationsEnabled(true);
         DimensionUtils.updateNotificationState(false);
         run(_NotifyMainPeriodicWork.class, false);
         assertEquals(0, notifications.size());
