@@ -116,7 +116,7 @@ public class HomeWidgetsTest {
         assertNotEquals(before, after);
         for (int i = 0; i < PROVIDERS.length; i++) {
             assertEquals(PROVIDERS[i].getSimpleName(), "London", text(ids[i], R.id.wrv_main_tv_location));
-            assertEquals(PROVIDERS[i].getSimpleName(), after, text(ids[i], R.id.wrv_main_tv_des));
+            assertEquals(PROVIDERS[i].getSimpleName(), after, awaitText(ids[i], R.id.wrv_main_tv_des, after));
         }
 
         // No server reachable: after the failed refresh the widget shows the weather it had again.
@@ -128,7 +128,7 @@ public class HomeWidgetsTest {
             Thread.sleep(25);
         }
         drain();
-        assertEquals(after, text(ids[0], R.id.wrv_main_tv_des));
+        assertEquals(after, awaitText(ids[0], R.id.wrv_main_tv_des, after));
 
         // In Fahrenheit (the manage screen's °F button) the next redraw shows °F.
         PreferenceUtils.putInt(WeatherSettings.preferences, "setting_temperature_unit", 1);
@@ -158,7 +158,7 @@ public class HomeWidgetsTest {
         drain();
         assertEquals(paris.city.id, BaseWidget.getCityId(id));
         assertEquals("Paris", text(id, R.id.wrv_main_tv_location));
-        assertEquals(temperature(paris), text(id, R.id.wrv_main_tv_des));
+        assertEquals(temperature(paris), awaitText(id, R.id.wrv_main_tv_des, temperature(paris)));
     }
 
     @Test
@@ -236,6 +236,15 @@ public class HomeWidgetsTest {
             done.await(10, TimeUnit.SECONDS);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text once the background work (a weather load, then the widget's redraw) has drawn it; the last text after 5 s. */
+    private String awaitText(int widgetId, int viewId, String expected) throws InterruptedException {
+        for (int i = 0; i < 100 && !expected.equals(text(widgetId, viewId)); i++) {
+            Thread.sleep(50);
+            drain();
+        }
+        return text(widgetId, viewId);
     }
 
     private String text(int widgetId, int viewId) {
