@@ -34,7 +34,14 @@ import com.google.android.gms.measurement.internal.zzbf;
 import com.google.android.gms.measurement.internal.zzbh;
 import com.google.android.gms.measurement.internal.zzpl;
 import com.google.android.gms.measurement.internal.zzr;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.android.play.core.hsdp.protocol.PrewarmRequest;
 
 import fenvaro.lib.weather.ui_helper.activity.MapSearchActivityBase;
@@ -275,11 +282,11 @@ public final class TaskRunnable3 implements Runnable {
                                     // Both casts assume the behavior and header are the
                                     // AppBarLayout types. Anything else throws ClassCastException
                                     // here.
-                                    AppBarLayout.BaseBehavior appBarBehavior = (AppBarLayout.BaseBehavior) behavior;
+                                    ScrollingHeaderBehavior appBarBehavior = behavior;
                                     AppBarLayout layout = (AppBarLayout) header;
                                     appBarBehavior.C(parent, layout);
-                                    if (layout.l) {
-                                        layout.g(layout.h(AppBarLayout.BaseBehavior.z(parent)));
+                                    if (layout.isLiftOnScroll()) {
+                                        layout.setLifted(ScrollingHeaderBehavior.shouldLift(ScrollingHeaderBehavior.findFirstScrollingChild(parent)));
                                     }
                                 }
                             }
@@ -328,7 +335,7 @@ public final class TaskRunnable3 implements Runnable {
                         Object[] formatArgs = new Object[1];
                         ReportQueue queue = (ReportQueue) this.thirdArg;
                         CrashReport report = (CrashReport) this.firstArg;
-                        queue.sendReport(report, (ResultHolder) this.secondArg);
+                        queue.sendReport(report, (TaskCompletionSource) this.secondArg);
                         ((AtomicInteger) queue.retryCounter.count).set(0);
                         // baseDelay is in milliseconds per report. For example, 10 reports per
                         // minute gives 6000 ms. With backoffBase 2 and 3 attempts, the delay is
@@ -435,12 +442,12 @@ public final class TaskRunnable3 implements Runnable {
                 case 11:
                     {
                         BillingEventLogger logger = (BillingEventLogger) this.firstArg;
-                        ConsumeListener listener = (ConsumeListener) this.secondArg;
+                        ConsumeResponseListener listener = (ConsumeResponseListener) this.secondArg;
                         ConsumeParams params = (ConsumeParams) this.thirdArg;
                         // This path always reports the timeout result to the listener.
-                        BillingResult result = BillingResults.timeoutResult;
+                        BillingResult result = BillingResults.timeout;
                         logger.logResult(24, 4, result);
-                        listener.onConsumeResponse(result, params.purchaseToken);
+                        listener.onConsumeResponse(result, params.getPurchaseToken());
                         return;
                     }
                 case 12:
@@ -496,7 +503,7 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 case 14:
                     BillingClientCore.dispatchConsume((BillingClientCore) this.firstArg, (ConsumeParams) this.secondArg,
-                            (ConsumeListener) this.thirdArg);
+                            (ConsumeResponseListener) this.thirdArg);
                     return;
                 case 15:
                     BillingClientCore.dispatchRequest((BillingClientCore) this.firstArg, (Logger2) this.secondArg,
@@ -517,7 +524,7 @@ public final class TaskRunnable3 implements Runnable {
                             }
                             HpoaService service = (HpoaService) connection.service;
                             if (service != null) {
-                                BinderProxy proxy = (HpoaServiceProxy) service;
+                                HpoaServiceProxy proxy = (HpoaServiceProxy) service;
                                 Parcel parcel = proxy.obtainData();
                                 int marker = ParcelCodec.initMarker;
                                 // The 1 marks a non-null Bundle ahead of its contents. The write
@@ -849,33 +856,33 @@ public final class TaskRunnable3 implements Runnable {
                     {
                         ConnectionCoordinator coordinator = (ConnectionCoordinator) this.firstArg;
                         StatusCallback callback = (StatusCallback) this.secondArg;
-                        ConnectionResult result = (ConnectionResult) this.thirdArg;
+                        com.google.android.gms.common.ConnectionResult result = (com.google.android.gms.common.ConnectionResult) this.thirdArg;
                         // The callback notification is always posted. The pending action is
                         // skipped only for status code 2.
                         CallbackRunnable notifier = new CallbackRunnable(1, callback);
                         ((Handler) coordinator.mainHandler).post(notifier);
-                        if (result.statusCode != 2) {
-                            ((PendingAction) coordinator.pendingAction).trigger();
+                        if (result.getErrorCode() != 2) {
+                            ((TriggerAction) coordinator.pendingAction).trigger();
                         }
                         return;
                     }
                 case 27:
                     {
                         FutureChain chain = (FutureChain) this.firstArg;
-                        ListenableResult input = (ListenableResult) this.secondArg;
+                        ListenableFuture input = (ListenableFuture) this.secondArg;
                         Object value = input;
-                        SettableFutureBase target = (ChainedFuture) this.thirdArg;
+                        SettableFuture target = (SettableFuture) this.thirdArg;
                         try {
                             // If reading the input's value throws, target takes the input future
                             // itself and so mirrors its outcome.
-                            value = FutureResults.getDone(input);
+                            value = Futures.getDone(input);
                         } catch (Throwable e) {
                             target.setFuture(input);
                             return;
                         }
                         // Otherwise the value is copied into the chain's output, and target
                         // follows that output.
-                        SettableFutureBase output = (ListenableResult) chain.output;
+                        SettableFuture output = (SettableFuture) chain.output;
                         output.set(value);
                         target.setFuture(output);
                         return;
@@ -927,7 +934,7 @@ public final class TaskRunnable3 implements Runnable {
                                             target.priority));
                                 }
                                 PrewarmCallback callback = new PrewarmCallback(client, listener);
-                                BinderProxy proxy = (HsdpServiceProxy) service;
+                                HsdpServiceProxy proxy = (HsdpServiceProxy) service;
                                 Parcel parcel = proxy.obtainData();
                                 // Package name, request list and callback binder must be written
                                 // in the order the service reads them.

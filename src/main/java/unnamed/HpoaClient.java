@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for a Play Core internal (not served by any registry here) used by the merged class TaskRunnable3 (library role, not program code): the hpoa client. */
+public final class HpoaClient {
+    public ServiceConnectionHolder connection;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for a Firebase measurement SDK internal (not served by any registry here) used by the merged class TaskRunnable3 (library role, not program code): told a string result. */
+public interface StringResultCallback {
+    void onResult(String result);
+}
