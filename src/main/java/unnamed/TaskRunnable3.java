@@ -196,7 +196,7 @@ public final class TaskRunnable3 implements Runnable {
                     {
                         CityLocationMapView mapView = (CityLocationMapView) this.thirdArg;
                         try {
-                            LatLng position = (LatLng) mapView.centerMarker.position;
+                            LatLng position = (LatLng) mapView.address.position;
                             LocationInfo info = CityRepository.findCity(position.latitude, position.longitude);
                             Objects.toString(info);
                             // The name is trimmed. The subtitle replaces the looked-up one only
