@@ -187,19 +187,19 @@ public final class TaskDispatcher implements Runnable {
 
                 return;
             case 3:
-                AnimatorHandle animatorHandle = (AnimatorHandle) this.target;
+                FolmeHandle animatorHandle = (FolmeHandle) this.target;
                 AnimationState animationState = (AnimationState) this.payload;
                 MapLayerBase mapLayerBase = (MapLayerBase) this.extra;
                 AnimationState copyState = animatorHandle.copyState(animationState);
                 ArrayMap arrayMap = copyState.entries;
                 // The listener is told about the full target set before any value is applied.
-                TargetListener targetListener = FrameClock.controller.getState(mapLayerBase).listener;
+                TargetListener targetListener = FolmeClock.controller.getState(mapLayerBase).listener;
                 if (targetListener != null) {
-                    targetListener.onTargetsChanged((AnimationTarget[]) arrayMap.keySet().toArray(new AnimationTarget[0]));
+                    targetListener.onTargetsChanged((FolmeTarget[]) arrayMap.keySet().toArray(new FolmeTarget[0]));
                 }
 
                 if (mapLayerBase != null) {
-                    for (AnimationTarget animationTarget : (Set<AnimationTarget>) arrayMap.keySet()) {
+                    for (FolmeTarget animationTarget : (Set<FolmeTarget>) arrayMap.keySet()) {
                         AnimationEntry animationEntry = (AnimationEntry) arrayMap.get(animationTarget);
                         if (animationEntry != null && animationEntry.active) {
                             // With flag 1 set, the layer's stored offset is added to the state
@@ -209,14 +209,14 @@ public final class TaskDispatcher implements Runnable {
                                 IntTarget intTarget = (IntTarget) animationTarget;
                                 int intValue = copyState.getIntValue(animationTarget);
                                 if (hasFlag) {
-                                    intValue += AnimationRegistry.getIntOffset(mapLayerBase, animationTarget);
+                                    intValue += FolmeRegistry.getIntOffset(mapLayerBase, animationTarget);
                                 }
                                 int i9 = intValue;
-                                HashSet hashSet = AnimationRegistry.pendingTargets;
+                                HashSet hashSet = FolmeRegistry.pendingTargets;
                                 if (animationTarget != null) {
-                                    PropertyValues propertyValues = ((PropertyHolder) mapLayerBase).values;
+                                    PropertyValues propertyValues = ((FolmePropertyHolder) mapLayerBase).values;
                                     // Integer.MAX_VALUE means no value, and the target is left
-                                    // untouched. mapLayerBase must be a PropertyHolder or the cast
+                                    // untouched. mapLayerBase must be a FolmePropertyHolder or the cast
                                     // throws.
                                     if (propertyValues != null && i9 != Integer.MAX_VALUE) {
                                         intTarget.applyValue(propertyValues, i9);
@@ -225,12 +225,12 @@ public final class TaskDispatcher implements Runnable {
                             } else {
                                 float floatValue = copyState.getFloatValue(mapLayerBase, animationTarget);
                                 if (hasFlag) {
-                                    floatValue += AnimationRegistry.getFloatOffset(mapLayerBase, animationTarget);
+                                    floatValue += FolmeRegistry.getFloatOffset(mapLayerBase, animationTarget);
                                 }
                                 float f = floatValue;
-                                HashSet hashSet2 = AnimationRegistry.pendingTargets;
+                                HashSet hashSet2 = FolmeRegistry.pendingTargets;
                                 if (animationTarget != null) {
-                                    PropertyValues propertyValues2 = ((PropertyHolder) mapLayerBase).values;
+                                    PropertyValues propertyValues2 = ((FolmePropertyHolder) mapLayerBase).values;
                                     // Same rule as the int branch, with Float.MAX_VALUE as the
                                     // no-value marker.
                                     if (propertyValues2 != null && f != Float.MAX_VALUE) {
@@ -241,8 +241,8 @@ public final class TaskDispatcher implements Runnable {
                         }
                     }
                 }
-                ClockController clockController = FrameClock.controller;
-                AnimationRegistry animationRegistry = animatorHandle.registry;
+                ClockController clockController = FolmeClock.controller;
+                FolmeRegistry animationRegistry = animatorHandle.registry;
                 clockController.getClass();
                 // Posted only after all values above are applied, so the frame task sees them.
                 animationRegistry.layer.post(new FrameUpdateTask(clockController, animationRegistry, 1));
@@ -334,7 +334,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 6:
                 EmojiLoadConfig emojiLoadConfig = (EmojiLoadConfig) this.target;
-                ResultCallback fileUtils = (ResultCallback) this.payload;
+                EmojiLoaderCallback fileUtils = (EmojiLoaderCallback) this.payload;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
                 try {
                     FontProviderEntry findProvider = EmojiFontProvider.findProvider(emojiLoadConfig.context);

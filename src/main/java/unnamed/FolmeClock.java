@@ -1,0 +1,9 @@
+package unnamed;
+
+/* Stand-in for the folme animation library's internals (not served by any registry here; the program's own dynamic-background engine uses the names AnimatorHandle, AnimationRegistry, FrameClock, AnimationTarget and PropertyHolder for its own design) used by the merged class TaskDispatcher (library role, not program code): the shared animation clock. */
+public final class FolmeClock {
+    public static final ClockController controller = new ClockController();
+
+    private FolmeClock() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for the folme animation library's internals (not served by any registry here; the program's own dynamic-background engine uses the names AnimatorHandle, AnimationRegistry, FrameClock, AnimationTarget and PropertyHolder for its own design) used by the merged class TaskDispatcher (library role, not program code): a target layer that holds its property values. */
+public abstract class FolmePropertyHolder extends MapLayerBase {
+    public PropertyValues values;
+}

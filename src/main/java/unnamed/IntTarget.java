@@ -1,0 +1,10 @@
+package unnamed;
+
+/* Stand-in for the folme animation library's internals (not served by any registry here; the program's own dynamic-background engine uses the names AnimatorHandle, AnimationRegistry, FrameClock, AnimationTarget and PropertyHolder for its own design) used by the merged class TaskDispatcher (library role, not program code): an animated property with int values. */
+public abstract class IntTarget extends FolmeTarget {
+    protected IntTarget(String name) {
+        super(name);
+    }
+
+    public abstract void applyValue(PropertyValues values, int value);
+}
