@@ -717,7 +717,7 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
             helper.showingDetails = true;
             ((ValueAnimator) animation.animator).start();
             helper.binding.baseJmaDivDetails.load(item.url);
-            LogHelper.appendAndLog(new StringBuilder("_JmaReportPageHelper.showDetails: "), item.url, "ks5");
+            LogBuilders.appendAndLog(new StringBuilder("_JmaReportPageHelper.showDetails: "), item.url, "ks5");
 
         }
 
