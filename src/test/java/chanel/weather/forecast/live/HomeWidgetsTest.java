@@ -42,8 +42,10 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.BaseWidget;
 import unnamed.LogHub;
+import unnamed.PreferenceUtils;
 import unnamed.ThemeDownloadTask;
 import unnamed.WeatherData;
+import unnamed.WeatherSettings;
 import weather.stub.LocalWeatherServer;
 
 /** The home-screen widgets draw their saved city's name and temperature, and follow its weather. */
@@ -94,11 +96,11 @@ public class HomeWidgetsTest {
             assertEquals(PROVIDERS[i].getSimpleName(), temperature(london), text(ids[i], R.id.wrv_main_tv_des));
         }
 
-        // Hours pass (the city's cached forecast is past its time to live) and the weather changes
-        // (the server's forecast moves on a day); each widget's refresh button starts the widget
-        // service, which loads the city's weather again.
+        // A day passes (the city's cached forecasts are past their time to live) and the weather
+        // changes (the server's forecast moves on a day); each widget's refresh button starts the
+        // widget service, which loads the city's weather again.
         String before = temperature(london);
-        SavedCities.age(london.city.rootDir, TimeUnit.HOURS.toMillis(5));
+        SavedCities.age(london.city.rootDir, TimeUnit.DAYS.toMillis(1));
         later = TimeUnit.DAYS.toMillis(1);
         for (int i = 0; i < PROVIDERS.length; i++) {
             Intent refresh = new Intent(ThemedWidgetController.ACTION_REFRESH_DATA)
@@ -116,6 +118,12 @@ public class HomeWidgetsTest {
             assertEquals(PROVIDERS[i].getSimpleName(), "London", text(ids[i], R.id.wrv_main_tv_location));
             assertEquals(PROVIDERS[i].getSimpleName(), after, text(ids[i], R.id.wrv_main_tv_des));
         }
+
+        // In Fahrenheit (the manage screen's °F button) the next redraw shows °F.
+        PreferenceUtils.putInt(WeatherSettings.preferences, "setting_temperature_unit", 1);
+        update(PROVIDERS[0], ids[0]);
+        assertEquals(Math.round(london.getMaxTemp() * 1.8 + 32) + "° / " + Math.round(london.getMinTemp() * 1.8 + 32) + "°",
+                text(ids[0], R.id.wrv_main_tv_des));
     }
 
     @Test
