@@ -8,7 +8,7 @@ public final class StringHelper {
 
     public StringHelper(String className, int kind) {
         this.className = className;
-        this.head = new TypedHolder((Object) null);
+        this.head = new TypedHolder(22, false);
         this.tail = head;
     }
 
