@@ -26,10 +26,25 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.HexFormat;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Suspend lambda whose body is selected by {@code $arity} and which works on the captured {@code $data}.
  */
-public final class ResumableTask extends AritySuspendLambda implements FoldOperation {
+public final class ResumableTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $arity;
     public final Object $data;
 
@@ -37,14 +52,14 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
      * $arity picks the body that invokeSuspend runs, and $data must be the type that body casts it
      * to.
      */
-    public ResumableTask(Object obj, iq0 continuation, int i) {
+    public ResumableTask(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
         this.$arity = i;
         this.$data = obj;
-        super(2, continuation);
     }
 
     @Override
-    public final iq0 create(Object obj, iq0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each case recreates the task with the same arity and data. The cast fails with
         // ClassCastException at this point if $data has the wrong type. Any arity outside 0 to 28
         // falls to the default case and becomes 29.
@@ -118,68 +133,68 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
         // create, so a wrong type still throws here.
         switch (this.$arity) {
             case 0:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ResumableTask) create((LambdaReceiver) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((LambdaReceiver) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ResumableTask) create((ads_mobile_sdk.ia1) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((ads_mobile_sdk.ia1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
-            // This case discards the body's result and always returns w85.a, so a null from a
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            // This case discards the body's result and always returns Unit.INSTANCE, so a null from a
             // missing application context is not passed on.
             case 15:
-                ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
-                return w85.a;
+                ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((ResumableTask) create((ads_mobile_sdk.t70) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((ads_mobile_sdk.t70) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((ResumableTask) create((jr0) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ResumableTask) create((ads_mobile_sdk.xi) obj, (iq0) obj2)).invokeSuspend(w85.a);
+                return ((ResumableTask) create((ads_mobile_sdk.xi) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -191,15 +206,15 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
         try {
             switch (this.$arity) {
                 case 0:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ClassCache) obj2).refresh();
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 1:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((HostActivity) obj2).refresh();
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 2:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     BillingManager billingManager = (BillingManager) obj2;
                     Object primary = billingManager.primary;
                     Context packageContext = (Context) primary;
@@ -208,17 +223,17 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                     // package makes getPackageInfo throw NameNotFoundException, which reaches the
                     // caller unchanged through sneakyThrow.
                     int hashCode = Long.hashCode(packageContext.getPackageManager().getPackageInfo(((Context) primary).getPackageName(), 0).firstInstallTime);
-                    int hexFlags = HexFormatting.flags;
-                    ToStringFlags hexFormat = ToStringFlags.DEFAULT;
+                    HexFormat.Companion hexFlags = HexFormat.Companion;
+                    HexFormat hexFormat = HexFormat.Companion.getDefault();
                     hexFormat.getClass();
                     String digits;
-                    if (hexFormat.upperCase) {
+                    if (hexFormat.getUpperCase()) {
                         digits = "0123456789ABCDEF";
                     } else {
                         digits = "0123456789abcdef";
                     }
                     String hex;
-                    if (hexFormat.numberFormat.isPlain) {
+                    if (hexFormat.getNumber().getPrefix().isEmpty() && hexFormat.getNumber().getSuffix().isEmpty()) {
                         // This builds eight hex digits, most significant nibble first, so the
                         // result always has exactly 8 characters with leading zeros kept. For
                         // example, -1 gives "ffffffff".
@@ -243,11 +258,11 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                             count++;
                             length++;
                         }
-                        hex = length == 8 ? new String(chars) : StringConversions.charsToString(chars, 0, length);
+                        hex = length == 8 ? new String(chars) : StringsKt.concatToString(chars, 0, length);
                     }
                     return hex;
                 case 3:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     // getActivity is null when the fragment is not attached, and the result is
                     // then null instead of the app label.
                     Context activity = ((VipBillingFragment2) obj2).getActivity();
@@ -258,7 +273,7 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                     PackageManager packageManager = activity.getPackageManager();
                     return applicationInfo.loadLabel(packageManager);
                 case 4:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     VipBillingFragment vipBillingFragment = (VipBillingFragment) obj2;
                     // getActivity is null when the fragment is not attached, and the result is
                     // then null instead of the app label.
@@ -270,15 +285,15 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                     PackageManager packageManager2 = activity2.getPackageManager();
                     return applicationInfo2.loadLabel(packageManager2);
                 case 5:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The captured data is returned as-is.
                     return (LambdaReceiver) obj2;
                 case 6:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     SmartAlertHelper.INSTANCE.updateAlertCache((WeatherData) obj2);
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 7:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.bz0 adRequestTask = (ads_mobile_sdk.bz0) obj2;
                     // The previous value of i is captured before i is overwritten with 4, and the
                     // launched job receives that old value. The monitor is reentrant, so the inner
@@ -289,15 +304,15 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                         }
                         int i = adRequestTask.i;
                         adRequestTask.i = 4;
-                        JobLauncher.launch(adRequestTask.a, null, null, new ads_mobile_sdk.wy0(adRequestTask, i, 4, bool, bool, null), 3);
+                        BuildersKt.launch(adRequestTask.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ads_mobile_sdk.wy0(adRequestTask, i, 4, bool, bool, null));
                     }
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 8:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ads_mobile_sdk.mt0) obj2).a$1(3);
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 9:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.b90 applicationIdResolver = ((ads_mobile_sdk.d90) obj2).c;
                     // f is set to true whatever the result of the resolution, and the previous
                     // value is ignored.
@@ -311,9 +326,9 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                             PackageNameUtils.store(context, resolve, applicationIdResolver);
                         }
                     }
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 10:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.td1 adViewHolder = (ads_mobile_sdk.td1) obj2;
                     // The wrapper is sized by l() and holds the existing view m as its child.
                     ab createAdSize = adViewHolder.l();
@@ -323,19 +338,19 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                     adContainerView.addView(view);
                     return adContainerView;
                 case 11:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.ae3 adEventTracker = ((ads_mobile_sdk.fe3) obj2).c;
                     ads_mobile_sdk.z1 eventType = adEventTracker.b.p0;
                     // Only these two event types launch work. Only the ON_AD_SHOW job is kept in
                     // g, and any other event type does nothing.
                     if (eventType == ads_mobile_sdk.z1.THIRD_PARTY_SDK_CALLBACK) {
-                        JobLauncher.launch(adEventTracker.a, pe1.a, null, new DelegatingTask(new ads_mobile_sdk.id3(adEventTracker, null, 5), null, 2), 2);
+                        BuildersKt.launch(adEventTracker.a, pe1.a, CoroutineStart.DEFAULT, new DelegatingTask(new ads_mobile_sdk.id3(adEventTracker, null, 5), null, 2));
                     } else if (eventType == ads_mobile_sdk.z1.ON_AD_SHOW) {
-                        adEventTracker.g = JobLauncher.launch(adEventTracker.a, pe1.a, null, new DelegatingTask(new ads_mobile_sdk.id3(adEventTracker, null, 6), null, 2), 2);
+                        adEventTracker.g = BuildersKt.launch(adEventTracker.a, pe1.a, CoroutineStart.DEFAULT, new DelegatingTask(new ads_mobile_sdk.id3(adEventTracker, null, 6), null, 2));
                     }
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 12:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.h01 adViewCleanup = (ads_mobile_sdk.h01) obj2;
                     ads_mobile_sdk.cy0 adViewState = (ads_mobile_sdk.cy0) adViewCleanup.b.d.get();
                     // The reference may already be cleared. 8 is View.GONE. h is reset to false
@@ -344,13 +359,13 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                         adViewState.setVisibility(8);
                     }
                     adViewCleanup.c.h.getAndSet(false);
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 13:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The captured data is returned as-is.
                     return (ads_mobile_sdk.ia1) obj2;
                 case 14:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.l23 inspectorShakeListener = (ads_mobile_sdk.l23) obj2;
                     ads_mobile_sdk.d91 inspectorSession = inspectorShakeListener.i;
                     if (inspectorSession != null) {
@@ -360,12 +375,12 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                         // Launch happens only when the shake count equals the configured value
                         // exactly (default 3). Counts above it do not launch again.
                         if (i2 == ((Number) inspectorConfig.a("gads:inspector:shake_count", Integer.valueOf(3), ads_mobile_sdk.fo.a$11)).intValue()) {
-                            JobLauncher.launch(inspectorSession.d, pe1.a, null, new DelegatingTask(new ads_mobile_sdk.l81(inspectorSession, null, 1), null, 2), 2);
+                            BuildersKt.launch(inspectorSession.d, pe1.a, CoroutineStart.DEFAULT, new DelegatingTask(new ads_mobile_sdk.l81(inspectorSession, null, 1), null, 2));
                         }
                     }
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 15:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context3 = ((ads_mobile_sdk.s52) obj2).c;
                     InitState initState = d85.o;
                     Context applicationContext = context3.getApplicationContext();
@@ -416,15 +431,15 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                             // initialisation.
                             Executors.newSingleThreadExecutor().execute(new ads_mobile_sdk.oi3(1, applicationContext));
                         }
-                        // The w85.a result is returned only when an application context exists.
+                        // The Unit.INSTANCE result is returned only when an application context exists.
                         // Otherwise the value is null after bi.q is called.
-                        obj3 = w85.a;
+                        obj3 = Unit.INSTANCE;
                     } else {
                         bi.q("Application Context cannot be null");
                     }
                     return obj3;
                 case 16:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.rf1 testDeviceConfigurator = (ads_mobile_sdk.rf1) obj2;
                     TestDeviceMatcher testDeviceMatcher = testDeviceConfigurator.p.a();
                     Context context4 = testDeviceConfigurator.a;
@@ -437,9 +452,9 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                         DeviceIdProvider sharedDeviceIdProvider = ads_mobile_sdk.ax0.f;
                         ads_mobile_sdk.xu0.a("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"" + DeviceIdProvider.hashedId(context4) + "\")) to get test ads on this device.", null, 6);
                     }
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 17:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.vz cookieSetup = (ads_mobile_sdk.vz) obj2;
                     cookieSetup.i.getClass();
                     int myUid = Process.myUid();
@@ -451,17 +466,17 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                         cookieManager = CookieManager.getInstance();
                     }
                     cookieSetup.E = cookieManager;
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 18:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.qf2.a((ads_mobile_sdk.qf2) obj2);
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 19:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ads_mobile_sdk.kr0) obj2).a();
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 20:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.ru0 sdkState = ads_mobile_sdk.ru0.a;
                     Application application = (Application) obj2;
                     SharedPreferences sharedPreferences = application.getSharedPreferences("GoogleMobileAds", 0);
@@ -476,7 +491,7 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                     // "Default" is always in the profile set. A blank string yields only
                     // {"Default"}. "a,b" yields {"Default", "a", "b"}, and duplicates collapse
                     // because the parts become a set.
-                    Set profiles = StringChecks.isBlank(string) ? SetFactory.of("Default") : CollectionsUtil.union(SetFactory.of("Default"), ListConversions.toSet(StringChecks.split(string, new String[]{","}, 6)));
+                    Set profiles = StringsKt.isBlank(string) ? SetsKt.setOf("Default") : SetsKt.plus(SetsKt.setOf("Default"), (Iterable) CollectionsKt.toSet(StringsKt.split(string, new String[]{","}, false, 0)));
                     if (i3 > 0) {
                         AtomicBoolean initStarted = ads_mobile_sdk.ho3.a;
                         Object sharedDispatcher = DispatcherRegistry.shared;
@@ -494,13 +509,13 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                         // disk yet if the process dies right after.
                         edit.apply();
                     }
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 21:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ComponentActivity) obj2).finish();
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 22:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.v82 adContainerController = (ads_mobile_sdk.v82) obj2;
                     ads_mobile_sdk.rp3 placement = adContainerController.R;
                     if (placement != null) {
@@ -512,15 +527,15 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                         if (viewGroup.indexOfChild(adContainerController.g()) == -1) {
                             viewGroup.addView(adContainerController.g(), placement.b, placement.a);
                         }
-                        obj3 = w85.a;
+                        obj3 = Unit.INSTANCE;
                     }
                     return obj3;
                 case 23:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ads_mobile_sdk.u30) obj2).c();
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 24:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.ur0 inspectorFlickListener = (ads_mobile_sdk.ur0) obj2;
                     ads_mobile_sdk.d91 inspectorSession2 = inspectorFlickListener.m;
                     if (inspectorSession2 != null) {
@@ -530,16 +545,16 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                         // Launch happens only when the flick count equals the configured value
                         // exactly (default 2).
                         if (i4 == ((Number) inspectorConfig2.a("gads:inspector:flick_count", Integer.valueOf(2), ads_mobile_sdk.fo.a$11)).intValue()) {
-                            JobLauncher.launch(inspectorSession2.d, pe1.a, null, new DelegatingTask(new ads_mobile_sdk.l81(inspectorSession2, null, 0), null, 2), 2);
+                            BuildersKt.launch(inspectorSession2.d, pe1.a, CoroutineStart.DEFAULT, new DelegatingTask(new ads_mobile_sdk.l81(inspectorSession2, null, 0), null, 2));
                         }
                     }
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 25:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ArrayList arrayList = ((ads_mobile_sdk.xa2) obj2).g;
                     // An unset job list ends in an exception instead of an empty loop.
                     if (arrayList == null) {
-                        ab2.N("renderingJobs");
+                        Intrinsics.throwUninitializedPropertyAccessException("renderingJobs");
                         throw null;
                     }
                     Iterator it = arrayList.iterator();
@@ -548,20 +563,20 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                     while (it.hasNext()) {
                         ((RenderJob) it.next()).cancel(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
                     }
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 26:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Each map entry gets its own launch in the scope held in e.first.
                     for (Map.Entry entry : ((Map<?, ?>) ((ads_mobile_sdk.ae3) obj2).e.second).entrySet()) {
-                        JobLauncher.launch((jr0) ((ads_mobile_sdk.ae3) obj2).e.first, pe1.a, null, new DelegatingTask(new ads_mobile_sdk.cf((String) entry.getKey(), entry.getValue(), null, 1), null, 2), 2);
+                        BuildersKt.launch((CoroutineScope) ((ads_mobile_sdk.ae3) obj2).e.first, pe1.a, CoroutineStart.DEFAULT, new DelegatingTask(new ads_mobile_sdk.cf((String) entry.getKey(), entry.getValue(), null, 1), null, 2));
                     }
-                    return w85.a;
+                    return Unit.INSTANCE;
                 case 27:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The captured data is returned as-is.
                     return (ads_mobile_sdk.t70) obj2;
                 case 28:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.b90 applicationIdResolver2 = (ads_mobile_sdk.b90) obj2;
                     Context context5 = applicationIdResolver2.a;
                     if (applicationIdResolver2.e == null) {
@@ -570,9 +585,9 @@ public final class ResumableTask extends AritySuspendLambda implements FoldOpera
                             PackageNameUtils.store(context5, resolve2, applicationIdResolver2);
                         }
                     }
-                    return w85.a;
+                    return Unit.INSTANCE;
                 default:
-                    ab2.M(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The captured data is returned as-is.
                     return (ads_mobile_sdk.xi) obj2;
             }
