@@ -40,6 +40,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Suspend lambda whose body is selected by {@code $arity} and which works on the captured {@code $data}.
@@ -331,7 +332,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     ads_mobile_sdk.td1 adViewHolder = (ads_mobile_sdk.td1) obj2;
                     // The wrapper is sized by l() and holds the existing view m as its child.
-                    ab createAdSize = adViewHolder.l();
+                    Object createAdSize = adViewHolder.l();
                     View view = adViewHolder.m;
                     Context context2 = view.getContext();
                     ads_mobile_sdk.fv2 adContainerView = new ads_mobile_sdk.fv2(context2, createAdSize);
@@ -382,7 +383,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                 case 15:
                     ResultKt.throwOnFailure(obj);
                     Context context3 = ((ads_mobile_sdk.s52) obj2).c;
-                    InitState initState = d85.o;
+                    InitState initState = InitState.INSTANCE;
                     Context applicationContext = context3.getApplicationContext();
                     if (applicationContext != null) {
                         // The flag is set before any registration. A second run with the same
@@ -561,7 +562,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                     // Every job still in the list is cancelled, including any that have already
                     // finished.
                     while (it.hasNext()) {
-                        ((RenderJob) it.next()).cancel(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
+                        ((Job) it.next()).cancel(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
                     }
                     return Unit.INSTANCE;
                 case 26:

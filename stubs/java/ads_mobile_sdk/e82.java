@@ -1,0 +1,13 @@
+/* Stand-in for the Google Mobile Ads next-gen SDK's obfuscated e82 (ads_mobile_sdk, not served by any registry
+   here), used by the merged class unnamed.ResumableTask (library role, not program code): the HDMI audio plug receiver; with no SDK it ignores the broadcast. */
+package ads_mobile_sdk;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class e82 extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+}
