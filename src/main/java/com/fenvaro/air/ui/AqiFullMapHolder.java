@@ -25,7 +25,11 @@ import chanel.weather.forecast.live.R;
 import com.fenvaro.air.bean.MapBounds;
 import com.fenvaro.air.service.AirService;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.tabs.TabLayout;
@@ -36,17 +40,10 @@ import java.util.HashSet;
 import androidx.appcompat.app.AlertDialog;
 import unnamed.AlertDialogBuilder;
 import unnamed.AqiUtils;
-import unnamed.FileUtils;
 import unnamed.GlUtils;
-import unnamed.MapCameraListener;
-import unnamed.MapEventListener;
-import unnamed.MapHolderCallbacks;
-import unnamed.MarkerData;
 import unnamed.MultiRoleHolder;
 import com.google.android.gms.common.GoogleApiAvailability;
-import unnamed.SettingTab;
 import unnamed.TabSelectedCallback;
-import unnamed.TypedHolder;
 import unnamed.ViewClickListener;
 import unnamed.WeatherUtils;
 
@@ -54,7 +51,7 @@ import unnamed.WeatherUtils;
  * Full-screen air quality map. It fetches stations for the visible area on each camera stop and
  * adds one marker per station uid.
  */
-public class AqiFullMapHolder extends FrameLayout implements MapHolderCallbacks, MapEventListener, MapCameraListener {
+public class AqiFullMapHolder extends FrameLayout implements GoogleMap.InfoWindowAdapter, OnMapReadyCallback, GoogleMap.OnCameraIdleListener {
     public static final int DEFAULT_FLAG = 0;
     
     public View titleView;
@@ -66,7 +63,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapHolderCallbacks,
     public double latOffset;
     public double lngOffset;
 
-    public TypedHolder googleMap;
+    public GoogleMap googleMap;
     public HashSet<Integer> markerUids;
     public int markerType;
     public View markerInfoView;
@@ -87,12 +84,18 @@ public class AqiFullMapHolder extends FrameLayout implements MapHolderCallbacks,
     public MultiRoleHolder airRequestHelper;
 
 
+    // Null keeps the map's default info window frame, with getInfoContents filling it.
+    @Override
+    public final View getInfoWindow(Marker marker) {
+        return null;
+    }
+
     /**
      * A single info view is inflated once and reused for every marker. Its texts are overwritten
      * on each call.
      */
     @Override
-    public final View buildMarkerInfoView(final MarkerData markerData) {
+    public final View getInfoContents(final Marker markerData) {
         if (markerInfoView == null) {
             markerInfoView = LayoutInflater.from(getContext()).inflate(R.layout.layout_aqi_marker_info, null);
         }
@@ -109,17 +112,17 @@ public class AqiFullMapHolder extends FrameLayout implements MapHolderCallbacks,
     }
 
     @Override
-    public final void onMapReady(TypedHolder googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         applyMapStyle();
-        this.googleMap.moveCamera(FileUtils.newLatLngZoom(new LatLng(centerLat, centerLng), 12f));
-        this.googleMap.getUiSettings().setControlsEnabled(true);
-        this.googleMap.getUiSettings().setGesturesEnabled(true);
+        this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(centerLat, centerLng), 12f));
+        this.googleMap.getUiSettings().setZoomControlsEnabled(true);
+        this.googleMap.getUiSettings().setAllGesturesEnabled(true);
         // This runs after the zoom-12 camera move, so the level set here is the one that ends up
         // applied.
-        this.googleMap.setZoomLevel(5.0F);
-        this.googleMap.setOnMapLongClickListener(this);
-        this.googleMap.setListener(this);
+        this.googleMap.setMinZoomPreference(5.0F);
+        this.googleMap.setOnCameraIdleListener(this);
+        this.googleMap.setInfoWindowAdapter(this);
     }
 
     @Override
@@ -237,26 +240,26 @@ public class AqiFullMapHolder extends FrameLayout implements MapHolderCallbacks,
         // WeatherUtils.getAirMapStyle() is passed as an index into them, so this order must match
         // the numbering used in applyMapStyle.
         styleTabLayout = settingView.findViewById(R.id.tab_layout);
-        styleTabLayout.k();
+        styleTabLayout.removeAllTabs();
         String s1 = getContext().getString(R.string.co_map_auto_style);
-        SettingTab tab = styleTabLayout.i();
-        tab.setTitle(s1);
-        styleTabLayout.b(tab);
+        TabLayout.Tab tab = styleTabLayout.newTab();
+        tab.setText(s1);
+        styleTabLayout.addTab(tab);
         s1 = getContext().getString(R.string.co_light);
-        tab = styleTabLayout.i();
-        tab.setTitle(s1);
-        styleTabLayout.b(tab);
+        tab = styleTabLayout.newTab();
+        tab.setText(s1);
+        styleTabLayout.addTab(tab);
         s1 = getContext().getString(R.string.co_night_light);
-        tab = styleTabLayout.i();
-        tab.setTitle(s1);
-        styleTabLayout.b(tab);
+        tab = styleTabLayout.newTab();
+        tab.setText(s1);
+        styleTabLayout.addTab(tab);
         s1 = getContext().getString(R.string.co_map_pale_style);
-        tab = styleTabLayout.i();
-        tab.setTitle(s1);
-        styleTabLayout.b(tab);
-        tab = styleTabLayout.h(WeatherUtils.getAirMapStyle());
+        tab = styleTabLayout.newTab();
+        tab.setText(s1);
+        styleTabLayout.addTab(tab);
+        tab = styleTabLayout.getTabAt(WeatherUtils.getAirMapStyle());
         tab.select();
-        styleTabLayout.a(new TabSelectedCallback(0, this));
+        styleTabLayout.addOnTabSelectedListener(new TabSelectedCallback(0, this));
     }
 
     public final void requestMapData(String bounds) {
@@ -324,7 +327,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapHolderCallbacks,
             }
         }
         if (styleTabLayout != null) {
-            SettingTab tab = styleTabLayout.h(WeatherUtils.getAirMapStyle());
+            TabLayout.Tab tab = styleTabLayout.getTabAt(WeatherUtils.getAirMapStyle());
             if (tab != null) {
                 tab.select();
             }

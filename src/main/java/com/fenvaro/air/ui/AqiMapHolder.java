@@ -27,7 +27,12 @@ import chanel.weather.forecast.live.R;
 
 import com.fenvaro.air.bean.MapBounds;
 import com.fenvaro.air.service.AirService;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.tabs.TabLayout;
@@ -40,24 +45,17 @@ import unnamed.AppDataManager;
 import unnamed.AppDialog;
 import unnamed.AqiLevelUtils;
 import unnamed.CallbackRegistry;
-import unnamed.CameraIdleListener;
 import unnamed.CityData;
 import unnamed.DialogBuilder;
-import unnamed.FileUtils;
 import unnamed.HolderClickListener;
 import unnamed.ItemCallback;
-import unnamed.MapMarker;
-import unnamed.MapReadyCallback;
-import unnamed.MarkerInfoAdapter;
 import unnamed.MultiRoleCallback;
 import unnamed.MultiRoleHolder;
 import com.google.android.gms.common.GoogleApiAvailability;
-import unnamed.SettingTab;
 import unnamed.TabSelectListener;
-import unnamed.TypedHolder;
 import unnamed.WeatherUtils;
 
-public class AqiMapHolder extends FrameLayout implements MarkerInfoAdapter, MapReadyCallback, CameraIdleListener {
+public class AqiMapHolder extends FrameLayout implements GoogleMap.InfoWindowAdapter, OnMapReadyCallback, GoogleMap.OnCameraIdleListener {
 
     public static final int DEFAULT_MODE;
 
@@ -78,7 +76,7 @@ public class AqiMapHolder extends FrameLayout implements MarkerInfoAdapter, MapR
 
     public AqiSupportMapFragment mapFragment;
 
-    public TypedHolder map;
+    public GoogleMap map;
 
     public double latitude;
     public double longitude;
@@ -170,8 +168,14 @@ public class AqiMapHolder extends FrameLayout implements MarkerInfoAdapter, MapR
         }
     }
 
+    // Null keeps the map's default info window frame, with getInfoContents filling it.
     @Override
-    public final View buildMarkerInfoView(MapMarker marker) {
+    public final View getInfoWindow(Marker marker) {
+        return null;
+    }
+
+    @Override
+    public final View getInfoContents(Marker marker) {
         // A single info view is inflated once and reused for every marker, so each call overwrites
         // the texts set for the previous marker.
         if (markerInfoView == null) {
@@ -191,7 +195,7 @@ public class AqiMapHolder extends FrameLayout implements MarkerInfoAdapter, MapR
     }
 
     @Override
-    public final void onMapReady(TypedHolder googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         // The map is held before applyMapStyle() runs, because that method does nothing while map
         // is null.
         map = googleMap;
@@ -200,15 +204,15 @@ public class AqiMapHolder extends FrameLayout implements MarkerInfoAdapter, MapR
         // latitude and longitude come from loadCityLocation() on attach, or are set directly by
         // the full map activity.
         LatLng Latlng = new LatLng(latitude, longitude);
-        map.moveCamera(FileUtils.newLatLngZoom(Latlng, 12f));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(Latlng, 12f));
 
         map.getUiSettings().setMapToolbarEnabled(false);
         map.getUiSettings().setRotateGesturesEnabled(false);
-        map.setZoomLevel(5.0f);
+        map.setMinZoomPreference(5.0f);
 
         // Listeners are attached last, after the camera has been placed.
-        map.setOnMapLongClickListener(this);
-        map.setListener(this);
+        map.setOnCameraIdleListener(this);
+        map.setInfoWindowAdapter(this);
     }
 
     public final boolean applyMapStyle() {
@@ -308,7 +312,7 @@ public class AqiMapHolder extends FrameLayout implements MarkerInfoAdapter, MapR
         }
 
         if (mapStyleTabs != null) {
-            SettingTab tabAt = mapStyleTabs.h(WeatherUtils.getAirMapStyle());
+            TabLayout.Tab tabAt = mapStyleTabs.getTabAt(WeatherUtils.getAirMapStyle());
             if (tabAt != null) {
                 tabAt.select();
             }
@@ -391,7 +395,7 @@ public class AqiMapHolder extends FrameLayout implements MarkerInfoAdapter, MapR
 
                         markerOptions.snippet(sb.toString());
                         markerOptions.zIndex(0.5f);
-                        markerOptions.icon(ApiConfig.fromBitmap(AqiLevelUtils.getMarkerIcon(getContext().getResources(), dataBean.getAqi(), true, 0)));
+                        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(AqiLevelUtils.getMarkerIcon(getContext().getResources(), dataBean.getAqi(), true, 0)));
                         this.map.addMarker(markerOptions);
                     }
                 }
@@ -457,25 +461,25 @@ public class AqiMapHolder extends FrameLayout implements MarkerInfoAdapter, MapR
             mapStyleTabs = dialogView.findViewById(R.id.tab_layout); // Find the TabLayout control
             // Tabs are added in the same order as the style ids in applyMapStyle(), so a tab's
             // position is its style id.
-            mapStyleTabs.k();
-            SettingTab tabItem = mapStyleTabs.i(); // Create a new tab
+            mapStyleTabs.removeAllTabs();
+            TabLayout.Tab tabItem = mapStyleTabs.newTab(); // Create a new tab
             tabItem.setText(getContext().getString(R.string.co_map_auto_style));
-            mapStyleTabs.b(tabItem);
-            tabItem = mapStyleTabs.i();
+            mapStyleTabs.addTab(tabItem);
+            tabItem = mapStyleTabs.newTab();
             tabItem.setText(getContext().getString(R.string.co_light));
-            mapStyleTabs.b(tabItem);
-            tabItem = mapStyleTabs.i();
+            mapStyleTabs.addTab(tabItem);
+            tabItem = mapStyleTabs.newTab();
             tabItem.setText(getContext().getString(R.string.co_night_light));
-            mapStyleTabs.b(tabItem);
-            tabItem = mapStyleTabs.i();
+            mapStyleTabs.addTab(tabItem);
+            tabItem = mapStyleTabs.newTab();
             tabItem.setText(getContext().getString(R.string.co_map_pale_style));
-            mapStyleTabs.b(tabItem);
+            mapStyleTabs.addTab(tabItem);
 
             // The saved style is selected before the listener is added, so building the dialog
             // does not fire it.
-            SettingTab airStyleTab = mapStyleTabs.h(WeatherUtils.getAirMapStyle());
+            TabLayout.Tab airStyleTab = mapStyleTabs.getTabAt(WeatherUtils.getAirMapStyle());
             airStyleTab.select();
-            mapStyleTabs.a(new TabSelectListener(1, this));
+            mapStyleTabs.addOnTabSelectedListener(new TabSelectListener(1, this));
         } catch (Exception e) {
             e.printStackTrace();
         }
