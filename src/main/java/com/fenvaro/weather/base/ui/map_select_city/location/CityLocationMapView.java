@@ -26,6 +26,13 @@ import androidx.fragment.app.FragmentManager;
 import chanel.weather.forecast.live.R;
 
 import com.fenvaro.weather.base.databinding.ComViewLayoutLocationCityBinding;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LastLocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -37,34 +44,21 @@ import java.util.concurrent.Executors;
 import unnamed.PreferenceHolder;
 import unnamed.MediaBundleHelper;
 import unnamed.ResourceResolver;
-import unnamed.LocationClient;
-import unnamed.MapDelegateProxy;
-import unnamed.LocationRemoteCall;
 import unnamed.Unreachable;
 import unnamed.FragmentTransactionBuilder;
-import unnamed.TypedHolder;
 import unnamed.DeviceTypeHelper;
-import unnamed.ApiClient;
-import unnamed.ParcelCodec;
 import unnamed.PauseTask;
 import unnamed.MapViewClickListener;
 import unnamed.WeatherData;
-import unnamed.ApiCallBuilder;
 import unnamed.MapViewCallback;
 import unnamed.AudioPlayerManager;
 import unnamed.AddressLookupTask;
-import unnamed.FileUtils;
-import unnamed.LocationQuery;
-import unnamed.UiSettingsWrapper;
 import unnamed.AddressDialog;
 import unnamed.MultiRoleCallback;
 import unnamed.DimensionUtils;
-import unnamed.UiSettingsProxy;
-import unnamed.LocationClients;
 import unnamed.DateFormatFactory;
 import unnamed.LoadingDialog;
 import unnamed.MapViewReadyCallback;
-import unnamed.LocationMapFragment;
 import unnamed.DailyPushPayload;
 
 public class CityLocationMapView extends FrameLayout {
@@ -73,7 +67,7 @@ public class CityLocationMapView extends FrameLayout {
 
     public ComViewLayoutLocationCityBinding binding;
 
-    public TypedHolder googleMap;
+    public GoogleMap googleMap;
 
     public DailyPushPayload address;
 
@@ -134,11 +128,11 @@ public class CityLocationMapView extends FrameLayout {
 
         // The context must be an AppCompatActivity, or this cast throws.
         FragmentManager fm = ((AppCompatActivity) getContext()).getSupportFragmentManager();
-        LocationMapFragment mapFragment = new LocationMapFragment();
+        SupportMapFragment mapFragment = new SupportMapFragment();
         FragmentTransactionBuilder ft = new FragmentTransactionBuilder(fm);
         ft.replace(R.id.map, mapFragment, null);
         ft.commit(false);
-        mapFragment.loadMapAsync(new MapViewReadyCallback(1, this));
+        mapFragment.getMapAsync(new MapViewReadyCallback(1, this));
     }
 
 
@@ -149,7 +143,7 @@ public class CityLocationMapView extends FrameLayout {
     public final void moveToFirstCity() {
         List<WeatherData> weatherDataList = DeviceTypeHelper.getFollowedCities();
         if (weatherDataList.size() > 0 && googleMap != null) {
-            googleMap.moveCamera(FileUtils.zoomTo(new LatLng(
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(
                             weatherDataList.get(0).cityData.latitude,
                             weatherDataList.get(0).cityData.longitude),
                     10f));
@@ -166,12 +160,9 @@ public class CityLocationMapView extends FrameLayout {
             // Either permission is enough. Without one, the camera falls back to the first
             // followed city.
             if (hasLocationPermission(getContext())) {
-                ApiClient locationProviderClient = LocationClients.getClient(getContext());
-                ApiCallBuilder request = ApiCallBuilder.create();
-                request.remoteCall = new LocationRemoteCall(15, locationProviderClient);
-                request.methodKey = 2414;
-                locationProviderClient.doRead(0, request.build())
-                        .addCompleteListener((Activity) getContext(), new MultiRoleCallback(21, this));
+                FusedLocationProviderClient locationProviderClient = LocationServices.getFusedLocationProviderClient(getContext());
+                locationProviderClient.getLastLocation()
+                        .addOnCompleteListener((Activity) getContext(), new MultiRoleCallback(21, this));
             } else {
                 moveToFirstCity();
             }
@@ -201,26 +192,19 @@ public class CityLocationMapView extends FrameLayout {
                 if (false) {
                     throw new RemoteException();
                 }
-                MapDelegateProxy delegate = (MapDelegateProxy) googleMap.primary;
-                Parcel data = delegate.obtainParcel();
-                int i = ParcelCodec.flag;
-                data.writeInt(1);
-                delegate.transact(data, 22);
+                googleMap.setMyLocationEnabled(true);
             } catch (RemoteException e) {
                 Unreachable.rethrowAsRuntime(e);
                 return;
             }
 
 
-            UiSettingsWrapper uiSettings = googleMap.getUiSettings();
+            UiSettings uiSettings = googleMap.getUiSettings();
             try {
                 if (false) {
                     throw new RemoteException();
                 }
-                UiSettingsProxy settingsDelegate = (UiSettingsProxy) uiSettings.delegate;
-                Parcel data = settingsDelegate.obtainParcel();
-                data.writeInt(1);
-                settingsDelegate.transact(data, 3);
+                uiSettings.setMyLocationButtonEnabled(true);
             } catch (RemoteException e) {
                 Unreachable.rethrowAsRuntime(e);
                 return;
@@ -231,15 +215,9 @@ public class CityLocationMapView extends FrameLayout {
                 if (false) {
                     throw new RemoteException();
                 }
-                MapDelegateProxy delegate = (MapDelegateProxy) googleMap.primary;
-                Parcel data = delegate.obtainParcel();
-                // The four ints are written in the order the remote side reads them. The second
-                // carries 40dp in pixels, for example 120 at density 3.
-                data.writeInt(0);
-                data.writeInt((int) DimensionUtils.dpToPx(40));
-                data.writeInt(0);
-                data.writeInt(0);
-                delegate.transact(data, 39);
+                // Padding is left, top, right, bottom: 40dp in pixels on top, for example 120 at
+                // density 3.
+                googleMap.setPadding(0, (int) DimensionUtils.dpToPx(40), 0, 0);
             } catch (RemoteException e) {
                 Unreachable.rethrowAsRuntime(e);
                 return;
@@ -250,13 +228,13 @@ public class CityLocationMapView extends FrameLayout {
             if (animateCamera) {
 
 
-                LocationClient fusedLocationProviderClient = LocationClients.getClient(getContext());
+                FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(getContext());
 
 
                 try {
 
-                    fusedLocationProviderClient.getLocation(new LocationQuery())
-                            .addSuccessListener(new MapViewCallback(this));
+                    fusedLocationProviderClient.getLastLocation(new LastLocationRequest.Builder().build())
+                            .addOnSuccessListener(new MapViewCallback(this));
 
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
