@@ -8,15 +8,13 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.fenvaro.weather.view.chart.view.CatalogView;
 import com.fenvaro.weather.view.chart.view.TrendHorizontalScrollView;
 import com.fenvaro.weather.view.widget.RadarWebView;
 import com.fenvaro.weather.view.widget.swipe.SwipeItemViewLayout;
-import com.fenvaro.weather.widget.RtlViewPager;
 import com.fenvaro.weather.widget.TrendChartView;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -73,7 +71,7 @@ public final class ScheduledTask implements Runnable {
                 return;
             }
             case 3: {
-                SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) target;
+                SearchAutoCompleteInternals autoComplete = (SearchAutoCompleteInternals) target;
                 if (autoComplete.f) {
                     ((InputMethodManager) autoComplete.getContext().getSystemService("input_method"))
                             .showSoftInput(autoComplete, 0);
@@ -84,11 +82,11 @@ public final class ScheduledTask implements Runnable {
                 return;
             }
             case 4: {
-                ((StaggeredGridLayoutManager) this.target).H0();
+                ((StaggeredGridInternals) this.target).H0();
                 return;
             }
             case 5: {
-                TooltipLabelStateHolder state = (TooltipLabelStateHolder) target;
+                SunMoonCard state = (SunMoonCard) target;
 
                 CatalogView catalogView = state.catalogView;
                 TooltipPopup tooltip = state.tooltip;
@@ -149,24 +147,24 @@ public final class ScheduledTask implements Runnable {
                 return;
             }
             case 7: {
-                View clickTarget = ((TextInputLayout) target).c.g;
+                View clickTarget = ((TextInputLayout) target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 clickTarget.performClick();
                 clickTarget.jumpDrawablesToCurrentState();
                 return;
             }
             case 8: {
                 Toolbar toolbar = (Toolbar) this.target;
-                toolbar.u();
+                toolbar.showOverflowMenu();
                 return;
             }
             case 9: {
                 WindowMenuHolder windowMenuHolder = (WindowMenuHolder) this.target;
                 Window.Callback callback = windowMenuHolder.windowCallback;
                 Menu menu = windowMenuHolder.getMenu();
-                UpdatableMenu updatableMenu = menu instanceof UpdatableMenu ? (UpdatableMenu) menu : null;
+                MenuBuilder updatableMenu = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
 
                 if (updatableMenu != null) {
-                    updatableMenu.beginUpdate();
+                    updatableMenu.stopDispatchingItemsChanged();
                 }
 
                 try {
@@ -177,7 +175,7 @@ public final class ScheduledTask implements Runnable {
                     }
                 } finally {
                     if (updatableMenu != null) {
-                        updatableMenu.endUpdate();
+                        updatableMenu.startDispatchingItemsChanged();
                     }
                 }
 
@@ -198,14 +196,14 @@ public final class ScheduledTask implements Runnable {
                 return;
             }
             case 13: {
-                RtlViewPager rtlViewPager = (RtlViewPager) target;
+                ViewPagerInternals rtlViewPager = (ViewPagerInternals) target;
                 rtlViewPager.setScrollState(0);
                 rtlViewPager.refresh();
                 return;
             }
             case 14: {
                 AlertScrollRunnable alertScrollRunnable = (AlertScrollRunnable) target;
-                ((AlertCardList) alertScrollRunnable.card).scrollTo(0);
+                alertScrollRunnable.card.scrollTo(0);
                 return;
             }
             case 15: {
@@ -230,20 +228,18 @@ public final class ScheduledTask implements Runnable {
             case 18: {
                 EarthquakeCardState state = (EarthquakeCardState) target;
                 BaseViewEarthquakeCardBinding binding = state.binding;
-                binding.baseGoogleMapGmsMapView.mapListeners.register(new MapCallbackTask(3, state));
-                AbstractClassScope scope = binding.baseGoogleMapGmsMapView.mapScope;
-                if ((MapOverlay) scope.current == null) {
-                    scope.attach(state.target);
+                binding.baseGoogleMapGmsMapView.mapView.getMapAsync(new MapCallbackTask(3, state));
+                if (state.map == null) {
+                    binding.baseGoogleMapGmsMapView.mapView.onCreate(state.target);
                 }
                 return;
             }
             case 19: {
                 EarthquakeSceneState state = (EarthquakeSceneState) target;
                 BaseViewEarthquakeSceneBinding binding = state.binding;
-                binding.baseGoogleMapGmsMapView.mapListeners.register(new MapCallbackTask(4, state));
-                AbstractClassScope scope = binding.baseGoogleMapGmsMapView.mapScope;
-                if ((MapOverlay) scope.current == null) {
-                    scope.attach(state.target);
+                binding.baseGoogleMapGmsMapView.mapView.getMapAsync(new MapCallbackTask(4, state));
+                if (state.map == null) {
+                    binding.baseGoogleMapGmsMapView.mapView.onCreate(state.target);
                 }
                 return;
             }
@@ -259,7 +255,7 @@ public final class ScheduledTask implements Runnable {
                 scheduledReset.handler.removeCallbacks(scheduledReset.runnable);
                 scheduledReset.manager.remove(scheduledReset.key);
 
-                ResetCallback callback = scheduledReset.listener;
+                ScheduledReset.ResetListener callback = scheduledReset.listener;
                 if (callback != null) {
                     callback.onReset(scheduledReset);
                 }
@@ -267,12 +263,12 @@ public final class ScheduledTask implements Runnable {
             }
             case 22: {
                 DispatchTask task = (DispatchTask) target;
-                ((ResultDispatcher) task.dispatcher).dispatch(task.payload);
+                ((PayloadDispatcher) task.target).dispatch(task.payload);
                 return;
             }
             case 23: {
                 ScheduledDispatch task = (ScheduledDispatch) target;
-                ((ResultDispatcher) task.dispatcher).dispatch(task.payload);
+                ((PayloadDispatcher) task.dispatcher).dispatch(task.payload);
                 return;
             }
             case 24: {
@@ -283,13 +279,13 @@ public final class ScheduledTask implements Runnable {
                 return;
             }
             case 25: {
-                ListenerTask task = (ListenerTask) target;
+                EventListenerTask task = (EventListenerTask) target;
                 task.listener.dispatch(task.event);
                 return;
             }
             case 26: {
                 ScheduledDispatch scheduledDispatch = (ScheduledDispatch) target;
-                ((ResultDispatcher) scheduledDispatch.dispatcher).dispatch(scheduledDispatch.payload);
+                ((PayloadDispatcher) scheduledDispatch.dispatcher).dispatch(scheduledDispatch.payload);
                 return;
             }
             case 27: {
@@ -328,7 +324,7 @@ public final class ScheduledTask implements Runnable {
 
             default: {
                 DispatchTask task = (DispatchTask) this.target;
-                ((ResultDispatcher) task.dispatcher).dispatch(task.payload);
+                ((PayloadDispatcher) task.target).dispatch(task.payload);
             }
         }
     }
