@@ -295,11 +295,24 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         header.tipsText.setText(tip);
                     }
                     ComprehensiveTipsBase tipsCard = header.tipsCard;
+                    TipsCallback tipsCallback = new TipsCallback(header, weatherData);
                     tipsCard.getClass();
-                    // The smart tips strip takes the page's weather data; bindData loads the
-                    // city's alert tips and builds the strip from them.
-                    tipsCard.setMWeatherData(weatherData);
-                    tipsCard.bindData(weatherData);
+                    // The cached tips result is dropped only when the weather data differs, so
+                    // rebinding the same data keeps it. The callback is replaced on every bind, so
+                    // results go to the holder bound last.
+                    if (!ContentUtils.areEqual(tipsCard.weatherData, weatherData)) {
+                        tipsCard.result = null;
+                        tipsCard.cache.clear();
+                    }
+                    tipsCard.weatherData = weatherData;
+                    tipsCard.callback = tipsCallback;
+                    tipsCard.update(weatherData);
+                    // The task runs on the shared TipsScheduler executor and its result comes back
+                    // through ResultCallback.
+                    TipsFuture task = tipsCard.buildTask();
+                    TaskExecutor executor = TipsScheduler.executor;
+                    TipsLoader loader = new TipsLoader(1, tipsCard);
+                    executor.submit(task, new ResultCallback(loader, 1));
                     item.getFirst();
                     header.forecastLabel.setVisibility(0);
                     int providerId = header.item.getCurrentInfo().source.providerId;
