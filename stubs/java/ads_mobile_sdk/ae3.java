@@ -2,9 +2,10 @@
    here), used by the merged class unnamed.ResumableTask (library role, not program code): the ad event tracker: scope a, the ad b with its event type p0, the show job g, and e, a scope with the values to send. */
 package ads_mobile_sdk;
 
+import android.util.Pair;
+
 import java.util.Map;
 
-import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 

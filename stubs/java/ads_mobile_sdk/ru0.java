@@ -6,6 +6,8 @@ import android.content.Context;
 
 public final class ru0 {
     private static sb0 graph;
+    // The object instance, read by unnamed.ResumableTask (kind 20).
+    public static final ru0 a = new ru0();
 
     private ru0() {
     }

@@ -14,6 +14,11 @@ public final class xu0 {
     private xu0() {
     }
 
+    // Used by unnamed.ResumableTask: logs a message; the int is the SDK's mask of unset arguments.
+    public static void a(String message, Throwable throwable, int mask) {
+        Log.i("Ads", message, throwable);
+    }
+
     public static void b(String message, Throwable throwable) {
         Log.i("Ads", message, throwable);
     }
