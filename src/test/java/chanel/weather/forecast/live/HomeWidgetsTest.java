@@ -3,6 +3,7 @@ package chanel.weather.forecast.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -42,8 +43,10 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.BaseWidget;
 import unnamed.LogHub;
+import unnamed.PreferenceUtils;
 import unnamed.ThemeDownloadTask;
 import unnamed.WeatherData;
+import unnamed.WeatherSettings;
 import weather.stub.LocalWeatherServer;
 
 /** The home-screen widgets draw their saved city's name and temperature, and follow its weather. */
@@ -94,16 +97,14 @@ public class HomeWidgetsTest {
             assertEquals(PROVIDERS[i].getSimpleName(), temperature(london), text(ids[i], R.id.wrv_main_tv_des));
         }
 
-        // Hours pass (the city's cached forecast is past its time to live) and the weather changes
-        // (the server's forecast moves on a day); each widget's refresh button starts the widget
-        // service, which loads the city's weather again.
+        // A day passes (the city's cached forecasts are past their time to live) and the weather
+        // changes (the server's forecast moves on a day); each widget's refresh button starts the
+        // widget service, which loads the city's weather again.
         String before = temperature(london);
-        SavedCities.age(london.city.rootDir, TimeUnit.HOURS.toMillis(5));
+        SavedCities.age(london.city.rootDir, TimeUnit.DAYS.toMillis(1));
         later = TimeUnit.DAYS.toMillis(1);
-        for (int i = 0; i < PROVIDERS.length; i++) {
-            Intent refresh = new Intent(ThemedWidgetController.ACTION_REFRESH_DATA)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, ids[i]);
-            Robolectric.buildService(WeatherWidgetService.class, refresh).create().startCommand(0, 1);
+        for (int id : ids) {
+            startService(ThemedWidgetController.ACTION_REFRESH_DATA, id);
         }
         drain();
         for (int i = 0; i < 200 && london.countByType(WeatherData.WEATHER) > 0; i++) {
@@ -116,6 +117,36 @@ public class HomeWidgetsTest {
             assertEquals(PROVIDERS[i].getSimpleName(), "London", text(ids[i], R.id.wrv_main_tv_location));
             assertEquals(PROVIDERS[i].getSimpleName(), after, text(ids[i], R.id.wrv_main_tv_des));
         }
+
+        // In Fahrenheit (the manage screen's °F button) the next redraw shows °F.
+        PreferenceUtils.putInt(WeatherSettings.preferences, "setting_temperature_unit", 1);
+        update(PROVIDERS[0], ids[0]);
+        assertEquals(Math.round(london.getMaxTemp() * 1.8 + 32) + "° / " + Math.round(london.getMinTemp() * 1.8 + 32) + "°",
+                text(ids[0], R.id.wrv_main_tv_des));
+    }
+
+    @Test
+    public void cityNameTapGoesToTheNextSavedCityOrToTheCityList() throws Exception {
+        WeatherData london = SavedCities.add("London");
+        int id = addWidget(BaseWidget2x2_A_Background.class, london.city.id);
+
+        // One city: the tap opens the city list (the station activity, as the widget asks).
+        startService(ThemedWidgetController.ACTION_CHANGE_LOCATION, id);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertTrue(opened.getBooleanExtra("to_manager_activity", false));
+        assertEquals(london.city.id, BaseWidget.getCityId(id));
+
+        // Two cities: the widget follows the next one and draws its weather.
+        WeatherData paris = SavedCities.add("Paris");
+        startService(ThemedWidgetController.ACTION_CHANGE_LOCATION, id);
+        drain();
+        for (int i = 0; i < 200 && paris.countByType(WeatherData.WEATHER) > 0; i++) {
+            Thread.sleep(25);
+        }
+        drain();
+        assertEquals(paris.city.id, BaseWidget.getCityId(id));
+        assertEquals("Paris", text(id, R.id.wrv_main_tv_location));
+        assertEquals(temperature(paris), text(id, R.id.wrv_main_tv_des));
     }
 
     @Test
@@ -147,6 +178,12 @@ public class HomeWidgetsTest {
         AppWidgetManager.getInstance(app).updateAppWidgetOptions(id, size);
         update(provider, id);
         return id;
+    }
+
+    /** A tap on the widget's refresh button or city name: the widget service started with the action. */
+    private static void startService(String action, int id) {
+        Intent intent = new Intent(action).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        Robolectric.buildService(WeatherWidgetService.class, intent).create().startCommand(0, 1);
     }
 
     /** The host's update broadcast to the provider. */
