@@ -12,9 +12,11 @@ import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
+import com.android.billingclient.api.BillingResult;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
+import com.google.common.base.Strings;
 
 import fenvaro.lib.weather.ui_helper.activity.AirQualityMapActivity;
 import fenvaro.lib.weather.ui_helper.databinding.BaseViewJmaEarthquakePageBinding;
@@ -44,10 +46,10 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ResultCallback callback = (ResultCallback)this.target;
-                PendingFuture pendingFuture = (PendingFuture)this.payload;
-                if (pendingFuture instanceof FailableFuture) {
-                    Throwable throwable = ((FailableFuture)pendingFuture).getException();
+                BillingFutureCallback callback = (BillingFutureCallback)this.target;
+                Future pendingFuture = (Future)this.payload;
+                if (pendingFuture instanceof FailureAwareFuture) {
+                    Throwable throwable = ((FailureAwareFuture)pendingFuture).tryGetFailure();
                     if (throwable != null) {
                         callback.fail(throwable);
                         return;
@@ -59,7 +61,7 @@ public final class DispatchTask implements Runnable {
                     if (!pendingFuture.isDone()) {
                         // The future must already be complete; get() is called only to read the
                         // value or the failure, never to wait for it.
-                        throw new IllegalStateException((String)Messages.format((String)"Future was expected to be done: %s", (Object)pendingFuture));
+                        throw new IllegalStateException((String)Strings.lenientFormat((String)"Future was expected to be done: %s", (Object)pendingFuture));
                     }
                     // Wait for the value, remembering any interrupt so it can be restored afterwards
                     while (true) {
@@ -109,7 +111,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1: {
-                ((ValueHolder)this.payload).value = this.target;
+                ((ValueCell)this.payload).value = this.target;
                 return;
             }
             case 2: {
@@ -140,9 +142,9 @@ public final class DispatchTask implements Runnable {
             }
             case 3: {
                 VideoPlayer videoPlayer = (VideoPlayer)this.payload;
-                ClassCache classCache = videoPlayer.cache;
-                ClassCache currentCache = videoPlayer.cache;
-                ClassCache newCache = (ClassCache)this.target;
+                AnimConfigLoader classCache = videoPlayer.cache;
+                AnimConfigLoader currentCache = videoPlayer.cache;
+                AnimConfigLoader newCache = (AnimConfigLoader)this.target;
                 int firstParam = videoPlayer.firstParam;
                 int secondParam = videoPlayer.secondParam;
                 classCache.getClass();
@@ -175,7 +177,7 @@ public final class DispatchTask implements Runnable {
                 }
                 if (errorCode != 0) {
                     videoPlayer.loading = false;
-                    ErrorListener errorListener = videoPlayer.errorListener;
+                    PlayerErrorListener errorListener = videoPlayer.errorListener;
                     if (errorListener != null) {
                         String message;
                         switch (errorCode) {
@@ -235,7 +237,7 @@ public final class DispatchTask implements Runnable {
             case 4: {
                 Renderer renderer = (Renderer)this.payload;
                 try {
-                    Renderer.bindCache(renderer, (ClassCache)this.target);
+                    Renderer.bindCache(renderer, (AnimConfigLoader)this.target);
                 }
                 catch (Throwable throwable) {
                     throwable.toString();
@@ -244,11 +246,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 5: {
-                ((RemoteCallback)this.target).callback.extraCallback((String)this.payload);
+                ((CustomTabsRelay)this.target).callback.extraCallback((String)this.payload);
                 return;
             }
             case 6: {
-                ((RemoteCallback)this.target).callback.onRelationshipValidationResult((Uri)this.payload);
+                ((CustomTabsRelay)this.target).callback.onRelationshipValidationResult((Uri)this.payload);
                 return;
             }
             case 7: {
@@ -293,11 +295,11 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 10: {
-                ((CancellableContinuation)this.payload).resumeWith((Outcome)this.target);
+                ((CancellableContinuation)this.payload).resumeWith((Object)this.target);
                 return;
             }
             case 11: {
-                TaskQueue taskQueue = (TaskQueue)this.target;
+                DrainingTaskQueue taskQueue = (DrainingTaskQueue)this.target;
                 DrainPolicy drainPolicy = taskQueue.drainPolicy;
                 int count = 0;
                 // Run queued tasks; after 16 of them let the policy decide whether to yield and reschedule
@@ -358,7 +360,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 16: {
-                ((ValueConsumer)this.payload).accept(this.target);
+                ((ValueSink)this.payload).accept(this.target);
                 return;
             }
             case 17: {
@@ -514,7 +516,7 @@ public final class DispatchTask implements Runnable {
             case 0: {
                 // Describes only the callback, as a single field.
                 ObservableSource observableSource = new ObservableSource(DispatchTask.class.getSimpleName());
-                ResultCallback resultCallback = (ResultCallback)this.target;
+                BillingFutureCallback resultCallback = (BillingFutureCallback)this.target;
                 ValueNode valueNode = new ValueNode(11, false);
                 ((ValueNode)observableSource.tail).next = valueNode;
                 observableSource.tail = valueNode;
@@ -567,7 +569,7 @@ public final class DispatchTask implements Runnable {
         this.target = target;
     }
 
-    public DispatchTask(RemoteCallback remoteCallback, int type, Uri uri, boolean result, Bundle bundle) {
+    public DispatchTask(CustomTabsRelay remoteCallback, int type, Uri uri, boolean result, Bundle bundle) {
         this.kind = 6;
         this.target = remoteCallback;
         this.payload = uri;
@@ -579,7 +581,7 @@ public final class DispatchTask implements Runnable {
         this.target = rect;
     }
 
-    public DispatchTask(RemoteCallback remoteCallback, String callbackName, Bundle bundle) {
+    public DispatchTask(CustomTabsRelay remoteCallback, String callbackName, Bundle bundle) {
         this.kind = 5;
         this.target = remoteCallback;
         this.payload = callbackName;
@@ -875,7 +877,7 @@ public final class DispatchTask implements Runnable {
     }
 
     private final void onServiceConnected() {
-        ConnectionManager connectionManager = (ConnectionManager)this.payload;
+        HsdpConnectionManager connectionManager = (HsdpConnectionManager)this.payload;
         ConnectionState connectionState = (ConnectionState)connectionManager.state;
         // The service is resolved before any listener is told, so listeners can use it at once.
         connectionState.service = (IInterface)connectionState.stubResolver.resolve((IBinder)this.target);
