@@ -16,6 +16,7 @@ import com.android.billingclient.api.BillingResult;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.common.base.Strings;
 
 import fenvaro.lib.weather.ui_helper.activity.AirQualityMapActivity;
@@ -386,7 +387,7 @@ public final class DispatchTask implements Runnable {
                 // Items removed from the list since scheduling are skipped.
                 if (!renderList.items.contains(renderItem)) return;
                 int index = renderItem.index;
-                StringUtils2.apply(renderItem.owner.viewState, index);
+                RenderItem.apply(renderItem.owner.viewState, index);
                 return;
             }
             case 19: {
@@ -412,7 +413,7 @@ public final class DispatchTask implements Runnable {
             }
             case 23: {
                 PendingCall pendingCall = (PendingCall)this.payload;
-                MultiRoleHolder multiRoleHolder = (MultiRoleHolder)this.target;
+                BillingEventSink multiRoleHolder = (BillingEventSink)this.target;
                 BillingResult billingResult = BillingResponses.errorResult;
                 pendingCall.respond(24, 3, billingResult);
                 multiRoleHolder.dispatchEvent(billingResult);
@@ -470,11 +471,11 @@ public final class DispatchTask implements Runnable {
             }
             default: {
                 ChainRunner chainRunner = (ChainRunner)this.target;
-                Task task;
+                PlayTask task;
                 try {
-                    task = (Task)chainRunner.resolver.resolve((Task)this.payload);
+                    task = (PlayTask)chainRunner.resolver.resolve((PlayTask)this.payload);
                 }
-                catch (ExecutionFailure executionFailure) {
+                catch (RuntimeExecutionException executionFailure) {
                     // The cause is passed on only when it is an Exception; any other cause is
                     // reported together with its wrapper.
                     if (executionFailure.getCause() instanceof Exception) {
