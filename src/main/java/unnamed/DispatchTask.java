@@ -668,7 +668,7 @@ public final class DispatchTask implements Runnable {
                 ArrayList readings = (ArrayList)result;
                 AirQualityMapActivity activity = (AirQualityMapActivity)dataParser.payload;
                 for (int i = 0; i < readings.size(); ++i) {
-                    AqiReading reading = (AqiReading)readings.get(i);
+                    AirQualityMapData reading = (AirQualityMapData)readings.get(i);
                     double value = reading.value;
                     // Negative readings get no point on the map.
                     if (value < 0.0) continue;
@@ -832,15 +832,15 @@ public final class DispatchTask implements Runnable {
             }
             case 2: {
                 ArrayList reports = (ArrayList)result;
-                ReportDataManager reportDataManager = (ReportDataManager)dataParser.payload;
-                ReportDataManager sharedInstance = ReportDataManager.instance;
+                _JmaReportDataManager reportDataManager = (_JmaReportDataManager)dataParser.payload;
+                _JmaReportDataManager sharedInstance = _JmaReportDataManager.instance;
                 Log.d((String)"hs5", (String)"_JmaReportDataManager.onSucceedResult: ");
-                // A null or empty list counts as a failure and goes to dispatch(); running stays
-                // set and lastUpdate is left unchanged.
+                // A null or empty list counts as a failure and goes to dispatch(), which clears
+                // updating and retries; lastUpdate is left unchanged.
                 if (reports != null && !reports.isEmpty()) {
                     reportDataManager.lastUpdate = System.currentTimeMillis();
                     reportDataManager.consumer.setValue(reports);
-                    reportDataManager.running = false;
+                    reportDataManager.updating = false;
                     Log.d((String)"hs5", (String)"_JmaReportDataManager.update: false");
                     break;
                 }
@@ -849,15 +849,15 @@ public final class DispatchTask implements Runnable {
             }
             case 3: {
                 ArrayList reports = (ArrayList)result;
-                VolcanoDataManager volcanoDataManager = (VolcanoDataManager)dataParser.payload;
-                VolcanoDataManager sharedInstance = VolcanoDataManager.instance;
+                _JmaVolcanoEarthquakeDataManager volcanoDataManager = (_JmaVolcanoEarthquakeDataManager)dataParser.payload;
+                _JmaVolcanoEarthquakeDataManager sharedInstance = _JmaVolcanoEarthquakeDataManager.instance;
                 Log.d((String)"ms5", (String)"_JmaVolcanoEarthquakeDataManager.onSucceedResult: ");
-                // A null or empty list counts as a failure and goes to dispatch(); running stays
-                // set and lastUpdate is left unchanged.
+                // A null or empty list counts as a failure and goes to dispatch(), which clears
+                // updating and retries; lastUpdate is left unchanged.
                 if (reports != null && !reports.isEmpty()) {
                     volcanoDataManager.lastUpdate = System.currentTimeMillis();
                     volcanoDataManager.consumer.setValue(reports);
-                    volcanoDataManager.running = false;
+                    volcanoDataManager.updating = false;
                     Log.d((String)"ms5", (String)"_JmaVolcanoEarthquakeDataManager.update: false");
                     break;
                 }
