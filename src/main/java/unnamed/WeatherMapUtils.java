@@ -16,6 +16,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.fenvaro.weather.base.ApplicationWeatherBase;
@@ -28,6 +29,22 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.chromium.net.CronetException;
+
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.base.Preconditions;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public final class WeatherMapUtils {
 
@@ -47,6 +64,8 @@ public final class WeatherMapUtils {
     public static int rendererType;
     public final BaseActivity activity;
     public static boolean mapsInitialized;
+    /** The camera-update factory delegate made by initializeMaps. */
+    public static PrimaryDelegate cameraUpdateDelegate;
 
 
     static {
@@ -121,17 +140,17 @@ public final class WeatherMapUtils {
         }
     }
 
-    public static CreatorProxy getMapsCreator(Context context) throws ServicesUnavailableException {
+    public static CreatorProxy getMapsCreator(Context context) throws GooglePlayServicesNotAvailableException {
         Checks.checkNotNull(context);
         Log.d("", "preferredRenderer: " + "null");
         CreatorProxy creator = mapsCreator;
         if (creator != null) {
             return creator;
         }
-        int version = ServicesAvailability.clientVersion;
-        int status = ServicesAvailability.checkAvailable(context, 13400000);
+        int version = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        int status = GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, 13400000);
         if (status != 0) {
-            throw new ServicesUnavailableException(status);
+            throw new GooglePlayServicesNotAvailableException(status);
         }
         Log.i("", "Making Creator dynamically");
         ClassLoader classLoader = WeatherMapUtils.getMapsModuleContext(context).getClassLoader();
@@ -161,9 +180,9 @@ public final class WeatherMapUtils {
             Context moduleContext = WeatherMapUtils.getMapsModuleContext(context);
             moduleContext.getClass();
             Resources resources = moduleContext.getResources();
-            WrappedObject wrappedResources = new WrappedObject(resources);
+            IObjectWrapper wrappedResources = ObjectWrapper.wrap(resources);
             Parcel parcel = creator.obtainRequest();
-            ParcelHelper.writeWrapped(parcel, wrappedResources);
+            parcel.writeStrongInterface(wrappedResources);
             parcel.writeInt(12451000);
             creator.sendRequest(parcel, 6);
             return mapsCreator;
@@ -183,17 +202,17 @@ public final class WeatherMapUtils {
         String moduleName = "com.google.android.gms.maps_dynamite";
         Context moduleContext;
         try {
-            moduleContext = DynamicModuleLoader.load(context, DynamicModuleLoader.defaultStrategy, moduleName).moduleContext;
+            moduleContext = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, moduleName).getModuleContext();
         }
         catch (Exception exception) {
             if (!"com.google.android.gms.maps_dynamite".equals(moduleName)) {
                 try {
                     Log.d("", "Attempting to load maps_dynamite again.");
-                    moduleContext = DynamicModuleLoader.load(context, DynamicModuleLoader.defaultStrategy, moduleName).moduleContext;
+                    moduleContext = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, moduleName).getModuleContext();
                 }
                 catch (Exception exception2) {
                     Log.e("", "Failed to load maps module, use pre-Chimera", exception2);
-                    int version = ServicesAvailability.clientVersion;
+                    int version = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
                     try {
                         moduleContext = context.createPackageContext("com.google.android.gms", 3);
                     }
@@ -203,7 +222,7 @@ public final class WeatherMapUtils {
                 }
             } else {
                 Log.e("", "Failed to load maps module, use pre-Chimera", exception);
-                int version = ServicesAvailability.clientVersion;
+                int version = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
                 try {
                     moduleContext = context.createPackageContext("com.google.android.gms", 3);
                 }
@@ -216,34 +235,34 @@ public final class WeatherMapUtils {
         return moduleContext;
     }
 
-    public static ads_mobile_sdk.s61 parseAdResponse(JsonObj json, AdLoadInfo adLoadInfo) {
+    public static ads_mobile_sdk.s61 parseAdResponse(JsonObject json, AdLoadInfo adLoadInfo) {
         boolean hasMid;
 
-        JsonList slots;
-        JsonObj slot;
-        JsonList slotItems;
-        JsonObj slotItem;
-        JsonValue adHtmlElement = json.get("ad_html");
-        String adHtml = adHtmlElement != null ? adHtmlElement.asString() : null;
-        JsonValue baseUrlElement = json.get("ad_base_url");
-        String baseUrl = baseUrlElement != null ? baseUrlElement.asString() : null;
-        JsonValue adJsonElement = json.get("ad_json");
-        JsonObj jsonObject = adJsonElement != null ? adJsonElement.asObject() : null;
+        JsonArray slots;
+        JsonObject slot;
+        JsonArray slotItems;
+        JsonObject slotItem;
+        JsonElement adHtmlElement = json.get("ad_html");
+        String adHtml = adHtmlElement != null ? adHtmlElement.getAsString() : null;
+        JsonElement baseUrlElement = json.get("ad_base_url");
+        String baseUrl = baseUrlElement != null ? baseUrlElement.getAsString() : null;
+        JsonElement adJsonElement = json.get("ad_json");
+        JsonObject jsonObject = adJsonElement != null ? adJsonElement.getAsJsonObject() : null;
         adJsonElement = json.get("ad_json");
-        JsonList midList = ads_mobile_sdk.bw2.e(adJsonElement != null ? adJsonElement.asObject() : null, "");
+        JsonArray midList = ads_mobile_sdk.bw2.e(adJsonElement != null ? adJsonElement.getAsJsonObject() : null, "");
         String adMid = null;
-        JsonObj firstMid;
+        JsonObject firstMid;
         if (midList != null && (firstMid = ads_mobile_sdk.bw2.a(midList, 0)) != null) {
             adMid = ads_mobile_sdk.bw2.a(firstMid, "ad_mid", "");
         }
         adJsonElement = json.get("ad_json");
-        hasMid = adJsonElement != null && (slots = ads_mobile_sdk.bw2.e(adJsonElement.asObject(), "slots")) != null && (slot = ads_mobile_sdk.bw2.a(slots, 0)) != null && (slotItems = ads_mobile_sdk.bw2.e(slot, "")) != null && (slotItem = ads_mobile_sdk.bw2.a(slotItems, 0)) != null && !TextChecks.isNullOrEmpty(ads_mobile_sdk.bw2.a(slotItem, "ad_mid", ""));
+        hasMid = adJsonElement != null && (slots = ads_mobile_sdk.bw2.e(adJsonElement.getAsJsonObject(), "slots")) != null && (slot = ads_mobile_sdk.bw2.a(slots, 0)) != null && (slotItems = ads_mobile_sdk.bw2.e(slot, "")) != null && (slotItem = ads_mobile_sdk.bw2.a(slotItems, 0)) != null && !TextUtils.isEmpty(ads_mobile_sdk.bw2.a(slotItem, "ad_mid", ""));
         return new ads_mobile_sdk.s61(adHtml, adLoadInfo, baseUrl, jsonObject, adMid, hasMid);
     }
 
     public static int toCheckedInt(long value) {
         int result = (int)value;
-        WeatherSettings.checkArgument(value, "Out of range: %s", result == value);
+        Preconditions.checkArgument(result == value, "Out of range: %s", value);
         return result;
     }
 
@@ -256,7 +275,7 @@ public final class WeatherMapUtils {
         return 0;
     }
 
-    public static void parseSeiMessages(long timestamp, ByteReader reader, SampleSink[] sinks) {
+    public static void parseSeiMessages(long timestamp, ParsableByteArray reader, TrackOutput[] sinks) {
         while (reader.bytesLeft() > 1) {
             int value;
             int payloadType = 0;
@@ -277,7 +296,7 @@ public final class WeatherMapUtils {
                 value = reader.readUnsignedByte();
                 payloadSize += value;
             } while (value == 255);
-            int nextPosition = reader.position + payloadSize;
+            int nextPosition = reader.getPosition() + payloadSize;
             if (payloadSize != -1 && payloadSize <= reader.bytesLeft()) {
                 if (payloadType == 4 && payloadSize >= 8) {
                     int header = reader.readUnsignedByte();
@@ -297,14 +316,14 @@ public final class WeatherMapUtils {
                     }
                 }
             } else {
-                ForecastFilter.warn("", "Skipping remainder of malformed SEI NAL unit.");
-                nextPosition = reader.limit;
+                com.google.android.exoplayer2.util.Log.w("", "Skipping remainder of malformed SEI NAL unit.");
+                nextPosition = reader.limit();
             }
             reader.setPosition(nextPosition);
         }
     }
 
-    public static void parseSeiPayload(long timestamp, ByteReader reader, SampleSink[] sinks) {
+    public static void parseSeiPayload(long timestamp, ParsableByteArray reader, TrackOutput[] sinks) {
         int flags = reader.readUnsignedByte();
         if ((flags & 64) == 0) {
             return;
@@ -312,10 +331,10 @@ public final class WeatherMapUtils {
         reader.skipBytes(1);
         int count = flags & 31;
         int size = count * 3;
-        int start = reader.position;
-        for (SampleSink sink : sinks) {
+        int start = reader.getPosition();
+        for (TrackOutput sink : sinks) {
             reader.setPosition(start);
-            sink.sampleData(size, reader);
+            sink.sampleData(reader, size);
             if (timestamp == -9223372036854775807L) continue;
             sink.sampleMetadata(timestamp, 1, size, 0, null);
         }
@@ -323,7 +342,7 @@ public final class WeatherMapUtils {
 
     public static final DatabaseBuilder createDatabaseBuilder(Context context, Class clazz, String name) {
         context.getClass();
-        if (!TextChecks.isNullOrEmpty(name)) {
+        if (!TextUtils.isEmpty(name)) {
             return new DatabaseBuilder(context, clazz, name);
         }
         ErrorReporter.reportInvalidArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
@@ -371,7 +390,7 @@ public final class WeatherMapUtils {
         if (packageInfo != null) {
             if (!Logger2.matchesSignature(packageInfo, false)) {
                 if (!Logger2.matchesSignature(packageInfo, true)) return false;
-                if (!ServicesAvailability.acceptsTestKeys((Context)verifier.context)) {
+                if (!GooglePlayServicesUtilLight.honorsDebugCertificates((Context)verifier.context)) {
                     Log.w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.");
                     return false;
                 }
@@ -484,13 +503,13 @@ public final class WeatherMapUtils {
         try {
             creator = WeatherMapUtils.getMapsCreator(context);
         }
-        catch (ServicesUnavailableException unavailable) {
+        catch (GooglePlayServicesNotAvailableException unavailable) {
             return unavailable.errorCode;
         }
         try {
             PrimaryDelegate primaryDelegate = creator.createPrimaryDelegate();
             Checks.checkNotNull(primaryDelegate);
-            FileUtils.primaryDelegate = primaryDelegate;
+            cameraUpdateDelegate = primaryDelegate;
             SecondaryDelegate secondaryDelegate = creator.createSecondaryDelegate();
             if (GlUtils.delegate == null) {
                 Checks.checkNotNullWithMessage(secondaryDelegate, "delegate must not be null");
@@ -498,7 +517,7 @@ public final class WeatherMapUtils {
             }
         }
         catch (RemoteException remoteException) {
-            throw new WrappedRuntimeException(remoteException, 7);
+            throw new RuntimeRemoteException(remoteException);
         }
         mapsInitialized = true;
         try {
@@ -508,9 +527,9 @@ public final class WeatherMapUtils {
             if (type == 2) {
                 rendererType = 2;
             }
-            WrappedObject wrappedContext = new WrappedObject(context);
+            IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
             Parcel parcel = creator.obtainRequest();
-            ParcelHelper.writeWrapped(parcel, wrappedContext);
+            parcel.writeStrongInterface(wrappedContext);
             parcel.writeInt(0);
             creator.sendRequest(parcel, 10);
         }
@@ -523,15 +542,15 @@ public final class WeatherMapUtils {
         return 0;
     }
 
-    public static PendingResultImpl whenAllSucceed(PendingResult first, PendingResult second) {
+    public static Task whenAllSucceed(Task first, Task second) {
         MultiRoleCallback multiRoleCallback = new MultiRoleCallback(19);
-        ResultSource resultSource = new ResultSource((CancelSignal)multiRoleCallback.target);
+        TaskCompletionSource resultSource = new TaskCompletionSource((CancellationToken)multiRoleCallback.target);
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         CombinedCompletionListener listener = new CombinedCompletionListener(resultSource, atomicBoolean, multiRoleCallback, 2);
         CallbackExecutor executor = callbackExecutor;
-        first.addCompleteListener(executor, listener);
-        second.addCompleteListener(executor, listener);
-        return resultSource.pendingResult;
+        first.addOnCompleteListener(executor, listener);
+        second.addOnCompleteListener(executor, listener);
+        return resultSource.getTask();
     }
 
     public static void recycleBitmap(Bitmap bitmap) {
@@ -577,7 +596,7 @@ public final class WeatherMapUtils {
         if (property == null) {
             return defaultValue;
         }
-        Long parsed = NumberParsing.toLongOrNull(property);
+        Long parsed = kotlin.text.StringsKt.toLongOrNull(property);
         if (parsed == null) {
             throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + property + "'").toString());
         }
