@@ -18,6 +18,11 @@ import android.util.Pair;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.util.HandlerWrapper;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -36,7 +41,22 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.util.Util;
+import com.google.common.base.Preconditions;
+
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+
+import okio.ByteString;
+import okio.Options;
 
 /**
  * One holder type serves many roles; what primary and secondary hold depends entirely on kind,
@@ -55,13 +75,13 @@ public class TypedHolder implements QualifiedNameResolver,
         // Kind 3 is a grouped linked map: primary is a sentinel node heading a circular list, and
         // secondary maps each key to its node.
         if (kind == 3) {
-            primary = new LinkedNode(null);
+            primary = new GroupedEntry(null);
             secondary = new HashMap<>();
         } else if (kind == 6) {
             primary = new HashMap<>();
         } else if (kind == 21) {
             primary = new AtomicReference<Object>();
-            secondary = new ArrayMap2(0);
+            secondary = new ArrayMap(0);
         } else if (kind == 23) {
             AtomicReference hold = new AtomicReference<>();
             primary = hold;
@@ -107,7 +127,7 @@ public class TypedHolder implements QualifiedNameResolver,
      */
     public TypedHolder(Object primary) {
         this.kind = 26;
-        Guard.checkNotNull(primary);
+        Preconditions.checkNotNull(primary);
         this.secondary = primary;
         this.primary = new ArrayList<>();
     }
@@ -122,15 +142,15 @@ public class TypedHolder implements QualifiedNameResolver,
             if (false) {
                 throw (IOException) null;
             }
-            ByteData[] parts = new ByteData[strings.length];
-            DataBuffer buffer = new DataBuffer();
+            ByteString[] parts = new ByteString[strings.length];
+            okio.Buffer buffer = new okio.Buffer();
             for (int i = 0, dataType = strings.length; i < dataType; i++) {
                 String string = strings[i];
                 JsonStrings.writeQuoted(buffer, string);
                 buffer.readByte();
-                parts[i] = buffer.readBytes(buffer.size);
+                parts[i] = buffer.readByteString(buffer.size());
             }
-            return new TypedHolder(10, strings.clone(), ViewUtils.of(parts));
+            return new TypedHolder(10, strings.clone(), Options.of(parts));
         } catch (IOException e) {
             ToastUtils.onIoFailure(e);
             return null;
@@ -143,7 +163,7 @@ public class TypedHolder implements QualifiedNameResolver,
             // Transaction code 26. A null binder in the reply gives a null proxy.
             // queryLocalInterface returns the in-process object when there is one, and a proxy
             // over the binder is made only otherwise.
-            Parcel obj = extension2.transactForReply(extension2.obtainParcel(), 26);
+            Parcel obj = extension2.transactAndRead(extension2.obtainParcel(), 26);
             IBinder binder = obj.readStrongBinder();
             ProjectionProxy iInterface2;
             if (binder == null) {
@@ -178,7 +198,7 @@ public class TypedHolder implements QualifiedNameResolver,
             // secondary null, so the next call tries again.
             if (this.secondary == null) {
                 BinderHolder extension2 = (BinderHolder) this.primary;
-                Parcel obj = extension2.transactForReply(extension2.obtainParcel(), 25);
+                Parcel obj = extension2.transactAndRead(extension2.obtainParcel(), 25);
                 IBinder binder = obj.readStrongBinder();
                 UiSettingsProxy iInterface2;
                 if (binder == null) {
@@ -206,10 +226,10 @@ public class TypedHolder implements QualifiedNameResolver,
                 throw (RemoteException) null;
             }
             BinderHolder subject = (BinderHolder) this.primary;
-            WrappedObject value = extension.value;
+            WrappedItem value = extension.value;
             Parcel extension3 = subject.obtainParcel();
             ParcelUtils.writeInterface(extension3, value);
-            subject.transactNoReply(extension3, 4);
+            subject.transact(extension3, 4);
         } catch (RemoteException e) {
             RemoteCalls.onRemoteException(e);
         }
@@ -222,11 +242,11 @@ public class TypedHolder implements QualifiedNameResolver,
      */
     public void putEntry(PoolableKey key, Object value) {
         HashMap cache = (HashMap) this.secondary;
-        LinkedNode entry = (LinkedNode) cache.get(key);
+        GroupedEntry entry = (GroupedEntry) cache.get(key);
         if (entry == null) {
-            entry = new LinkedNode(key);
+            entry = new GroupedEntry(key);
             entry.prev = entry;
-            LinkedNode head = (LinkedNode) this.primary;
+            GroupedEntry head = (GroupedEntry) this.primary;
             entry.prev = head.prev;
             entry.next = head;
             head.prev = entry;
@@ -246,8 +266,8 @@ public class TypedHolder implements QualifiedNameResolver,
         // Walks from the sentinel's prev toward the front and pops the last value of the first
         // node that still has one. Nodes with no values are unlinked, dropped from the map and
         // their keys recycled. Returns null once every group is empty.
-        LinkedNode last = (LinkedNode) this.primary;
-        LinkedNode skin = last.prev;
+        GroupedEntry last = (GroupedEntry) this.primary;
+        GroupedEntry skin = last.prev;
         while (!skin.equals(last)) {
             Object key = skin.key;
             Object removed = null;
@@ -261,7 +281,7 @@ public class TypedHolder implements QualifiedNameResolver,
             }
             // skin.prev is not changed by the unlink, so the walk can still continue from it
             // below.
-            LinkedNode n = skin.prev;
+            GroupedEntry n = skin.prev;
             n.next = skin.next;
             skin.next.prev = n;
             ((HashMap) this.secondary).remove(key);
@@ -284,7 +304,7 @@ public class TypedHolder implements QualifiedNameResolver,
         buffer.put(coordinates);
     }
 
-    public void setListener(MapEventCallback extension) {
+    public void setListener(GoogleMap.InfoWindowAdapter extension) {
         BinderHolder subject = (BinderHolder) this.primary;
         try {
             // keeps the catch clause below legal
@@ -294,7 +314,7 @@ public class TypedHolder implements QualifiedNameResolver,
             ListenerStub delegate = new ListenerStub(extension);
             Parcel extension2 = subject.obtainParcel();
             ParcelUtils.writeInterface(extension2, delegate);
-            subject.transactNoReply(extension2, 33);
+            subject.transact(extension2, 33);
         } catch (RemoteException e) {
             RemoteCalls.onRemoteException(e);
         }
@@ -305,7 +325,7 @@ public class TypedHolder implements QualifiedNameResolver,
             BinderHolder subject = (BinderHolder) this.primary;
             Parcel extension2 = subject.obtainParcel();
             ParcelUtils.writeParcelable(extension2, extension);
-            Parcel reply = subject.transactForReply(extension2, 91);
+            Parcel reply = subject.transactAndRead(extension2, 91);
             // Any non-zero reply int means true. A RemoteException also yields false.
             boolean objects = (reply.readInt() != 0);
             reply.recycle();
@@ -325,7 +345,7 @@ public class TypedHolder implements QualifiedNameResolver,
             BinderHolder subject = (BinderHolder) this.primary;
             Parcel parcel = subject.obtainParcel();
             parcel.writeInt(3);
-            subject.transactNoReply(parcel, 16);
+            subject.transact(parcel, 16);
         } catch (RemoteException e) {
             RemoteCalls.onRemoteException(e);
         }
@@ -340,13 +360,13 @@ public class TypedHolder implements QualifiedNameResolver,
             BinderHolder subject = (BinderHolder) this.primary;
             Parcel parcel = subject.obtainParcel();
             parcel.writeFloat(element);
-            subject.transactNoReply(parcel, 92);
+            subject.transact(parcel, 92);
         } catch (RemoteException e) {
             RemoteCalls.onRemoteException(e);
         }
     }
 
-    public void setOnMapLongClickListener(LongClickCallback extension) {
+    public void setOnMapLongClickListener(GoogleMap.OnCameraIdleListener extension) {
         BinderHolder subject = (BinderHolder) this.primary;
         try {
             // keeps the catch clause below legal
@@ -358,19 +378,19 @@ public class TypedHolder implements QualifiedNameResolver,
             if (extension == null) {
                 Parcel extension2 = subject.obtainParcel();
                 ParcelUtils.writeInterface(extension2, null);
-                subject.transactNoReply(extension2, 99);
+                subject.transact(extension2, 99);
                 return;
             }
             ListenerStub delegate = new ListenerStub(extension);
             Parcel extension2 = subject.obtainParcel();
             ParcelUtils.writeInterface(extension2, delegate);
-            subject.transactNoReply(extension2, 99);
+            subject.transact(extension2, 99);
         } catch (RemoteException e) {
             RemoteCalls.onRemoteException(e);
         }
     }
 
-    public void setOnInfoWindowClickListener(InfoWindowClickCallback extension) {
+    public void setOnInfoWindowClickListener(GoogleMap.OnMarkerClickListener extension) {
         BinderHolder subject = (BinderHolder) this.primary;
         try {
             // keeps the catch clause below legal
@@ -380,7 +400,7 @@ public class TypedHolder implements QualifiedNameResolver,
             ListenerStub delegate = new ListenerStub(extension);
             Parcel extension2 = subject.obtainParcel();
             ParcelUtils.writeInterface(extension2, delegate);
-            subject.transactNoReply(extension2, 30);
+            subject.transact(extension2, 30);
         } catch (RemoteException e) {
             RemoteCalls.onRemoteException(e);
         }
@@ -401,7 +421,7 @@ public class TypedHolder implements QualifiedNameResolver,
      * "Outer") -> 1 (ordinal 1, "pkg") -> -1 yields first [pkg], second [Outer, Inner], flag
      * false.
      */
-    public ValueTriple buildQualifiedName(int fqnIndex) {
+    public Triple buildQualifiedName(int fqnIndex) {
         LinkedList nameSegments = new LinkedList();
         LinkedList pathSegments = new LinkedList();
         int index = fqnIndex;
@@ -429,7 +449,7 @@ public class TypedHolder implements QualifiedNameResolver,
             }
             index = node.parentIndex;
         }
-        return new ValueTriple(nameSegments, pathSegments, dataType);
+        return new Triple(nameSegments, pathSegments, dataType);
     }
 
     /**
@@ -450,16 +470,16 @@ public class TypedHolder implements QualifiedNameResolver,
      */
     public Object removeEntry(PoolableKey key) {
         HashMap cache = (HashMap) this.secondary;
-        LinkedNode entry = (LinkedNode) cache.get(key);
+        GroupedEntry entry = (GroupedEntry) cache.get(key);
         if (entry == null) {
-            entry = new LinkedNode(key);
+            entry = new GroupedEntry(key);
             cache.put(key, entry);
         } else {
             key.recycle();
         }
         entry.prev.next = entry.next;
         entry.next.prev = entry.prev;
-        LinkedNode last = (LinkedNode) this.primary;
+        GroupedEntry last = (GroupedEntry) this.primary;
         entry.prev = last;
         entry.next = last.next;
         entry.next.prev = entry;
@@ -472,18 +492,18 @@ public class TypedHolder implements QualifiedNameResolver,
         return null;
     }
 
-    public TypedHolder(GlUniform factory) {
+    public TypedHolder(RequestManagerRetriever.RequestManagerFactory factory) {
         this.kind = 11;
         this.primary = new HashMap<>();
         this.secondary = factory;
     }
 
     @Override
-    public void onLoadError(int windowIndex, PeriodId mediaPeriodId, Exception factory) {
+    public void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Exception factory) {
         // Each media and DRM callback is re-posted to the source's event handler and is dropped
         // when no key can be built.
-        Pair<Integer, PeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
-        if (k != null) ((ThreadHandler) ((CompositeSource) this.secondary).eventHandler).post(new TaskDispatcher(this, k, factory, 13));
+        Pair<Integer, MediaSource.MediaPeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
+        if (k != null) ((HandlerWrapper) ((CompositeSource) this.secondary).eventHandler).post(new TaskDispatcher(this, k, factory, 13));
     }
 
     /**
@@ -509,7 +529,7 @@ public class TypedHolder implements QualifiedNameResolver,
                 hook = ((Combiner) primary).apply(timer);
                 Checks.requireNonNull(hook, "The selector returned a null ObservableSource");
                 hook = ObservableStream.wrap((Subscribable) hook)
-                        .observeOn((TaskScheduler) secondary);
+                        .observeOn((RxScheduler) secondary);
                 return hook;
         }
     }
@@ -517,14 +537,14 @@ public class TypedHolder implements QualifiedNameResolver,
     public TypedHolder(BinderHolder extension) {
         this.kind = 1;
         new HashMap<>();
-        Guard.checkNotNull(extension);
+        Preconditions.checkNotNull(extension);
         this.primary = extension;
     }
 
     @Override
-    public void onLoadCompleted(int extension, PeriodId windowIndex, MediaData mediaPeriodId) {
-        Pair<Integer, PeriodId> k = this.toPairKey(extension, windowIndex);
-        if (k != null) ((ThreadHandler) ((CompositeSource) this.secondary).eventHandler).post(new TaskDispatcher(this, k, mediaPeriodId, 12));
+    public void onLoadCompleted(int extension, MediaSource.MediaPeriodId windowIndex, MediaLoadData mediaPeriodId) {
+        Pair<Integer, MediaSource.MediaPeriodId> k = this.toPairKey(extension, windowIndex);
+        if (k != null) ((HandlerWrapper) ((CompositeSource) this.secondary).eventHandler).post(new TaskDispatcher(this, k, mediaPeriodId, 12));
     }
 
     @Override
@@ -545,7 +565,7 @@ public class TypedHolder implements QualifiedNameResolver,
                         throw (RemoteException) null;
                     }
                     BinderHolder subject3 = (BinderHolder) this.primary;
-                    subject3.transactNoReply(subject3.obtainParcel(), 14);
+                    subject3.transact(subject3.obtainParcel(), 14);
                 } catch (RemoteException e) {
                     RemoteCalls.onRemoteException(e);
                 }
@@ -567,15 +587,15 @@ public class TypedHolder implements QualifiedNameResolver,
     }
 
     @Override
-    public void onRetry(int windowIndex, PeriodId mediaPeriodId, int extension) {
-        Pair<Integer, PeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
-        if (k != null) ((ThreadHandler) ((CompositeSource) this.secondary).eventHandler).post(new CountedTask(this, k, extension, 7));
+    public void onRetry(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, int extension) {
+        Pair<Integer, MediaSource.MediaPeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
+        if (k != null) ((HandlerWrapper) ((CompositeSource) this.secondary).eventHandler).post(new CountedTask(this, k, extension, 7));
     }
 
     public TypedHolder(BillingConfig factory) {
         this.kind = 20;
-        BillingManager provider = new BillingManager(factory);
-        this.secondary = new Counter(1);
+        ConfiguredProvider provider = new ConfiguredProvider(factory);
+        this.secondary = new AtomicInteger(1);
         this.primary = provider;
     }
 
@@ -593,19 +613,19 @@ public class TypedHolder implements QualifiedNameResolver,
     public TypedHolder(StackTraceTrimmer[] cleaners) {
         this.kind = 19;
         this.primary = cleaners;
-        this.secondary = new GlAttribute();
+        this.secondary = new MiddleOutTrimmer();
     }
 
     @Override
-    public void onLoadStarted(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaData mediaLoadData) {
-        Pair<Integer, PeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
-        if (k != null) ((ThreadHandler) ((CompositeSource) this.secondary).eventHandler).post(new LoadEventTask(this, k, loadEventInfo, mediaLoadData, 0));
+    public void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+        Pair<Integer, MediaSource.MediaPeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
+        if (k != null) ((HandlerWrapper) ((CompositeSource) this.secondary).eventHandler).post(new LoadEventTask(this, k, loadEventInfo, mediaLoadData, 0));
     }
 
     @Override
-    public void onLoadCanceled(int windowIndex, PeriodId cancelableCallable, LoadInfo extension, MediaData any) {
-        Pair<Integer, PeriodId> k = this.toPairKey(windowIndex, cancelableCallable);
-        if (k != null) ((ThreadHandler) ((CompositeSource) this.secondary).eventHandler).post(new LoadEventTask(this, k, extension, any, 2));
+    public void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId cancelableCallable, LoadEventInfo extension, MediaLoadData any) {
+        Pair<Integer, MediaSource.MediaPeriodId> k = this.toPairKey(windowIndex, cancelableCallable);
+        if (k != null) ((HandlerWrapper) ((CompositeSource) this.secondary).eventHandler).post(new LoadEventTask(this, k, extension, any, 2));
     }
 
     /**
@@ -615,7 +635,7 @@ public class TypedHolder implements QualifiedNameResolver,
     public Object get() {
         Context context = (Context) ((ContextHolder) primary).context;
         Object value = ((MultiRoleCallback) secondary).get();
-        value = new DailyPushHandler(context, (DailyPushPayload) value);
+        value = new MetadataBackends(context, (CreationContexts) value);
         return value;
     }
 
@@ -681,15 +701,15 @@ public class TypedHolder implements QualifiedNameResolver,
             stackTrace = trimmer.trimStackTrace(sst);
         }
         if (stackTrace.length > 1024) {
-            return ((GlAttribute) this.secondary).trimStackTrace(stackTrace);
+            return ((MiddleOutTrimmer) this.secondary).trimStackTrace(stackTrace);
         }
         return stackTrace;
     }
 
     @Override
-    public void onLoadFinished(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaData mediaLoadData) {
-        Pair<Integer, PeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
-        if (k != null) ((ThreadHandler) ((CompositeSource) this.secondary).eventHandler).post(new LoadEventTask(this, k, loadEventInfo, mediaLoadData, 1));
+    public void onLoadFinished(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+        Pair<Integer, MediaSource.MediaPeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
+        if (k != null) ((HandlerWrapper) ((CompositeSource) this.secondary).eventHandler).post(new LoadEventTask(this, k, loadEventInfo, mediaLoadData, 1));
     }
 
     @Override
@@ -699,15 +719,15 @@ public class TypedHolder implements QualifiedNameResolver,
     }
 
     @Override
-    public void onLoadFailed(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaData mediaLoadData, IOException error, boolean dataType) {
-        Pair<Integer, PeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
-        if (k != null) ((ThreadHandler) ((CompositeSource) this.secondary).eventHandler).post(new LoadErrorTask(this, k, loadEventInfo, mediaLoadData, error, dataType, 1));
+    public void onLoadFailed(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean dataType) {
+        Pair<Integer, MediaSource.MediaPeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
+        if (k != null) ((HandlerWrapper) ((CompositeSource) this.secondary).eventHandler).post(new LoadErrorTask(this, k, loadEventInfo, mediaLoadData, error, dataType, 1));
     }
 
     @Override
-    public void onDownloadStarted(int windowIndex, PeriodId mediaPeriodId) {
-        Pair<Integer, PeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
-        if (k != null) ((ThreadHandler) ((CompositeSource) this.secondary).eventHandler).post(new PairTask(this, k, 1));
+    public void onDownloadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+        Pair<Integer, MediaSource.MediaPeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
+        if (k != null) ((HandlerWrapper) ((CompositeSource) this.secondary).eventHandler).post(new PairTask(this, k, 1));
     }
 
     /**
@@ -716,26 +736,26 @@ public class TypedHolder implements QualifiedNameResolver,
      */
     @Override
     public String qualifiedName(int i) {
-        ValueTriple p = this.buildQualifiedName(i);
-        List prefix = (List<String>) p.first;
-        String name = Joins.joinToString((Iterable<? extends CharSequence>) (List<String>) p.second, ".", null, null, 0, null, 62);
+        Triple p = this.buildQualifiedName(i);
+        List prefix = (List<String>) p.getFirst();
+        String name = CollectionsKt.joinToString((Iterable<? extends CharSequence>) (List<String>) p.getSecond(), ".", "", "", -1, "...", null);
         if (prefix.isEmpty()) {
             return name;
         } else {
-            return Joins.joinToString((Iterable<? extends CharSequence>) prefix, "/", null, null, 0, null, 62) + "/" + name;
+            return CollectionsKt.joinToString((Iterable<? extends CharSequence>) prefix, "/", "", "", -1, "...", null) + "/" + name;
         }
     }
 
     @Override
-    public void onDrmSessionReleased(int windowIndex, PeriodId mediaPeriodId) {
-        Pair<Integer, PeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
-        if (k != null) ((ThreadHandler) ((CompositeSource) this.secondary).eventHandler).post(new PairTask(this, k, 2));
+    public void onDrmSessionReleased(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+        Pair<Integer, MediaSource.MediaPeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
+        if (k != null) ((HandlerWrapper) ((CompositeSource) this.secondary).eventHandler).post(new PairTask(this, k, 2));
     }
 
     @Override
-    public void onDrmSessionAcquired(int windowIndex, PeriodId mediaPeriodId) {
-        Pair<Integer, PeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
-        if (k != null) ((ThreadHandler) ((CompositeSource) this.secondary).eventHandler).post(new PairTask(this, k, 0));
+    public void onDrmSessionAcquired(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+        Pair<Integer, MediaSource.MediaPeriodId> k = this.toPairKey(windowIndex, mediaPeriodId);
+        if (k != null) ((HandlerWrapper) ((CompositeSource) this.secondary).eventHandler).post(new PairTask(this, k, 0));
     }
 
     @Override
@@ -764,7 +784,7 @@ public class TypedHolder implements QualifiedNameResolver,
         DescriptorIndex key = (DescriptorIndex) this.primary;
         DescriptorLoader typeTable = (DescriptorLoader) this.secondary;
         typeTable.components().settings.getClass();
-        IndexedProto ast = TimeFormatter.find(key, value, LookupMode.standard);
+        IndexedProto ast = DescriptorFinder.find(key, value, LookupMode.standard);
         if (ast == null) {
             return null;
         }
@@ -819,8 +839,8 @@ public class TypedHolder implements QualifiedNameResolver,
 
     @Override
     public boolean hasOptionalFlag(int i) {
-        ValueTriple p = this.buildQualifiedName(i);
-        return ((Boolean) p.third).booleanValue();
+        Triple p = this.buildQualifiedName(i);
+        return ((Boolean) p.getThird()).booleanValue();
     }
 
     public void appendKeyValue(Object value, String key) {
@@ -834,7 +854,7 @@ public class TypedHolder implements QualifiedNameResolver,
             BinderHolder subject = (BinderHolder) this.primary;
             Parcel parcel = subject.obtainParcel();
             ParcelUtils.writeParcelable(parcel, options);
-            Parcel reply = subject.transactForReply(parcel, 11);
+            Parcel reply = subject.transactAndRead(parcel, 11);
             // A null delegate from the reply yields null, not a handle.
             MarkerDelegate delegate = MarkerDelegates.fromBinder(reply.readStrongBinder());
             reply.recycle();
@@ -855,11 +875,11 @@ public class TypedHolder implements QualifiedNameResolver,
             case 3:
                 currentString = new StringBuilder("GroupedLinkedMap( ");
                 boolean empty = false;
-                LinkedNode head = (LinkedNode) primary;
+                GroupedEntry head = (GroupedEntry) primary;
                 // Lists groups from the most recently taken, as {key:valueCount}; e.g.
                 // "GroupedLinkedMap( {a:2}, {b:0} )". empty becomes true once any entry is
                 // written, and then the trailing ", " is cut off.
-                for (LinkedNode entry = head.next; !entry.equals(head); entry = entry.next) {
+                for (GroupedEntry entry = head.next; !entry.equals(head); entry = entry.next) {
                     empty = true;
                     currentString.append('{');
                     currentString.append(entry.key);
@@ -900,10 +920,10 @@ public class TypedHolder implements QualifiedNameResolver,
                 throw (RemoteException) null;
             }
             BinderHolder subject = (BinderHolder) this.primary;
-            WrappedObject value = extension.value;
+            WrappedItem value = extension.value;
             Parcel parcel = subject.obtainParcel();
             ParcelUtils.writeInterface(parcel, value);
-            subject.transactNoReply(parcel, 5);
+            subject.transact(parcel, 5);
         } catch (RemoteException e) {
             RemoteCalls.onRemoteException(e);
         }
@@ -990,7 +1010,7 @@ public class TypedHolder implements QualifiedNameResolver,
     public CameraPosition getCameraPosition() {
         try {
             BinderHolder subject = (BinderHolder) this.primary;
-            Parcel parcel = subject.transactForReply(subject.obtainParcel(), 1);
+            Parcel parcel = subject.transactAndRead(subject.obtainParcel(), 1);
             Parcelable.Creator<CameraPosition> creator = CameraPosition.CREATOR;
             int marker = ParcelUtils.marker;
             // A leading int of 0 in the reply means no position, and null is returned.
@@ -1008,18 +1028,18 @@ public class TypedHolder implements QualifiedNameResolver,
      * must match a tracked period by sequenceNumber; it is then rewritten with uid paired with its
      * own period uid. Without a match the result is null and the caller drops the event.
      */
-    public Pair toPairKey(int windowIndex, PeriodId keyMediaPeriod) {
+    public Pair toPairKey(int windowIndex, MediaSource.MediaPeriodId keyMediaPeriod) {
         boolean add = true;
-        SourceHolder keyLinker = (SourceHolder) this.primary;
-        PeriodId key = null;
+        MediaSourceEntry keyLinker = (MediaSourceEntry) this.primary;
+        MediaSource.MediaPeriodId key = null;
         if (keyMediaPeriod == null) add = false;
         else {
             for (int i = 0; i < keyLinker.periodIds.size(); i++) {
-                if (((PeriodId) keyLinker.periodIds.get(i)).sequenceNumber == keyMediaPeriod.sequenceNumber) {
+                if (((MediaSource.MediaPeriodId) keyLinker.periodIds.get(i)).windowSequenceNumber == keyMediaPeriod.windowSequenceNumber) {
                     Object oldValue = keyMediaPeriod.periodUid;
                     Object object = keyLinker.uid;
                     int IK = PlaylistSource.marker;
-                    key = keyMediaPeriod.withPeriodUid(Pair.create(object, oldValue));
+                    key = keyMediaPeriod.copyWithPeriodUid(Pair.create(object, oldValue));
                     break;
                 }
             }
@@ -1033,17 +1053,17 @@ public class TypedHolder implements QualifiedNameResolver,
      * registers a cleanup listener on its lifecycle and starts at once only when extension2 is
      * true.
      */
-    public GlideRequestManager getRequestManager(Context context, com.bumptech.glide.a extension, LifecycleKey lifecycleListener, androidx.fragment.app.FragmentManager it, boolean extension2) {
-        GlideUtils.checkMainThread();
-        GlideUtils.checkMainThread();
+    public RequestManager getRequestManager(Context context, Glide extension, androidx.lifecycle.Lifecycle lifecycleListener, androidx.fragment.app.FragmentManager it, boolean extension2) {
+        Util.assertMainThread();
+        Util.assertMainThread();
         HashMap managers = (HashMap) this.primary;
-        GlideRequestManager manager = (GlideRequestManager) managers.get(lifecycleListener);
+        RequestManager manager = (RequestManager) managers.get(lifecycleListener);
         if (manager == null) {
             LifecycleWrapper lifecycle = new LifecycleWrapper(lifecycleListener);
-            GlUniform c = (GlUniform) this.secondary;
-            GlAttribute string2 = new GlAttribute(this, it);
+            RequestManagerRetriever.RequestManagerFactory c = (RequestManagerRetriever.RequestManagerFactory) this.secondary;
+            SupportTreeNode string2 = new SupportTreeNode(this, it);
             c.getClass();
-            manager = new GlideRequestManager(extension, lifecycle, string2, context);
+            manager = new RequestManager(extension, lifecycle, string2, context);
             managers.put(lifecycleListener, manager);
             ManagerCleanup string = new ManagerCleanup(this, lifecycleListener);
             lifecycle.addListener(string);
