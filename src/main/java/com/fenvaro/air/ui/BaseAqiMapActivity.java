@@ -69,7 +69,7 @@ public class BaseAqiMapActivity extends AppCompatActivity {
             if (mapHolder.mapFragment != null) {
                 // The holder receives onMapReady() and then places the camera at the latitude and
                 // longitude set above.
-                mapHolder.mapFragment.loadMapAsync(mapHolder);
+                mapHolder.mapFragment.getMapAsync(mapHolder);
                 if (mapHolder.mapFragment.getView() != null) {
                     // 0 is fully transparent.
                     mapHolder.mapFragment.getView().setBackgroundColor(0);
