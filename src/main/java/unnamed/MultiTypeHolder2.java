@@ -12,12 +12,22 @@ import android.os.Parcel;
 import android.util.Log;
 import android.view.View;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.app.NotificationCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import chanel.weather.forecast.live.R;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.ByteArrayOutputStream;
@@ -42,7 +52,7 @@ import org.xml.sax.SAXException;
  * The meaning of size and data depends on kind or on the constructor used. Each method casts data
  * to the type it expects, so calling a method meant for another kind throws ClassCastException.
  */
-public final class MultiTypeHolder2 implements ResourceConverter, ViewAction, CodecInfoList, FutureCall {
+public final class MultiTypeHolder2 implements ResourceTranscoder, AccessibilityViewCommand, CodecInfoList, AsyncCallable {
     public final int kind;
     public int size;
     public Object data;
@@ -74,7 +84,7 @@ public final class MultiTypeHolder2 implements ResourceConverter, ViewAction, Co
                 this.size = 128;
                 break;
             case 14:
-                this.data = new ByteReader(8);
+                this.data = new ParsableByteArray(8);
                 break;
             default:
                 this.data = Bitmap.CompressFormat.JPEG;
@@ -114,7 +124,7 @@ public final class MultiTypeHolder2 implements ResourceConverter, ViewAction, Co
 
     public MultiTypeHolder2(ConnectionResult result, int value) {
         this.kind = 16;
-        ArgChecks.checkNotNull(result);
+        Preconditions.checkNotNull(result);
         this.data = result;
         this.size = value;
     }
@@ -244,7 +254,7 @@ public final class MultiTypeHolder2 implements ResourceConverter, ViewAction, Co
      * Passes size to the bottom sheet behavior and always reports the action as handled.
      */
     @Override
-    public final boolean perform(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ((BottomSheetBehavior) this.data).setState(this.size);
         return true;
     }
@@ -293,13 +303,11 @@ public final class MultiTypeHolder2 implements ResourceConverter, ViewAction, Co
     }
 
     public final long getLong(int index) {
-        // An out-of-range index goes to ErrorHelper with the current size; if that returns, 0 is
-        // read.
+        // An out-of-range index throws, its message naming the current size.
         if (index >= 0 && index < this.size) {
             return ((long[]) this.data)[index];
         } else {
-            ErrorHelper.reportWithValue(TextUtil.concat("Invalid index ", index, ", size is "), this.size);
-            return 0L;
+            throw new IndexOutOfBoundsException("Invalid index " + index + ", size is " + this.size);
         }
     }
 
@@ -412,23 +420,23 @@ public final class MultiTypeHolder2 implements ResourceConverter, ViewAction, Co
      * not be used after this call.
      */
     @Override
-    public final ResourceHandle convert(ResourceHandle resource, ConversionOptions options) {
+    public final Resource transcode(Resource resource, Options options) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) this.data, this.size, stream);
         resource.recycle();
-        return new ImageResource(stream.toByteArray());
+        return new BytesResource(stream.toByteArray());
     }
 
     /**
      * Reads a variable-length integer whose length is given by the leading bits of the first byte.
      */
-    public long readVarint(InputReader input) {
-        ByteReader reader = (ByteReader) this.data;
+    public long readVarint(ExtractorInput input) throws IOException {
+        ParsableByteArray reader = (ParsableByteArray) this.data;
         int index = 0;
         // The number of leading zero bits in the first byte gives the count of extra bytes. The
         // first set bit is a marker and is dropped from the value.
-        input.read(reader.data, 0, 1, false);
-        int first = reader.data[0] & 0xff;
+        input.readFully(reader.getData(), 0, 1, false);
+        int first = reader.getData()[0] & 0xff;
         // An all-zero first byte has no marker. Long.MIN_VALUE is returned as a sentinel and size
         // is left unchanged.
         if (first == 0) {
@@ -443,10 +451,10 @@ public final class MultiTypeHolder2 implements ResourceConverter, ViewAction, Co
         // Bytes 0x41 0x23 give mask 0x40, one extra byte and a starting value of 0x01, which then
         // becomes 0x0123 = 291.
         int value = first & ~mask;
-        input.read(reader.data, 1, extraBytes, false);
+        input.readFully(reader.getData(), 1, extraBytes, false);
         while (index < extraBytes) {
             index++;
-            value = (reader.data[index] & 0xff) + (value << 8);
+            value = (reader.getData()[index] & 0xff) + (value << 8);
         }
         // size accumulates the total bytes consumed, including the marker byte.
         this.size = extraBytes + 1 + this.size;
@@ -478,7 +486,7 @@ public final class MultiTypeHolder2 implements ResourceConverter, ViewAction, Co
      * QUERY_PRODUCT_DETAILS_ASYNC. The returned label is the same whether or not the request was
      * sent.
      */
-    public final String requestBillingOverride(CompleterRef completer) {
+    public final String requestBillingOverride(CallbackToFutureAdapter.Completer completer) {
         BillingClientHost client = (BillingClientHost) this.data;
         int operation = this.size;
 
@@ -531,7 +539,7 @@ public final class MultiTypeHolder2 implements ResourceConverter, ViewAction, Co
         } catch (Exception e) {
             client.logBillingEvent(95, 28, BillingResultCodes.overrideError);
             BillingLogger.logError("BillingClientTesting", "An error occurred while retrieving billing override.", e);
-            completer.complete(0);
+            completer.set(0);
         }
 
         return "billingOverrideService.getBillingOverride";
@@ -586,15 +594,15 @@ public final class MultiTypeHolder2 implements ResourceConverter, ViewAction, Co
                     tag = buildTag(context, id);
                     int notificationId = hashWith(id);
                     HashSet cache = NotificationTextCache.entries;
-                    NotificationUpdateTask pending = EmulatorDetector.pendingTask;
+                    NotificationUpdateTask pending = NotificationUpdateTask.pendingTask;
                     // Only one pending task is kept; a task not yet run is replaced and the drop
                     // is logged.
-                    synchronized (EmulatorDetector.class) {
-                        if (EmulatorDetector.pendingTask != null) {
+                    synchronized (NotificationUpdateTask.class) {
+                        if (NotificationUpdateTask.pendingTask != null) {
                             Log.d("gt5", "[WeatherRemoteApi]updateNotificationWeather: drop Runnable");
                         }
-                        EmulatorDetector.pendingTask = new NotificationUpdateTask(cityId, cityName, tag, notificationId);
-                        EmulatorDetector.runPendingTask();
+                        NotificationUpdateTask.pendingTask = new NotificationUpdateTask(cityId, cityName, tag, notificationId);
+                        NotificationUpdateTask.runPendingTask();
                     }
 
                 }
