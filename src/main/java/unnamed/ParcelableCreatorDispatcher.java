@@ -39,14 +39,13 @@ import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
 import com.google.android.gms.maps.model.PolygonOptions;
-import com.google.android.material.badge.BadgeState;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import net.fenvaro.android.xmlparser.gift.GiftConfig;
+import net.fenvaro.android.xmlparser.gift.GiftSettings;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
@@ -113,7 +112,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 return new GeobFrame[size];
             }
             case 17: {
-                return new GiftConfig[size];
+                return new GiftSettings[size];
             }
             case 18: {
                 return new HealthBean[size];
@@ -174,7 +173,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2: {
-                            points = SafeParcelReader.readTypedList(parcel, header, LatLng.CREATOR);
+                            points = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                             break;
                         }
                         case 3: {
@@ -221,7 +220,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                             break;
                         }
                         case 12: {
-                            patterns = SafeParcelReader.readTypedList(parcel, header, PatternItem.CREATOR);
+                            patterns = SafeParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
                             break;
                         }
                         default: {
@@ -230,8 +229,8 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                         }
                     }
                 }
-                SafeParcelReader.finishParcel(parcel, end);
-                return new PolygonOptions(points, listField3, floatField4, intField5, intField6, floatField7, flagField8, flagField9, flagField10, intField11, patterns);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return PolygonOptionsReader.create(points, listField3, floatField4, intField5, intField6, floatField7, flagField8, flagField9, flagField10, intField11, patterns);
             }
             case 1: {
                 int position = parcel.dataPosition();
@@ -250,13 +249,13 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                             flag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
-                        complianceOptions = (ComplianceOptions) SafeParcelReader.readParcelable(parcel, header, ComplianceOptions.CREATOR);
+                        complianceOptions = (ComplianceOptions) SafeParcelReader.createParcelable(parcel, header, ComplianceOptions.CREATOR);
                     }
-                    SafeParcelReader.finishParcel(parcel, end);
-                    return new ApiMetadata(complianceOptions, flag);
+                    SafeParcelReader.ensureAtEnd(parcel, end);
+                    return ApiMetadata.fromComplianceOptions(complianceOptions);
                 }
                 parcel.setDataPosition(position - 4);
-                return ApiMetadata.i;
+                return ApiMetadata.getEmptyInstance();
             }
             case 2: {
                 parcel.getClass();
@@ -265,10 +264,10 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     intent = Intent.CREATOR.createFromParcel(parcel);
                 }
-                return new ActivityResult(intent, resultCode);
+                return new ActivityResult(resultCode, intent);
             }
             case 3: {
-                return new ApicFrame(parcel);
+                return ApicFrame.CREATOR.createFromParcel(parcel);
             }
             case 4: {
                 String string = parcel.readString();
@@ -315,42 +314,42 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 return state;
             }
             case 6: {
-                return new BinaryFrame(parcel);
+                return BinaryFrame.CREATOR.createFromParcel(parcel);
             }
             case 7: {
-                return new ChapterFrame(parcel);
+                return ChapterFrame.CREATOR.createFromParcel(parcel);
             }
             case 8: {
-                return new ChapterTocFrame(parcel);
+                return ChapterTocFrame.CREATOR.createFromParcel(parcel);
             }
             case 9: {
-                return new CommentFrame(parcel);
+                return CommentFrame.CREATOR.createFromParcel(parcel);
             }
             case 10: {
                 return new CreationTime(parcel);
             }
             case 11: {
                 long point = parcel.readLong();
-                return new DateValidatorPointBackward(point);
+                return DateValidatorPointBackward.before(point);
             }
             case 12: {
                 long point = parcel.readLong();
-                return new DateValidatorPointForward(point);
+                return DateValidatorPointForward.from(point);
             }
             case 13: {
-                return new DownloadRequest(parcel);
+                return DownloadRequest.CREATOR.createFromParcel(parcel);
             }
             case 14: {
-                return new DrmInitData(parcel);
+                return DrmInitData.CREATOR.createFromParcel(parcel);
             }
             case 15: {
-                return new EventMessage(parcel);
+                return EventMessage.CREATOR.createFromParcel(parcel);
             }
             case 16: {
-                return new GeobFrame(parcel);
+                return GeobFrame.CREATOR.createFromParcel(parcel);
             }
             case 17: {
-                GiftConfig giftConfig = new GiftConfig();
+                GiftSettings giftConfig = new GiftSettings();
                 giftConfig.firstSetting = parcel.readInt();
                 giftConfig.secondSetting = parcel.readInt();
                 giftConfig.thirdSetting = parcel.readInt();
@@ -377,13 +376,13 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 return healthItem;
             }
             case 20: {
-                return new HlsTrackMetadataEntry(parcel);
+                return HlsTrackMetadataEntry.CREATOR.createFromParcel(parcel);
             }
             case 21: {
-                return new IcyHeaders(parcel);
+                return IcyHeaders.CREATOR.createFromParcel(parcel);
             }
             case 22: {
-                return new IcyInfo(parcel);
+                return IcyInfo.CREATOR.createFromParcel(parcel);
             }
             case 23: {
                 parcel.getClass();
@@ -393,29 +392,29 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 Intent fillInIntent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 int firstValue = parcel.readInt();
                 int secondValue = parcel.readInt();
-                return new IntentSenderRequest(intentSender, fillInIntent, firstValue, secondValue);
+                return new IntentSenderRequest.Builder(intentSender).setFillInIntent(fillInIntent).setFlags(secondValue, firstValue).build();
             }
             case 24: {
-                return new InternalFrame(parcel);
+                return InternalFrame.CREATOR.createFromParcel(parcel);
             }
             case 25: {
                 return new MdtaMetadataEntry(parcel);
             }
             case 26: {
-                return new MediaBrowserCompat.MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             }
             case 27: {
                 MediaDescription description = MediaDescription.CREATOR.createFromParcel(parcel);
                 if (description != null) {
-                    String mediaId = MediaDescriptionHelper.getMediaId(description);
-                    CharSequence title = MediaDescriptionHelper.getTitle(description);
-                    CharSequence subtitle = MediaDescriptionHelper.getSubtitle(description);
-                    CharSequence descriptionText = MediaDescriptionHelper.getDescription(description);
-                    Bitmap iconBitmap = MediaDescriptionHelper.getIconBitmap(description);
-                    Uri iconUri = MediaDescriptionHelper.getIconUri(description);
-                    Bundle bundle = MediaDescriptionHelper.getExtras(description);
+                    String mediaId = description.getMediaId();
+                    CharSequence title = description.getTitle();
+                    CharSequence subtitle = description.getSubtitle();
+                    CharSequence descriptionText = description.getDescription();
+                    Bitmap iconBitmap = description.getIconBitmap();
+                    Uri iconUri = description.getIconUri();
+                    Bundle bundle = description.getExtras();
                     if (bundle != null) {
-                        bundle = MediaBundleHelper.unwrapBundle(bundle);
+                        bundle = MediaSessionCompat.unparcelWithClassLoader(bundle);
                     }
                     Uri mediaUri = bundle != null ? (Uri) bundle.getParcelable("android.support.v4.media.description.MEDIA_URI") : null;
                     if (mediaUri != null) {
@@ -426,18 +425,17 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                             bundle = null;
                         }
                     }
-                    Uri uri = mediaUri == null ? MediaIconHelper.getFallbackUri(description) : mediaUri;
-                    MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, subtitle, descriptionText, iconBitmap, iconUri, bundle, uri);
-                    compat.i = description;
+                    Uri uri = mediaUri == null ? description.getMediaUri() : mediaUri;
+                    MediaDescriptionCompat compat = new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(subtitle).setDescription(descriptionText).setIconBitmap(iconBitmap).setIconUri(iconUri).setExtras(bundle).setMediaUri(uri).build();
                     return compat;
                 }
                 return null;
             }
             case 28: {
-                return new MediaMetadataCompat(parcel);
+                return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             }
             default: {
-                return new MediaSessionCompat.QueueItem(parcel);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             }
         }
     }
