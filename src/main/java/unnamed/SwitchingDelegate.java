@@ -16,7 +16,6 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.quavitia.weather.lib_common_api.databinding.ActivityLaunchGuideBinding;
-import com.weather.lib_common_api.ui.guide.GuideActivity;
 
 import java.io.InputStream;
 import java.security.NoSuchAlgorithmException;
@@ -40,7 +39,7 @@ import javax.crypto.NoSuchPaddingException;
  * built with a matching delegate; any other pairing throws ClassCastException. kind picks the
  * branch in accept and apply, and the constructors set it.
  */
-public final class SwitchingDelegate implements ResultSource, Chainable, MediaViewListener, LifecycleHook, Combiner, ValueSink, BitmapConsumer, InsetsListener, Ticker, ChildCollector, Clickable, FlushTarget, Installable, ConnectionListener, Attachable
+public final class SwitchingDelegate implements CipherEngineSource, Chainable, MediaViewListener, RendererSource, Combiner, ValueSink, BitmapLoadListener, InsetsListener, Runnable, ChildCollector, Clickable, StreamControl, Installable, BiCombiner
 {
     public final int kind;
     public final Object delegate;
@@ -57,7 +56,7 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
                 return;
             }
             case 28: {
-                this.delegate = new PendingActions(3);
+                this.delegate = new PendingActionList(3);
                 return;
             }
             default: {
@@ -72,7 +71,7 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
      * not null.
      */
     public void addIf(final int action, final boolean condition) {
-        final PendingActions pendingActions = (PendingActions)this.delegate;
+        final PendingActionList pendingActions = (PendingActionList)this.delegate;
         if (condition) {
             pendingActions.add(action);
             return;
@@ -111,16 +110,16 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
      * handler it is dropped after logging.
      */
     public void onAudioSinkError(final Exception error) {
-        AppLog.error("MediaCodecAudioRenderer", "Audio sink error", error);
+        com.google.android.exoplayer2.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
         final AudioEventDispatcher eventDispatcher = ((AudioRenderer)this.delegate).eventDispatcher;
         final Handler handler = eventDispatcher.handler;
         if (handler != null) {
-            handler.post(new DispatchTask(eventDispatcher, error, 6));
+            handler.post(eventDispatcher.audioSinkErrorTask(error));
         }
     }
     
     public void flushPending() {
-        ((PendingActions)this.delegate).flush();
+        ((PendingActionList)this.delegate).flush();
     }
     
     /**
@@ -129,25 +128,25 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
     public void startConnection(final BillingConnection connection) {
         Objects.requireNonNull(connection);
         CallTracer.trace(connection, "startConnection");
-        ((PendingActions)this.delegate).flush();
+        ((PendingActionList)this.delegate).flush();
     }
     
     /**
      * A null holder returns before any view is bound. Views 8 and 0 are View.GONE and
      * View.VISIBLE.
      */
-    public void bindThemeItem(final androidx.recyclerview.widget.RecyclerView.ViewHolder holder, final ThemeItem theme) {
-        final ThemeListFragment fragment = (ThemeListFragment)this.delegate;
+    public void bindThemeItem(final androidx.recyclerview.widget.RecyclerView.ViewHolder holder, final ThemeDownloadTask theme) {
+        final BaseWidgetStyleFragment fragment = (BaseWidgetStyleFragment)this.delegate;
         if (holder == null) {
             return;
         }
-        final ThemeViewHolder viewHolder = (ThemeViewHolder)holder;
-        final TextView nameView = (AppCompatTextView)ThemeViewHolder.getView(viewHolder, R.id.wrv_fg_theme_item_name);
-        final ThemeDownload download = theme.download;
-        final int nameRes = theme.nameRes;
+        final androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = holder;
+        final TextView nameView = (AppCompatTextView)viewHolder.itemView.findViewById(R.id.wrv_fg_theme_item_name);
+        final ThemeDownloadState download = theme.state;
+        final int nameRes = theme.nameResId;
         if (download == null) {
             nameView.setText(fragment.getString(nameRes));
-            final View progressContainer = ThemeViewHolder.getView(viewHolder, R.id.wrv_fg_theme_item_div_progress_bar);
+            final View progressContainer = viewHolder.itemView.findViewById(R.id.wrv_fg_theme_item_div_progress_bar);
             if (progressContainer.getVisibility() != 8) {
                 progressContainer.setVisibility(8);
             }
@@ -185,7 +184,7 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
                     break;
                 }
             }
-            final View progressContainer = ThemeViewHolder.getView(viewHolder, R.id.wrv_fg_theme_item_div_progress_bar);
+            final View progressContainer = viewHolder.itemView.findViewById(R.id.wrv_fg_theme_item_div_progress_bar);
             final int status = download.status;
             int visibility;
             // The progress container is visible only while the status is 1 or 4. Every other
@@ -200,19 +199,19 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
             if (progressContainer.getVisibility() != visibility) {
                 progressContainer.setVisibility(visibility);
             }
-            ((ContentLoadingProgressBar)ThemeViewHolder.getView(viewHolder, R.id.wrv_fg_theme_item_ProgressBar)).setProgress(download.progress);
+            ((ContentLoadingProgressBar)viewHolder.itemView.findViewById(R.id.wrv_fg_theme_item_ProgressBar)).setProgress(download.progress);
         }
-        final ThemeItem selectedTheme = fragment.getSelectedTheme();
-        final View checkMark = ThemeViewHolder.getView(viewHolder, R.id.wrv_fg_theme_item_iv_check_mark);
+        final ThemeDownloadTask selectedTheme = fragment.getSelectedTheme();
+        final View checkMark = viewHolder.itemView.findViewById(R.id.wrv_fg_theme_item_iv_check_mark);
         if (theme.equals(selectedTheme)) {
             checkMark.setVisibility(0);
         }
         else {
             checkMark.setVisibility(8);
         }
-        final View vipMark = ThemeViewHolder.getView(viewHolder, R.id.wrv_fg_theme_item_iv_vip_mark);
+        final View vipMark = viewHolder.itemView.findViewById(R.id.wrv_fg_theme_item_iv_vip_mark);
         // The VIP mark shows only when ThemeLock is active and the theme has a download entry.
-        if (ThemeLock.isActive() && theme.download != null && ThemeLock.isActive()) {
+        if (!LogHub.isVipUser() && theme.state != null && !LogHub.isVipUser()) {
             vipMark.setVisibility(0);
             return;
         }
@@ -260,7 +259,7 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
         else {
             // Only the first package fragment found for the class id is used, and any others are
             // ignored.
-            final PackageFragment packageFragment = (PackageFragment)ListHelpers.firstOrNull(DimensionUtils.toList(((ClassResolver)this.delegate).findClasses(classId.asString())));
+            final PackageFragment packageFragment = (PackageFragment)kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.toList((Iterable) ((ClassResolver)this.delegate).findClasses(classId.asString())));
             if (packageFragment != null) {
                 final NestedClassScope scope = packageFragment.data.scope;
                 Objects.requireNonNull(scope);
@@ -271,7 +270,7 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
     }
     
     @Override
-    public Renderer createRenderer(final BillingManager billingManager) {
+    public MediaRenderer createRenderer(final BillingManager billingManager) {
         return new MediaRenderer((LoadingListenerImpl)this.delegate);
     }
     
@@ -294,7 +293,7 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
             }
             case 11: {
                 final ValueSink valueSink = (ValueSink)this.delegate;
-                ValueChecks.requireNonNull(o, "value is null");
+                Objects.requireNonNull(o, "value is null");
                 valueSink.accept(new NotificationValue(o));
                 return;
             }
@@ -321,9 +320,9 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
             // throws if the fragment is not attached.
             case 8: {
                 final androidx.fragment.app.Fragment b = (androidx.fragment.app.Fragment)this.delegate;
-                final SkinHost skinHost = b.t;
+                final androidx.fragment.app.FragmentActivity skinHost = b.getActivity();
                 if (skinHost != null) {
-                    return skinHost.activity.getActivityResultRegistry();
+                    return skinHost.getActivityResultRegistry();
                 }
                 return b.requireActivity().getActivityResultRegistry();
             }
@@ -395,7 +394,7 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
         final ArrayList<MemberEntry> list = new ArrayList<MemberEntry>();
         final Iterator<KotlinTypeRef> iterator = ((Iterable<KotlinTypeRef>)typeList).iterator();
         while (iterator.hasNext()) {
-            final Descriptor resolve = iterator.next().getConstructor().resolve();
+            final Descriptor resolve = (Descriptor) iterator.next().getConstructor().getDeclaration();
             MemberEntry member = null;
             Descriptor resolve2;
             if (resolve != null) {
@@ -595,14 +594,14 @@ public final class SwitchingDelegate implements ResultSource, Chainable, MediaVi
     }
     
     @Override
-    public InsetsSnapshot applyWindowInsets(final View view, final InsetsSnapshot insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyInsets(final View view, final androidx.core.view.WindowInsetsCompat insets) {
         Objects.requireNonNull(view);
         // Only the bottom inset is used. It is applied as bottom padding to both the card and the
         // pager, and all other padding is set to 0.
-        final InsetValues systemInsets = insets.impl.getInsets(7);
+        final androidx.core.graphics.Insets systemInsets = insets.getInsets(7);
         Objects.requireNonNull(systemInsets);
         final int bottom = systemInsets.bottom;
-        final GuideActivity guideActivity = (GuideActivity)this.delegate;
+        final GuideBindingHost guideActivity = (GuideBindingHost)this.delegate;
         final ActivityLaunchGuideBinding viewBinding = guideActivity.viewBinding;
         if (viewBinding != null) {
             viewBinding.divBottomCard.setPadding(0, 0, 0, bottom);
