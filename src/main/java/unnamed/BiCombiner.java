@@ -1,13 +1,7 @@
 package unnamed;
 
-<<<<<<< HEAD
-/* Stand-in for RxJava's BiFunction used by the merged class TypedHolder (library role, not program code). */
+/* Stand-in for RxJava's BiFunction, used by the merged classes TypedHolder and SwitchingDelegate (library role, not
+   program code): combines two values, e.g. folds a value into a container and returns the container. */
 public interface BiCombiner {
     Object apply(Object first, Object second);
-=======
-/* Stand-in for a library internal of the merged class SwitchingDelegate (library role, not program code): folds a
-   value into a container and returns the container. */
-public interface BiCombiner {
-    Object apply(Object container, Object value);
->>>>>>> part-hubG
 }
