@@ -11,6 +11,17 @@ import androidx.media.MediaBrowserServiceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -33,7 +44,7 @@ import javax.microedition.khronos.egl.EGLSurface;
  * EGL handles, 3 channel state, 4 browser service, 8 timed cue tree, 9/10 pager indicators, 11
  * source factory. Call only the methods that match the kind set by the constructor.
  */
-public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, ValueFactory {
+public class PagerStateHolder implements ScopeBuilder, ScopeSink, Subtitle, InstanceProvider {
     public final int kind;
     public Object owner;
     public Object first;
@@ -148,7 +159,7 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
      * refers to must be in regions, or the field reads throw.
      */
     @Override
-    public List buildCues(long timeUs) {
+    public List getCues(long timeUs) {
         CueNode root = (CueNode) this.owner;
         Map styles = (Map) this.second;
         HashMap regions = (HashMap) this.third;
@@ -174,7 +185,7 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
                 float width = region.width;
                 float height = region.height;
                 int verticalType = region.verticalType;
-                cues.add(new CueItem(null, null, null, bitmap, line, 0, lineAnchor, position, 0, Integer.MIN_VALUE, -3.4028235E38f, width, height, false, -16777216, verticalType, 0.0f));
+                cues.add(new Cue.Builder().setBitmap(bitmap).setLine(line, 0).setLineAnchor(lineAnchor).setPosition(position).setPositionAnchor(0).setSize(width).setBitmapHeight(height).setVerticalType(verticalType).build());
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) textCues.entrySet()) {
@@ -264,16 +275,16 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
     }
 
     @Override
-    public int size() {
+    public int getEventTimeCount() {
         return ((long[]) this.first).length;
     }
 
     @Override
-    public int findIndex(long timeUs) {
+    public int getNextEventTimeIndex(long timeUs) {
         long[] times = (long[]) this.first;
         // Returns -1 rather than an index equal to times.length when the search lands past the
         // last event time.
-        int index = ArraySearch.ceilIndex(times, timeUs, false);
+        int index = Util.binarySearchCeil(times, timeUs, false, false);
         if (index < times.length) {
             return index;
         }
@@ -290,7 +301,7 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
     }
 
     /**
-     * Kind 9 drives a PageIndicatorView and any other kind a PageIndicatorBar. A missing adapter
+     * Kind 9 drives a PageIndicatorView and any other kind a PageIndicatorStrip. A missing adapter
      * counts 0 pages and a missing pager selects page 0.
      */
     public void refreshCounts() {
@@ -310,7 +321,7 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
                 return;
             }
             default: {
-                PageIndicatorBar indicator = (PageIndicatorBar) this.owner;
+                PageIndicatorStrip indicator = (PageIndicatorStrip) this.owner;
                 RecyclerView.Adapter adapter = (RecyclerView.Adapter) this.second;
                 indicator.pageCount = adapter != null ? adapter.getItemCount() : 0;
                 ViewPager2 pager = (ViewPager2) this.first;
@@ -329,24 +340,24 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
      * never invoked. Otherwise the record gets both clock readings and runs on the scheduler's
      * executor.
      */
-    public void transform(TransportEvent event, ScheduleCallback callback) {
+    public void transform(Event event, TransportScheduleCallback callback) {
         TransportHost host = (TransportHost) this.fourth;
-        TransportTarget target = (TransportTarget) this.owner;
+        TransportContext target = (TransportContext) this.owner;
         String name = (String) this.first;
-        PayloadTransformer transformer = (PayloadTransformer) this.third;
+        Transformer transformer = (Transformer) this.third;
         if (transformer != null) {
             Encoding encoding = (Encoding) this.second;
-            TaskScheduler scheduler = host.scheduler;
-            TransportTarget prioritized = target.withPriority(event.priority);
+            TransportScheduler scheduler = host.scheduler;
+            TransportContext prioritized = target.withPriority(event.getPriority());
             EventRecordBuilder builder = new EventRecordBuilder();
             builder.metadata = new HashMap();
             builder.eventMillis = host.eventClock.now();
             builder.uptimeMillis = host.uptimeClock.now();
             builder.transportName = name;
             // The transformer's result must be a byte array or the cast throws.
-            builder.payload = new EncodedPayload(encoding, (byte[]) transformer.apply(event.payload));
+            builder.payload = new EncodedPayload(encoding, (byte[]) transformer.apply(event.getPayload()));
             builder.code = null;
-            EventRecord record = builder.build();
+            EventInternal record = builder.build();
             scheduler.executor.execute(new ScheduleTask(scheduler, prioritized, callback, record, 1));
             return;
         }
@@ -377,11 +388,11 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
     public Object get() {
         switch (this.kind) {
             case 1:
-                return new TaskScheduler((Executor) ((InstanceProvider) this.owner).get(), (BackendLookup) ((InstanceProvider) this.first).get(), (WorkPlanner) ((ScopedProvider) this.second).get(), (EventRepository) ((InstanceProvider) this.third).get(), (EventRepository) ((InstanceProvider) this.fourth).get());
+                return new TransportScheduler((Executor) ((InstanceProvider) this.owner).get(), (BackendLookup) ((InstanceProvider) this.first).get(), (WorkPlanner) ((ScopedProvider) this.second).get(), (EventRepository) ((InstanceProvider) this.third).get(), (EventRepository) ((InstanceProvider) this.fourth).get());
             case 5:
                 return new SyncWorker((SyncContext) ((InstanceProvider) this.owner).get(), (SyncBackend) ((InstanceProvider) this.first).get(), (SyncClock) ((InstanceProvider) this.second).get(), (SyncConfig) ((InstanceProvider) this.third).get(), (SyncGuard) ((LazyProvider) this.fourth).get());
             default:
-                return new SyncRunner((RunnerContext) ((ValueHolder) this.owner).value, (SyncBackend) ((InstanceProvider) this.first).get(), (RunnerStore) ((InstanceProvider) this.second).get(), (RunnerGuard) ((LazyProvider) this.third).get(), (ContextElementSet) ((InstanceProvider) this.fourth).get());
+                return new SyncRunner((RunnerContext) ((com.google.android.datatransport.runtime.dagger.internal.InstanceFactory) this.owner).get(), (SyncBackend) ((InstanceProvider) this.first).get(), (RunnerStore) ((InstanceProvider) this.second).get(), (RunnerGuard) ((LazyProvider) this.third).get(), (kotlin.coroutines.CoroutineContext) ((InstanceProvider) this.fourth).get());
         }
     }
 
@@ -409,7 +420,7 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
         Objects.requireNonNull(options);
         this.second = options;
         this.fourth = sources;
-        WeatherSettings.checkArgument(!sources.isEmpty());
+        com.google.common.base.Preconditions.checkArgument(!sources.isEmpty());
         this.third = SourceDefaults.EMPTY;
     }
 
@@ -449,7 +460,7 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
     /**
      * Kind 10: first and second stay null until attachToPager supplies a pager and adapter.
      */
-    public PagerStateHolder(PageIndicatorBar indicator) {
+    public PagerStateHolder(PageIndicatorStrip indicator) {
         this.kind = 10;
         this.third = new PageChangeDispatcher(10, this);
         this.fourth = new AdapterDataObserver(5, this);
@@ -491,7 +502,7 @@ public class PagerStateHolder implements ScopeBuilder, ScopeSink, CueTrack, Valu
     }
 
     @Override
-    public long timeAt(int index) {
+    public long getEventTime(int index) {
         // Valid only for 0 to size() - 1; other indexes throw.
         return ((long[]) this.first)[index];
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for a kotlin-reflect internal (a member scope table) used by the merged class PagerStateHolder kind 0
+   (library role, not program code): an entry found in a scope table. */
+public interface ScopeEntry {
+}

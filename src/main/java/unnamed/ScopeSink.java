@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stand-in for a kotlin-reflect internal (a member scope table) used by the merged class PagerStateHolder kind 0
+   (library role, not program code): registers a scope's node. */
+public interface ScopeSink {
+    void register();
+}

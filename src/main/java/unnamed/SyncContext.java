@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for a Google datatransport runtime internal used by the merged class PagerStateHolder (library role, not
+   program code): the context an upload runs in. */
+public interface SyncContext {
+}
