@@ -8,4 +8,15 @@ public class g03 {
     public static final g03 d = new g03();
 
     public WeakReference a;
+
+    /** Last reported lock state (b) and the current one (c), used by unnamed.BackgroundTask kind 16. */
+    public boolean b;
+    public boolean c;
+
+    /** Takes a new device-lock state; previous is the one reported before. */
+    public void a(boolean previous, boolean locked) {
+        if (previous != locked) {
+            b = locked;
+        }
+    }
 }

@@ -351,11 +351,11 @@ public final class BackgroundTask implements Runnable {
                ApplicationWeatherBase application = WeatherSettings.application;
                // The read and the write are separate calls. The stored count grows by one for each
                // run of this task.
-               PreferenceWriter.putInt(application, "KEY_APP_OPEN_TIMES", PreferenceStore.instance.getInt(application, 0, "KEY_APP_OPEN_TIMES") + 1);
+               PreferenceUtils.putInt(application, "KEY_APP_OPEN_TIMES", PreferenceUtils.getInt(application, "KEY_APP_OPEN_TIMES", 0) + 1);
                return;
             }
          case 2:
-            ((ExecutorService) BillingFactory.getInstance().executor).execute(new BackgroundTask(1));
+            ((ExecutorService) BillingManager.getInstance().executor).execute(new BackgroundTask(1));
             return;
          case 3:
             try {
@@ -373,12 +373,12 @@ public final class BackgroundTask implements Runnable {
          case 7:
             {
                // Drops shut down executors and purges cancelled tasks from the rest.
-               Set set = ((AbstractMap) SchedulerPurger.executors).keySet();
+               Set set = ((AbstractMap) SchedulerPurger.scheduledExecutors).keySet();
                // Iterates a copy of the key set, so shut-down executors can be removed from the
                // map inside the loop.
                for (ScheduledThreadPoolExecutor executor : new ArrayList<ScheduledThreadPoolExecutor>(set)) {
                   if (executor.isShutdown()) {
-                     SchedulerPurger.executors.remove(executor);
+                     SchedulerPurger.scheduledExecutors.remove(executor);
                      continue;
                   }
                   executor.purge();
@@ -417,7 +417,7 @@ public final class BackgroundTask implements Runnable {
                   int cityId = WeatherSettings.getCurrentCityId();
                   DeviceTypeHelper.ensureLoaded();
                   WeatherData cityWeather = DeviceTypeHelper.getCityWeather(cityId);
-                  ValueHolder content;
+                  ValueTriple content;
                   if (cityWeather == null) {
                      content = null;
                   } else {
@@ -427,7 +427,7 @@ public final class BackgroundTask implements Runnable {
                      HourlyForecast currentHour = !CityHelper.isEmpty(hourlyForecasts) ? (HourlyForecast) hourlyForecasts.get(0) : null;
                      List dailyForecasts = ForecastFilter.filterDaily(cityWeather.getDailyList());
                      CityData city = cityWeather.city;
-                     content = new ValueHolder(24, false);
+                     content = new ValueTriple(24, false);
                      content.first = city;
                      content.second = currentHour;
                      content.third = dailyForecasts;
