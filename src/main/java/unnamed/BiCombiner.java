@@ -1,7 +1,7 @@
 package unnamed;
 
-/* Stand-in for a library internal of the merged class SwitchingDelegate (library role, not program code): folds a
-   value into a container and returns the container. */
+/* Stand-in for RxJava's BiFunction, used by the merged classes TypedHolder and SwitchingDelegate (library role, not
+   program code): combines two values, e.g. folds a value into a container and returns the container. */
 public interface BiCombiner {
-    Object apply(Object container, Object value);
+    Object apply(Object first, Object second);
 }

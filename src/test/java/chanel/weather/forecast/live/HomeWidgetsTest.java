@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.BaseWidget;
+import unnamed.DeviceTypeHelper;
 import unnamed.LogHub;
 import unnamed.PreferenceUtils;
 import unnamed.ThemeDownloadTask;
@@ -98,11 +99,11 @@ public class HomeWidgetsTest {
         }
 
         // A day passes (the city's cached forecasts are past their time to live) and the weather
-        // changes (the server's forecast moves on a day); each widget's refresh button starts the
-        // widget service, which loads the city's weather again.
+        // changes (the server's forecast moves on half a year, so the season tells on any date);
+        // each widget's refresh button starts the widget service, which loads it again.
         String before = temperature(london);
         SavedCities.age(london.city.rootDir, TimeUnit.DAYS.toMillis(1));
-        later = TimeUnit.DAYS.toMillis(1);
+        later = TimeUnit.DAYS.toMillis(182);
         for (int id : ids) {
             startService(ThemedWidgetController.ACTION_REFRESH_DATA, id);
         }
@@ -115,8 +116,19 @@ public class HomeWidgetsTest {
         assertNotEquals(before, after);
         for (int i = 0; i < PROVIDERS.length; i++) {
             assertEquals(PROVIDERS[i].getSimpleName(), "London", text(ids[i], R.id.wrv_main_tv_location));
-            assertEquals(PROVIDERS[i].getSimpleName(), after, text(ids[i], R.id.wrv_main_tv_des));
+            assertEquals(PROVIDERS[i].getSimpleName(), after, awaitText(ids[i], R.id.wrv_main_tv_des, after));
         }
+
+        // No server reachable: after the failed refresh the widget shows the weather it had again.
+        server.stop();
+        SavedCities.age(london.city.rootDir, TimeUnit.DAYS.toMillis(1));
+        startService(ThemedWidgetController.ACTION_REFRESH_DATA, ids[0]);
+        drain();
+        for (int i = 0; i < 200 && london.countByType(WeatherData.WEATHER) > 0; i++) {
+            Thread.sleep(25);
+        }
+        drain();
+        assertEquals(after, awaitText(ids[0], R.id.wrv_main_tv_des, after));
 
         // In Fahrenheit (the manage screen's °F button) the next redraw shows °F.
         PreferenceUtils.putInt(WeatherSettings.preferences, "setting_temperature_unit", 1);
@@ -146,7 +158,25 @@ public class HomeWidgetsTest {
         drain();
         assertEquals(paris.city.id, BaseWidget.getCityId(id));
         assertEquals("Paris", text(id, R.id.wrv_main_tv_location));
-        assertEquals(temperature(paris), text(id, R.id.wrv_main_tv_des));
+        assertEquals(temperature(paris), awaitText(id, R.id.wrv_main_tv_des, temperature(paris)));
+    }
+
+    @Test
+    public void aWidgetWhoseCityIsRemovedFollowsAnotherOrAsksForOne() throws Exception {
+        WeatherData london = SavedCities.add("London");
+        WeatherData paris = SavedCities.add("Paris");
+        int id = addWidget(BaseWidget5x2Styles.class, paris.city.id);
+        assertEquals("Paris", text(id, R.id.wrv_main_tv_location));
+
+        DeviceTypeHelper.removeCity(paris.city.id);
+        update(BaseWidget5x2Styles.class, id);
+        assertEquals("London", text(id, R.id.wrv_main_tv_location));
+        assertEquals(temperature(london), text(id, R.id.wrv_main_tv_des));
+
+        DeviceTypeHelper.removeCity(london.city.id);
+        update(BaseWidget5x2Styles.class, id);
+        assertEquals(app.getString(R.string.co_no_cities), text(id, R.id.wrv_main_tv_location));
+        assertEquals(app.getString(R.string.manage_location), text(id, R.id.wrv_main_tv_des));
     }
 
     @Test
@@ -206,6 +236,15 @@ public class HomeWidgetsTest {
             done.await(10, TimeUnit.SECONDS);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text once the background work (a weather load, then the widget's redraw) has drawn it; the last text after 5 s. */
+    private String awaitText(int widgetId, int viewId, String expected) throws InterruptedException {
+        for (int i = 0; i < 100 && !expected.equals(text(widgetId, viewId)); i++) {
+            Thread.sleep(50);
+            drain();
+        }
+        return text(widgetId, viewId);
     }
 
     private String text(int widgetId, int viewId) {
