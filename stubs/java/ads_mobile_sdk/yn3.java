@@ -1,10 +1,10 @@
+/* Stand-in for the Google Mobile Ads next-gen SDK (ads_mobile_sdk, not served by any registry here): watches whether the app's audio/camera operations are active (h: the operations watched). */
 package ads_mobile_sdk;
 
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-/* Stand-in for the Google Mobile Ads next-gen SDK (ads_mobile_sdk, not served by any registry here): watches whether the app's audio/camera operations are active (h: the operations watched). */
 public class yn3 {
     public static String[] h = new String[0];
 
