@@ -33,7 +33,7 @@ public class NestedScrollLayout extends NestedScrollView {
             // The cast throws if the listener is not a SettingsScrollListener. The listener only
             // controls whether the offset is stored.
             Objects.requireNonNull((SettingsScrollListener) scrollListener);
-            ActivityWeatherSettings.lastScrollY = t;
+            ActivityWeatherSettings.pendingSettingType = t;
         }
     }
 
