@@ -1,6 +1,12 @@
 package unnamed;
 
 public abstract class StyleableAttrs {
+    public static final int[] dualArcLayout = chanel.weather.forecast.live.R.styleable.DualArcLayout;
+
+    public static final int[] gradualArcView = chanel.weather.forecast.live.R.styleable.GradualArcView;
+
+    public static final int[] progressLineBar = chanel.weather.forecast.live.R.styleable.ProgressLineBar;
+
     public static final int[] chipAttrs = new int[]{16843239, 2130969323, 2130969665};
 
     public static final int[] emptyGroupAttrs = new int[]{};
