@@ -27,6 +27,7 @@ public class _HelperRootView extends ConstraintLayout {
     }
 
     public _HelperRootView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        // ConstraintLayout 1.1.3 (the version aapt links here) has no defStyleRes constructor
+        super(context, attrs, defStyleAttr);
     }
 }
