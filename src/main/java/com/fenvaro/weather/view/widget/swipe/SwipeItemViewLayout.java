@@ -230,11 +230,11 @@ public class SwipeItemViewLayout extends HorizontalScrollView {
                 View contentView = holder.contentView;
                 View revealView = holder.revealView;
                 LocationAdapter adapter = holder.adapter;
-                Spring animation = adapter.animation;
+                Spring animation = adapter.spring;
                 int itemWidth = adapter.itemWidth;
                 if (animation != null) {
                     animation.removeAllListeners();
-                    adapter.animation = null;
+                    adapter.spring = null;
                 }
                 Log.d("AdapterManagerList", "ViewHolder: " + l + "  " + itemWidth);
                 float scrollX = l;
