@@ -749,11 +749,11 @@ public abstract class DrawableUtils
     /**
      * Checks the hourly forecast for heavy rain, strong wind or, in the damp season, wet weather.
      */
-    public static boolean needsWeatherWarning(WeatherEntry entry) {
+    public static boolean needsWeatherWarning(WeatherData entry) {
         // Nothing is checked, and false is returned, for a null entry or a positive status 8. The
         // checks use up to 48 hourly forecasts, and each returns as soon as it matches.
         if (entry != null && entry.getStatus(8) <= 0) {
-            List hourly = entry.forecast.getHourly(48);
+            List hourly = entry.forecasts.getHourly(48);
             List next24;
             if (hourly.size() > 24) {
                 next24 = hourly.subList(0, 24);
