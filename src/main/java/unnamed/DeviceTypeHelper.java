@@ -53,7 +53,7 @@ public class DeviceTypeHelper {
     /** The list of cities after every change. */
     public static final MutableLiveData<ArrayList<WeatherData>> citiesData = new MutableLiveData<>();
 
-    private static final ArrayList<WeatherData> cities = new ArrayList<>();
+    public static final ArrayList<WeatherData> cities = new ArrayList<>();
     private static boolean loaded;
 
     private static Context context() {
@@ -301,6 +301,17 @@ public class DeviceTypeHelper {
         deleteTree(removed.city.rootDir);
         PreferenceUtils.putBoolean(context(), "is_exist_cities", getCityCount() > 0);
         postChange(CHANGE_REMOVED);
+    }
+
+    /** Stores a city's place in the list (its row's sort), e.g. after the list was reordered by drag. */
+    public static void saveSort(int cityId, int sort) {
+        for (CityDataEntity entity : db().cityDataDao().getCityDataEntity()) {
+            if (entity.cityId == cityId) {
+                entity.sort = sort;
+                db().cityDataDao().updateCityDataEntity(entity);
+                return;
+            }
+        }
     }
 
     private static void deleteTree(File file) {

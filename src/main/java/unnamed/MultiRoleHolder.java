@@ -478,22 +478,22 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
     activity.isCityAdded = true;
     // The registry is shared, so positions are written and the sort is done only while holding its
     // lock.
-    synchronized (CityWeatherRegistry.cities) {
+    synchronized (DeviceTypeHelper.cities) {
       int size = dataArrayList.size();
       for (int i = 0; i < size; i++) {
         WeatherData cityWeather = (WeatherData) dataArrayList.get(i);
-        if (CityWeatherRegistry.cities.contains(cityWeather)) {
-          cityWeather.entry.setPosition(i);
+        if (DeviceTypeHelper.cities.contains(cityWeather)) {
+          cityWeather.setPosition(i);
         }
       }
     }
 
-    ArrayList aioWeatherSourceManagerList = CityWeatherRegistry.cities;
+    ArrayList aioWeatherSourceManagerList = DeviceTypeHelper.cities;
     synchronized (aioWeatherSourceManagerList) {
       Collections.sort(aioWeatherSourceManagerList, new ItemComparator(18));
     }
 
-    CityWeatherRegistry.notifier.post(new CityChangeEvent(5));
+    DeviceTypeHelper.cityChanges.postValue(new CityChangeEvent(5));
 
     activity.setResult(21);
   }
@@ -614,20 +614,20 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
   @Override
   public void bindVipView(Object data) {
     AdResult bannerItem = (AdResult) data;
-    MainAdHolder holder = (MainAdHolder) target;
+    AdCardViewHolder holder = (AdCardViewHolder) target;
     if (((Activity) holder.itemView.getContext()).isDestroyed()) {
       return;
     }
 
     holder.applyAdLayout();
     if (holder.itemView.findViewById(R.id.div_removeAds) != null) {
-      holder.bodyView =
+      holder.descriptionView =
         (TextView) holder.itemView.findViewById(R.id.tv_vip_off_downtime);
       holder.titleView =
         (TextView) holder.itemView.findViewById(R.id.tv_vip_off_value);
-      holder.adContainer =
+      holder.contentLayout =
         (ConstraintLayout) holder.itemView.findViewById(R.id.div_vip_off);
-      holder.adContainer.setVisibility(View.GONE);
+      holder.contentLayout.setVisibility(View.GONE);
       if (holder.itemView.getContext() instanceof LifecycleOwner) {
         VipOfferState.countdown.observe(
           (LifecycleOwner) holder.itemView.getContext(),
@@ -693,8 +693,8 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
 
   @Override
   public void refreshAdHolder() {
-    BaseAdHolder holder = (MainAdHolder) target;
-    holder.bindAd(((BaseLayoutMainHolderAdBinding) holder.binding).holderAd);
+    WeatherCardHolder holder = (AdCardViewHolder) target;
+    holder.hideView(((BaseLayoutMainHolderAdBinding) holder.binding).holderAd);
   }
 
   @Override

@@ -67,6 +67,8 @@ public class WeatherData {
     private long alertsTime;
     private long sourcesTime;
     private int loading;
+    /** The city's place in the saved list (ItemComparator kind 18 sorts by it). */
+    private int position;
 
     private final LinkedHashSet<Object> listeners = new LinkedHashSet<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -235,6 +237,18 @@ public class WeatherData {
     public int getStatus(int mask) { return getFlags(mask); }
     public int getPendingFlags(int mask) { return getFlags(mask); }
     public int errorCode(int mask) { return getFlags(mask); }
+
+    public synchronized int getPosition() {
+        return position;
+    }
+
+    /** Sets the city's place in the list and stores it with the saved city. */
+    public void setPosition(int position) {
+        synchronized (this) {
+            this.position = position;
+        }
+        DeviceTypeHelper.saveSort(city.id, position);
+    }
 
     /** How many kinds of mask are being loaded now. */
     public synchronized int countByType(int mask) {

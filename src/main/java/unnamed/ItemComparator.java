@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * A comparator whose order is chosen by kind.
+ * 18: saved cities (WeatherData) by their place in the list, lowest first (the city manager's
+ * drag reorder sorts the registry with it after giving each city its new position).
+ */
+public final class ItemComparator implements Comparator<Object> {
+    public final int kind;
+
+    public ItemComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        switch (kind) {
+            case 18:
+                return Integer.compare(((WeatherData) first).getPosition(), ((WeatherData) second).getPosition());
+            default:
+                throw new IllegalStateException("ItemComparator kind " + kind + " is not written");
+        }
+    }
+}
