@@ -55,6 +55,8 @@ public class DeviceTypeHelper {
 
     public static final ArrayList<WeatherData> cities = new ArrayList<>();
     private static boolean loaded;
+    /** Set when a city's refresh was asked for (DrawableUtils.scheduleRefresh); RefreshTask clears it once it ran. */
+    public static volatile boolean dirty;
 
     private static Context context() {
         return ApplicationWeatherBase.getInstance();
@@ -283,6 +285,27 @@ public class DeviceTypeHelper {
         }
         if (makeCurrent || WeatherSettings.getCurrentCityId() == -1) {
             PreferenceUtils.putInt(c, "current_city_id", id);
+        }
+        postChange(CHANGE_ADDED);
+        return data;
+    }
+
+    /** Lists an already saved city again (a fresh entry for it), unless one with its id is listed. */
+    public static WeatherData addCity(CityData city) {
+        ensureLoaded();
+        WeatherData data;
+        synchronized (cities) {
+            for (WeatherData listed : cities) {
+                if (listed.city.id == city.id) {
+                    return listed;
+                }
+            }
+            data = new WeatherData(city, dataStore, prefs(), true);
+            if (city.location) {
+                cities.add(0, data);
+            } else {
+                cities.add(data);
+            }
         }
         postChange(CHANGE_ADDED);
         return data;

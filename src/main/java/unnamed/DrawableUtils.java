@@ -205,8 +205,8 @@ public abstract class DrawableUtils
 
     public static void scheduleRefresh(int index) {
         // The flag is set before the refresh task is queued.
-        LocationRegistry.dirty = true;
-        TaskDispatch.INSTANCE.submit(new RefreshTask(index));
+        DeviceTypeHelper.dirty = true;
+        AppContextHolder.executor.submit(new RefreshTask(index));
     }
 
     public static String sha1Hex(String str) {
@@ -551,23 +551,23 @@ public abstract class DrawableUtils
     /**
      * Removes the stored entry for the same city, if any, and adds the entry's city again.
      */
-    public static void replaceEntry(WeatherEntry entry) {
-        ArrayList entries = LocationRegistry.entries;
+    public static void replaceEntry(WeatherData entry) {
+        ArrayList entries = DeviceTypeHelper.cities;
         // Removal happens under the list's lock. The entry is released and the event posted only
         // if it was actually removed. The city is added either way.
-        WeatherEntry existing = LocationRegistry.findById(entry.city.id);
+        WeatherData existing = DeviceTypeHelper.find(entry.city.id);
         if (existing != null) {
-            ArrayList list = LocationRegistry.entries;
+            ArrayList list = DeviceTypeHelper.cities;
             boolean removed;
             synchronized (list) {
                 removed = list.remove(existing);
             }
             if (removed) {
                 existing.release();
-                LocationRegistry.eventBus.post(new RegistryEvent(4));
+                DeviceTypeHelper.cityChanges.postValue(new CityChangeEvent(DeviceTypeHelper.CHANGE_REMOVED));
             }
         }
-        LocationRegistry.addCity(entry.city);
+        DeviceTypeHelper.addCity(entry.city);
     }
 
     /**

@@ -272,6 +272,12 @@ public class WeatherData {
     public void detach(Object listener) { removeListener(listener); }
     public void removeObserver(Object listener) { removeListener(listener); }
 
+    /** Drops this city's listeners and its pending main-thread notices (the entry is no longer listed). */
+    public synchronized void release() {
+        listeners.clear();
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
     private synchronized ArrayList<Object> listenerSnapshot() {
         return new ArrayList<>(listeners);
     }
