@@ -53,8 +53,10 @@ public class DeviceTypeHelper {
     /** The list of cities after every change. */
     public static final MutableLiveData<ArrayList<WeatherData>> citiesData = new MutableLiveData<>();
 
-    private static final ArrayList<WeatherData> cities = new ArrayList<>();
+    public static final ArrayList<WeatherData> cities = new ArrayList<>();
     private static boolean loaded;
+    /** Set when a city's refresh was asked for (DrawableUtils.scheduleRefresh); RefreshTask clears it once it ran. */
+    public static volatile boolean dirty;
 
     private static Context context() {
         return ApplicationWeatherBase.getInstance();
@@ -288,6 +290,27 @@ public class DeviceTypeHelper {
         return data;
     }
 
+    /** Lists an already saved city again (a fresh entry for it), unless one with its id is listed. */
+    public static WeatherData addCity(CityData city) {
+        ensureLoaded();
+        WeatherData data;
+        synchronized (cities) {
+            for (WeatherData listed : cities) {
+                if (listed.city.id == city.id) {
+                    return listed;
+                }
+            }
+            data = new WeatherData(city, dataStore, prefs(), true);
+            if (city.location) {
+                cities.add(0, data);
+            } else {
+                cities.add(data);
+            }
+        }
+        postChange(CHANGE_ADDED);
+        return data;
+    }
+
     /** Removes the saved city with this id (its database row and its cached files). */
     public static void removeCity(int cityId) {
         WeatherData removed = find(cityId);
@@ -301,6 +324,17 @@ public class DeviceTypeHelper {
         deleteTree(removed.city.rootDir);
         PreferenceUtils.putBoolean(context(), "is_exist_cities", getCityCount() > 0);
         postChange(CHANGE_REMOVED);
+    }
+
+    /** Stores a city's place in the list (its row's sort), e.g. after the list was reordered by drag. */
+    public static void saveSort(int cityId, int sort) {
+        for (CityDataEntity entity : db().cityDataDao().getCityDataEntity()) {
+            if (entity.cityId == cityId) {
+                entity.sort = sort;
+                db().cityDataDao().updateCityDataEntity(entity);
+                return;
+            }
+        }
     }
 
     private static void deleteTree(File file) {

@@ -67,6 +67,8 @@ public class WeatherData {
     private long alertsTime;
     private long sourcesTime;
     private int loading;
+    /** The city's place in the saved list (ItemComparator kind 18 sorts by it). */
+    private int position;
 
     private final LinkedHashSet<Object> listeners = new LinkedHashSet<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -236,6 +238,18 @@ public class WeatherData {
     public int getPendingFlags(int mask) { return getFlags(mask); }
     public int errorCode(int mask) { return getFlags(mask); }
 
+    public synchronized int getPosition() {
+        return position;
+    }
+
+    /** Sets the city's place in the list and stores it with the saved city. */
+    public void setPosition(int position) {
+        synchronized (this) {
+            this.position = position;
+        }
+        DeviceTypeHelper.saveSort(city.id, position);
+    }
+
     /** How many kinds of mask are being loaded now. */
     public synchronized int countByType(int mask) {
         return Integer.bitCount(loading & mask);
@@ -257,6 +271,12 @@ public class WeatherData {
     public void bind(Object listener) { addListener(listener); }
     public void detach(Object listener) { removeListener(listener); }
     public void removeObserver(Object listener) { removeListener(listener); }
+
+    /** Drops this city's listeners and its pending main-thread notices (the entry is no longer listed). */
+    public synchronized void release() {
+        listeners.clear();
+        mainHandler.removeCallbacksAndMessages(null);
+    }
 
     private synchronized ArrayList<Object> listenerSnapshot() {
         return new ArrayList<>(listeners);
