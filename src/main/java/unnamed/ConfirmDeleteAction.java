@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-<<<<<<< HEAD
 import android.view.ViewGroup;
 
 import chanel.weather.forecast.live.R;
@@ -13,20 +12,6 @@ import com.fenvaro.weather.view.widget.swipe.SwipeItemViewLayout;
  * size, so the open distance (menuWidth) becomes the holder's width and the confirm-delete button
  * takes the width of its hidden placeholder; kind 18: a pager page that was given new weather
  * data refreshes its AQI header and earthquake cards, which fill in later than the rest.
-=======
-
-import com.fenvaro.weather.view.widget.swipe.SwipeItemViewLayout;
-
-import chanel.weather.forecast.live.R;
-
-/**
- * A posted action whose role is chosen by kind.
- * 13: a swipe row's menu has been laid out again (SwipeItemViewLayout.setShowDelete posts it on the
- * hidden measuring copy of the menu, view_menu_holder): the row's menu width becomes that copy's
- * width without its confirm-delete button, which shows only after delete is tapped. The row
- * opens its menu to this width when a swipe stops past it / 2.2 (ScheduledTask kind 6).
- * The other kinds (5, 18) are not written here yet.
->>>>>>> part-close3
  */
 public final class ConfirmDeleteAction implements Runnable {
     public final int kind;
@@ -46,7 +31,6 @@ public final class ConfirmDeleteAction implements Runnable {
                 SwipeItemViewLayout layout = (SwipeItemViewLayout) target;
                 View confirmDeleteTmpView = (View) arg;
                 View menuHolder = layout.findViewById(R.id.view_menu_holder);
-<<<<<<< HEAD
                 layout.menuWidth = menuHolder.getWidth();
                 View confirmDeleteButton = layout.confirmDeleteButton;
                 if (confirmDeleteButton != null) {
@@ -67,13 +51,6 @@ public final class ConfirmDeleteAction implements Runnable {
             }
             default:
                 throw new IllegalArgumentException("unknown kind " + kind);
-=======
-                layout.menuWidth = menuHolder.getWidth() - confirmDeleteTmpView.getWidth();
-                break;
-            }
-            default:
-                throw new IllegalStateException("ConfirmDeleteAction kind " + kind + " is not written");
->>>>>>> part-close3
         }
     }
 }
