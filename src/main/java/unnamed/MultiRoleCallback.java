@@ -87,7 +87,7 @@ public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener
                 this.target = compositeRegistry;
                 return;
             case 19:
-                this.target = new StateHolder();
+                this.target = new StateHolder() { };
                 return;
             case 29:
                 this.target = new CodecHelper(27);
@@ -346,7 +346,7 @@ public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener
             Log.d("CityLocationViewMap", "Last location success.");
             mapView.location = (Location) task.getResult();
             if (mapView.location != null) {
-                mapView.googleMap.moveCamera(FileUtils.zoomTo(new LatLng(mapView.location.getLatitude(), mapView.location.getLongitude()), 10.0f));
+                mapView.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(mapView.location.getLatitude(), mapView.location.getLongitude()), 10.0f));
             }
         } else {
             mapView.moveToFirstCity();

@@ -467,7 +467,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 27:
                 AqiMapHolder aqiMapHolder = (AqiMapHolder) target;
-                AppDialog settingDialog = aqiMapHolder.settingDialog;
+                android.app.Dialog settingDialog = aqiMapHolder.settingDialog;
                 if (settingDialog != null) {
                     settingDialog.dismiss();
                 }
