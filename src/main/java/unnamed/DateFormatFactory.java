@@ -14,6 +14,18 @@ import java.util.Locale;
  */
 public class DateFormatFactory {
 
+    /**
+     * As a Japanese city picker's listener (JpCityListSelectView.setupView): the search screen it
+     * reports to, and which screen that is (0 ActivityCitiesSearchBase, 1 ActivitySearchLocation).
+     */
+    public final Object target;
+    public final int kind;
+
+    public DateFormatFactory(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
     /** The date patterns of the settings list, in the order of WeatherSettings.getDateFormatIndex. */
     private static final String[] DATE_PATTERNS = {"yyyy/MM/dd", "dd/MM/yyyy", "MM/dd/yyyy"};
 

@@ -83,7 +83,7 @@ public class ActivitySearchLocation extends BaseActivity<ActivitySearchBinding> 
         isJapanLocale = country.equals("JP");
         if (isJapanLocale) {
             binding.jpCitiesButton.setVisibility(View.VISIBLE);
-            binding.jpCitySelectView.setOnCitySelectListener(new DateFormatFactory(this, 1));
+            binding.jpCitySelectView.setupView(new DateFormatFactory(this, 1));
             binding.searchRecycler.setPadding(0, 0, 0, 0);
         }
         HashMap cache = CityRepository.cache;
