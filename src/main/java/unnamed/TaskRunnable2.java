@@ -270,11 +270,11 @@ public final class TaskRunnable2 implements Runnable {
                     adapter.weekFormat.setTimeZone(timeZone);
                 }
                 AqiDailyAdapter selectedAdapter = aqiDailyHolder.adapter;
-                int selectedPosition = selectedAdapter.selectedPosition;
+                int selectedPosition = selectedAdapter.selectedTab;
                 // The current selection is looked up again in the cache, so the highlighted item
                 // follows the refreshed data. The cache may hold no entry for that position.
                 AqiDailyItem item = (AqiDailyItem) aqiDailyHolder.cache.get(selectedPosition);
-                selectedAdapter.selectedPosition = selectedPosition;
+                selectedAdapter.selectedTab = selectedPosition;
                 selectedAdapter.selectedItem = item;
                 selectedAdapter.notifyDataSetChanged();
                 return;
