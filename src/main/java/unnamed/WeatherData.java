@@ -352,6 +352,15 @@ public class WeatherData {
         requestUpdate(AIR, true);
     }
 
+    /**
+     * The city's current AQI from its cached air-quality feed; null when no feed was loaded yet or
+     * the feed gives no AQI (the parser's -1).
+     */
+    public AqiIndex getAqi() {
+        AirQualityData data = AppDataManager.provider.getAirQualityData(city.id);
+        return data == null || data.aqi < 0 ? null : new AqiIndex(data.aqi);
+    }
+
     /** Reads every cached file of the city without any request. */
     public void loadFromCache() {
         try {
