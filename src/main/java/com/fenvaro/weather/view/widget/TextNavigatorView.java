@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
 
-import modules.weather.app.view.navigator.NavigatorViewBase;
+import unnamed.BaseNavigatorView;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Horizontal title strip. The current title is centred and enlarged, and the text fades through a
  * gradient toward the edges.
  */
-public class TextNavigatorView extends NavigatorViewBase {
+public class TextNavigatorView extends BaseNavigatorView {
     public static final String logTag = TextNavigatorView.class.getSimpleName();
 
     public int[] gradientColors = {0x22666666, 0xff686868, 0xff686868, 0x22666666};//渐变颜色集
@@ -78,17 +78,17 @@ public class TextNavigatorView extends NavigatorViewBase {
         canvas.save();
         // Shifts the canvas so the current title's centre lands at mid-view, moving toward the
         // next centre as positionOffset grows.
-        float startX = itemCenters[currentIndex] - width / 2f;
-        if (positionOffset > 0 && currentIndex + 1 < itemCenters.length) {
-            startX = (itemCenters[currentIndex + 1] - itemCenters[currentIndex]) * positionOffset + startX;
+        float startX = itemCenters[currentPosition] - width / 2f;
+        if (positionOffset > 0 && currentPosition + 1 < itemCenters.length) {
+            startX = (itemCenters[currentPosition + 1] - itemCenters[currentPosition]) * positionOffset + startX;
         }
         canvas.translate(-startX, 0);
 
 
-        String currentTitle = titles.get(currentIndex);
+        String currentTitle = titles.get(currentPosition);
         float textWidth;
-        if (positionOffset > 0 && currentIndex + 1 < titles.size()) {
-            String nextTitle = titles.get(currentIndex + 1);
+        if (positionOffset > 0 && currentPosition + 1 < titles.size()) {
+            String nextTitle = titles.get(currentPosition + 1);
             float currentTitleWidth = textPaint.measureText(currentTitle);
             float nextTitleWidth = textPaint.measureText(nextTitle);
             textWidth = currentTitleWidth * (1f - positionOffset) + nextTitleWidth * positionOffset;
@@ -114,11 +114,11 @@ public class TextNavigatorView extends NavigatorViewBase {
             String title = titles.get(i);
             canvas.save();
             float scale = 1;
-            if (i == currentIndex) {
+            if (i == currentPosition) {
                 // Scales the current title from 1.25 down to 1 as the page offset grows, while the
                 // next title grows from 1 to 1.25.
                 scale = (1 - positionOffset) * 0.25f + 1;
-            } else if (i == currentIndex + 1) {
+            } else if (i == currentPosition + 1) {
                 scale = positionOffset * 0.25f + 1;
             }
             canvas.scale(scale, scale, itemCenters[i], baseline);
