@@ -12,6 +12,14 @@ public final class ObservableSource {
         this.className = className;
     }
 
+    /** Click on the loading panel: takes its shown view off the window. */
+    public void handleClick() {
+        if (windowManager instanceof android.view.WindowManager && tail instanceof android.view.View
+                && ((android.view.View) tail).getParent() != null) {
+            ((android.view.WindowManager) windowManager).removeView((android.view.View) tail);
+        }
+    }
+
     /** ClassName{value, value}. */
     @Override
     public String toString() {

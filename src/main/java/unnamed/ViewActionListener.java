@@ -52,22 +52,22 @@ public final class ViewActionListener implements View.OnClickListener {
 			PermissionChecker.handleSettingsClick((ActivityWeatherSettingsBase) this.target);
 			break;
 		case 3:
-			final hj alert = (hj) this.target;
+			final AlertDialogController alert = (AlertDialogController) this.target;
 			final Message msg;
 
-			if (view == alert.i && alert.k != null)
-				msg = Message.obtain(alert.k);
-			else if (view == alert.l && alert.n != null)
-				msg = Message.obtain(alert.n);
-			else if (view == alert.o && alert.q != null)
-				msg = Message.obtain(alert.q);
+			if (view == alert.positiveButton && alert.positiveButtonMessage != null)
+				msg = Message.obtain(alert.positiveButtonMessage);
+			else if (view == alert.negativeButton && alert.negativeButtonMessage != null)
+				msg = Message.obtain(alert.negativeButtonMessage);
+			else if (view == alert.neutralButton && alert.neutralButtonMessage != null)
+				msg = Message.obtain(alert.neutralButtonMessage);
 			else
 				msg = null;
 
 			if (msg != null)
 				msg.sendToTarget();
 
-			alert.E.obtainMessage(1, alert.b).sendToTarget();
+			alert.messageHandler.obtainMessage(1, alert.host).sendToTarget();
 			break;
 		case 4:
 			final androidx.fragment.app.Fragment fragment = (AppSettingsPromptFragment) this.target;
@@ -95,36 +95,32 @@ public final class ViewActionListener implements View.OnClickListener {
 			ApplicationWeather.startVipActivity(((AdCardViewHolder) this.target).itemView.getContext());
 			break;
 		case 8:
-			final com.google.android.material.datepicker.l picker = (com.google.android.material.datepicker.l) target;
+			final CalendarSelectorState picker = (CalendarSelectorState) target;
 
-			if (picker.g0 == 2)
-				picker.q(1);
-			else if (picker.g0 == 1)
-				picker.q(2);
+			if (picker.selector == 2)
+				picker.setSelector(1);
+			else if (picker.selector == 1)
+				picker.setSelector(2);
 			break;
 		case 9:
 			((BaseCpMoonCalendarLayoutBinding) this.target).getRoot().setVisibility(View.GONE);
 			break;
 		case 10:
-			final n25 presenter = ((Toolbar) this.target).M;
-			final n73 expandedItem = presenter != null ? presenter.b : null;
-
-			if (expandedItem != null)
-				expandedItem.collapseActionView();
+			((Toolbar) this.target).collapseActionView();
 			break;
 		case 11:
 			final CachedViewHolder holder = (CachedViewHolder) this.target;
 
 			if (holder.listener != null && holder.getAdapterPosition() >= 0)
-				holder.listener.onHolderClick(holder);
+				holder.listener.onItemClick(holder.getAdapterPosition());
 			break;
 		case 12:
 			if (!AppPreferences.isClickBlocked())
-				((_JmaReportWebView) this.target).onButtonClick();
+				((_JmaReportWebView) this.target).refresh();
 			break;
 		case 13:
 			if (!AppPreferences.isClickBlocked())
-				((_JpTyphoonWebView) this.target).onButtonClick();
+				((_JpTyphoonWebView) this.target).refresh();
 			break;
 		case 14:
 			((RadarLayerDialogFragment) this.target).dismissInternal(false, false);

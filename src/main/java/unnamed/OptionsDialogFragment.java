@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Dialog of choices whose close button (ViewActionListener action 15) dismisses it.
+ */
+public class OptionsDialogFragment extends BaseDialogFragment {
+}
