@@ -40,5 +40,11 @@ public final class TabScrollListener extends RecyclerView.ItemDecoration {
             right += (next.getRight() - right) * strip.scrollProgress;
         }
         strip.tabBounds.set(left, current.getTop(), right, current.getBottom());
+        // The strip's painters (ActivityWeatherDailyBase adds one) draw under the tabs.
+        for (Object painter : strip.tabListeners) {
+            if (painter instanceof DividerPaintListener) {
+                ((DividerPaintListener) painter).draw(canvas, strip.tabBounds);
+            }
+        }
     }
 }

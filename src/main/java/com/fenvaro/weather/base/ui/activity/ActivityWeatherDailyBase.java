@@ -58,7 +58,7 @@ public abstract class ActivityWeatherDailyBase<T extends ActivityWeatherDailyBas
         binding.dailyRv.setupViewPager(binding.dailyPager);
         binding.dailyRv.setTabAdapter(tabAdapter);
         binding.dailyRv.setupAppBarLayout(binding.appBar);
-        binding.dailyRv.U0.add(new DividerPaintListener(1, paint));
+        binding.dailyRv.tabListeners.add(new DividerPaintListener(1, paint));
 
 
         // Font scale is compared with exact float equality. It sets 114, 108, 104, 95 or 90dp for
@@ -82,6 +82,14 @@ public abstract class ActivityWeatherDailyBase<T extends ActivityWeatherDailyBas
     }
 
     public abstract void changeUi();
+
+    /**
+     * VIP day limit: without a paid plan the daily list is capped (the caller then also checks the
+     * full-daily settings).
+     */
+    public boolean hasDailyLimit() {
+        return !WeatherSettings.isVip();
+    }
 
     public abstract boolean isShowHeader();
 
@@ -120,7 +128,7 @@ public abstract class ActivityWeatherDailyBase<T extends ActivityWeatherDailyBas
     @Override
     public final void initData() {
         binding.titleView.btnBack.setOnClickListener(new ViewClickListener(14, this));
-        binding.appBar.a(offsetChangedListener);
+        binding.appBar.addOnOffsetChangedListener(offsetChangedListener);
         binding.dailyRv.addOnScrollListener(new RecyclerScrollListener(4, this));
     }
 

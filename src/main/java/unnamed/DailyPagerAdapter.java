@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager of the daily screen: one DailyForecastFragment per day in items, each laying its detail
+ * items out over spanCount columns. switchStyle is the screen's day/night switch style.
+ */
+public final class DailyPagerAdapter extends FragmentStateAdapter {
+    public final ArrayList items = new ArrayList();
+    public final boolean switchStyle;
+    public final int spanCount;
+
+    public DailyPagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle, boolean switchStyle, int spanCount) {
+        super(fragmentManager, lifecycle);
+        this.switchStyle = switchStyle;
+        this.spanCount = spanCount;
+    }
+
+    /** Replaces the days shown and rebuilds the pages. */
+    public void setItems(List days) {
+        items.clear();
+        if (days != null) {
+            items.addAll(days);
+        }
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        DailyForecast day = (DailyForecast) items.get(position);
+        DailyForecastFragment fragment = new DailyForecastFragment();
+        Bundle args = new Bundle();
+        args.putInt("city_id", day.cityId);
+        args.putString("dailyId", day.id);
+        args.putInt("spanCount", spanCount);
+        fragment.setArguments(args);
+        fragment.dailyItem = day;
+        return fragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}
