@@ -38,6 +38,12 @@ public abstract class ComprehensiveTipsBase extends FrameLayout {
     public Long locationId;
     public String tag;
     public AlertCardList liveData;
+    /** The last weather tag worked out by the background job (buildTask), null until then. */
+    public Object result;
+    /** Weather tags worked out per city id for the current weather data. */
+    public final HashMap cache = new HashMap();
+    /** Told when a job's tag has been shown (the header bound last). */
+    public TipsCallback callback;
 
     public ComprehensiveTipsBase(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -233,6 +239,16 @@ public abstract class ComprehensiveTipsBase extends FrameLayout {
     }
 
     public abstract void onBindTips(WeatherData weatherData2);
+
+    /** Binds the card to weatherData (alerts, tag and custom entries). */
+    public final void update(WeatherData weatherData2) {
+        bindData(weatherData2);
+    }
+
+    /** The background job that works out the weather tag of the current data. */
+    public final TipsFuture buildTask() {
+        return new TipsFuture(this, this.weatherData);
+    }
 
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();

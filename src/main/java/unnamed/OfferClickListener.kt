@@ -3,18 +3,31 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import com.fenvaro.weather.ui.activity.ActivityHourlyForecast
 
 /**
- * The "unsubscribe" link of the landscape VIP page (kind 14): opens the store's subscription
- * management for the activated subscription of state.
+ * Merged click listener; kind picks the role.
+ * 14: the "unsubscribe" link of the landscape VIP page: opens the store's subscription management
+ * for the activated subscription of state.
+ * 6: an hour of the main screen's hourly strip: opens the hourly forecast at that hour.
  */
-class OfferClickListener(
+class OfferClickListener private constructor(
     private val kind: Int,
-    private val state: UnsubscribedState,
-    private val host: VipBillingFragment2
+    private val target: Any,
+    private val arg: Any
 ) : View.OnClickListener {
 
+    constructor(kind: Int, state: UnsubscribedState, host: VipBillingFragment2) : this(kind, state as Any, host as Any)
+
+    constructor(kind: Int, holder: HourlyItemViewHolder, hourly: HourlyForecast) : this(kind, holder as Any, hourly as Any)
+
     override fun onClick(v: View) {
+        if (kind == 6) {
+            ActivityHourlyForecast.actionStart(v.context, (arg as HourlyForecast).id)
+            return
+        }
+        val state = target as UnsubscribedState
+        val host = arg as VipBillingFragment2
         val activity = host.activity ?: return
         val subscription = state.subscription ?: return
         val uri = Uri.parse("https://play.google.com/store/account/subscriptions").buildUpon()

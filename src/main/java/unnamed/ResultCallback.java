@@ -6,11 +6,30 @@ import android.os.RemoteException;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 
-public abstract class ResultCallback {
+/**
+ * Merged class: the base of the Play services API calls (featureType, the client-call methods that
+ * ApiCallTask and ShutdownOnCompleteCallback answer), and the result handler of the smart tips jobs
+ * (built with a TipsLoader: deliverResult hands the job's result to it).
+ */
+public class ResultCallback {
     public final int featureType;
+    public final TipsLoader loader;
 
     public ResultCallback(int i) {
         this.featureType = i;
+        this.loader = null;
+    }
+
+    public ResultCallback(TipsLoader loader, int i) {
+        this.featureType = i;
+        this.loader = loader;
+    }
+
+    /** Smart tips role: the job's result (for weatherData), on the main thread. */
+    public void deliverResult(WeatherData weatherData, Object result) {
+        if (loader != null) {
+            loader.onLoaded(weatherData, result);
+        }
     }
 
     /**
@@ -28,18 +47,31 @@ public abstract class ResultCallback {
         return new Status(19, sb.toString(), null, null);
     }
 
-    public abstract Feature[] getRequiredFeatures(ClientConnection clientConnection);
+    // The client-call methods below are answered by the API call subclasses only.
+    public Feature[] getRequiredFeatures(ClientConnection clientConnection) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean isFeatureSupported(ClientConnection clientConnection);
+    public boolean isFeatureSupported(ClientConnection clientConnection) {
+        throw new UnsupportedOperationException();
+    }
 
     /**
      * Implementations may throw DeadObjectException when the remote side is gone.
      */
-    public abstract void onConnectionLost(ClientConnection clientConnection) throws DeadObjectException;
+    public void onConnectionLost(ClientConnection clientConnection) throws DeadObjectException {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void onException(Exception exc);
+    public void onException(Exception exc) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void onResult(Status status);
+    public void onResult(Status status) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void onSignInResult(ListenerHolder listenerHolder, boolean z);
+    public void onSignInResult(ListenerHolder listenerHolder, boolean z) {
+        throw new UnsupportedOperationException();
+    }
 }
