@@ -17,6 +17,11 @@ public final class StringBuilderUtils {
         return builder.append(value).append(suffix).toString();
     }
 
+    /** Appends value and suffix and returns the finished string. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** Appends value and the closing character and returns the finished string. */
     public static String appendAndClose(StringBuilder builder, Object value, char close) {
         return builder.append(value).append(close).toString();

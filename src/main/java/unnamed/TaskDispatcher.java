@@ -506,7 +506,7 @@ public final class TaskDispatcher implements Runnable {
                 // Each task gets its own new cached thread pool.
                 configDownloadTask.executeOnExecutor(Executors.newCachedThreadPool(), DensityUtil.rootUrl + DensityUtil.appPath);
                 configFileTask.executeOnExecutor(Executors.newCachedThreadPool(),
-                        StringBuilderUtil.appendAndBuild(new StringBuilder().append(DensityUtil.rootUrl).append("V3"), DensityUtil.dialogPath, "/DialogApp.xml"));
+                        StringBuilderUtils.appendAndBuild(new StringBuilder().append(DensityUtil.rootUrl).append("V3"), DensityUtil.dialogPath, "/DialogApp.xml"));
                 configFileTask2.executeOnExecutor(Executors.newCachedThreadPool(), DensityUtil.rootUrl.concat("V3/EQ.xml"));
 
                 return;
