@@ -63,8 +63,7 @@ public final class PromotionHelper {
      * the host the promotion library names.
      */
     public static String promotionBaseUrl() {
-        String root = UrlBuilder.sourceRoot("promotion", CollectionUtils.baseUrl);
-        return root.endsWith("/") ? root : root + "/";
+        return DensityUtil.promotionRoot();
     }
 
     /**
