@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for Guava's MoreObjects.ToStringHelper used by the merged class DispatchTask3 (library role, not program code): the values chain through TypedHolder nodes (primary the value, secondary the next node). */
+/* Stand-in for Guava's MoreObjects.ToStringHelper used by the merged class DispatchTask3 (library role, not program code); its static getString is the app's own string lookup that SmartAlertHelper calls by this name. The values chain through TypedHolder nodes (primary the value, secondary the next node). */
 public final class StringHelper {
     public final String className;
     public final TypedHolder head;
@@ -10,6 +10,12 @@ public final class StringHelper {
         this.className = className;
         this.head = new TypedHolder(22, false);
         this.tail = head;
+    }
+
+    /** The app's string resId in the current locale (the smart alerts' card titles). */
+    public static String getString(int resId) {
+        AppContextHolder.ensureLoaded();
+        return AppContextHolder.app.getString(resId);
     }
 
     @Override

@@ -67,6 +67,13 @@ public class WeatherData {
     private long alertsTime;
     private long sourcesTime;
     private int loading;
+    /**
+     * The smart alerts' state bits of this city (SmartAlertHelper): 8 holds its refresh back,
+     * 32 asks for the alert info to be requested again.
+     */
+    private int flags;
+    /** The forecast values the smart alerts last judged this city by (set on the main thread). */
+    private ForecastArgumentsHolder alertArguments;
 
     private final LinkedHashSet<Object> listeners = new LinkedHashSet<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -235,6 +242,23 @@ public class WeatherData {
     public int getStatus(int mask) { return getFlags(mask); }
     public int getPendingFlags(int mask) { return getFlags(mask); }
     public int errorCode(int mask) { return getFlags(mask); }
+
+    /** The smart-alert state bits of mask that are set (0 when none). */
+    public synchronized int getFlag(int mask) {
+        return flags & mask;
+    }
+
+    public synchronized void setFlag(int mask, boolean set) {
+        flags = set ? flags | mask : flags & ~mask;
+    }
+
+    public synchronized void applyAlertArguments(ForecastArgumentsHolder arguments) {
+        alertArguments = arguments;
+    }
+
+    public synchronized ForecastArgumentsHolder getAlertArguments() {
+        return alertArguments;
+    }
 
     /** How many kinds of mask are being loaded now. */
     public synchronized int countByType(int mask) {
