@@ -60,6 +60,11 @@ public final class AlertSnapshot {
     /** The nearby air quality, calculated from the nearest stations; null when unknown. */
     public String airQuality;
 
+    private static String text(int resId) {
+        AppContextHolder.ensureLoaded();
+        return AppContextHolder.app.getString(resId);
+    }
+
     public String airQualityText() {
         return airQuality;
     }
@@ -77,15 +82,15 @@ public final class AlertSnapshot {
         }
         if (disasters != null) {
             for (Disaster disaster : disasters) {
-                cards.add(new AlertCardData(StringHelper.getString(disaster.titleRes()), disaster.alertGrade(), disaster.timeText(cityId)));
+                cards.add(new AlertCardData(text(disaster.titleRes()), disaster.alertGrade(), disaster.timeText(cityId)));
             }
         }
         if (earthquake != null) {
-            cards.add(new AlertCardData(StringHelper.getString(R.string.co_earthquake), 101, earthquake.description));
+            cards.add(new AlertCardData(text(R.string.co_earthquake), 101, earthquake.description));
         }
         String air = airQualityText();
         if (air != null) {
-            cards.add(new AlertCardData(StringHelper.getString(R.string.co_air_quality), 102, air));
+            cards.add(new AlertCardData(text(R.string.co_air_quality), 102, air));
         }
         return cards;
     }
