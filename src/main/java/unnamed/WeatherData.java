@@ -74,6 +74,8 @@ public class WeatherData {
     private int flags;
     /** The forecast values the smart alerts last judged this city by (set on the main thread). */
     private ForecastArgumentsHolder alertArguments;
+    /** The city's place in the saved list (ItemComparator kind 18 sorts by it). */
+    private int position;
 
     private final LinkedHashSet<Object> listeners = new LinkedHashSet<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -260,6 +262,18 @@ public class WeatherData {
         return alertArguments;
     }
 
+    public synchronized int getPosition() {
+        return position;
+    }
+
+    /** Sets the city's place in the list and stores it with the saved city. */
+    public void setPosition(int position) {
+        synchronized (this) {
+            this.position = position;
+        }
+        DeviceTypeHelper.saveSort(city.id, position);
+    }
+
     /** How many kinds of mask are being loaded now. */
     public synchronized int countByType(int mask) {
         return Integer.bitCount(loading & mask);
@@ -281,6 +295,12 @@ public class WeatherData {
     public void bind(Object listener) { addListener(listener); }
     public void detach(Object listener) { removeListener(listener); }
     public void removeObserver(Object listener) { removeListener(listener); }
+
+    /** Drops this city's listeners and its pending main-thread notices (the entry is no longer listed). */
+    public synchronized void release() {
+        listeners.clear();
+        mainHandler.removeCallbacksAndMessages(null);
+    }
 
     private synchronized ArrayList<Object> listenerSnapshot() {
         return new ArrayList<>(listeners);
@@ -374,6 +394,15 @@ public class WeatherData {
 
     public void refreshAirQuality() {
         requestUpdate(AIR, true);
+    }
+
+    /**
+     * The city's current AQI from its cached air-quality feed; null when no feed was loaded yet or
+     * the feed gives no AQI (the parser's -1).
+     */
+    public AqiIndex getAqi() {
+        AirQualityData data = AppDataManager.provider.getAirQualityData(city.id);
+        return data == null || data.aqi < 0 ? null : new AqiIndex(data.aqi);
     }
 
     /** Reads every cached file of the city without any request. */
