@@ -20,7 +20,7 @@ import unnamed.RootViewBinding;
  * Subclasses must give a concrete binding type argument, read by reflection in onCreateView.
  */
 public abstract class BaseFragment<T extends RootViewBinding> extends Fragment {
-    public RootViewBinding binding;
+    public T binding;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
