@@ -14,8 +14,11 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import java.text.SimpleDateFormat;
+
 import chanel.weather.forecast.live.R;
 
+import unnamed.DailyForecast;
 import unnamed.SunMoonBaseView;
 
 /**
@@ -520,5 +523,28 @@ public class SunMoonView extends SunMoonBaseView {
 
     public void setDefLineColor(int color) {
         this.defLineColor = color;
+    }
+
+    public boolean lightContent = false; // 深色背景上的浅色内容
+    public DailyForecast dailyForecast; // refresh() 读取其日出日落/月升月落时间
+    public SimpleDateFormat dateFormat; // 格式化时间文字所用的格式
+
+    /** Sets the sun's and the moon's travelled fractions from dailyForecast at the current time, and redraws. */
+    public void refresh() {
+        if (dailyForecast == null) {
+            invalidate();
+            return;
+        }
+        long now = System.currentTimeMillis();
+        setScales(travelled(dailyForecast.sunrise, dailyForecast.sunset, now),
+                travelled(dailyForecast.moonrise, dailyForecast.moonset, now));
+    }
+
+    // Fraction of [start, end] passed at now; 0 when the span is absent (a zero time) or empty.
+    public static float travelled(long start, long end, long now) {
+        if (start == 0 || end <= start) {
+            return 0f;
+        }
+        return (float) (now - start) / (end - start);
     }
 }
