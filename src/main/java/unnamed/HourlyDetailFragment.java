@@ -71,23 +71,23 @@ public class HourlyDetailFragment extends androidx.fragment.app.Fragment {
             // Fallback: local HourlyListAdapter instances with a fixed orientation of 0. The bind
             // methods fill these through the executor.
             this.wwoAdapter = new HourlyListAdapter(new HourlyFragmentCallback(this, 3));
-            this.binding.wwoList.setLayoutManager(new LinearLayoutManager(0));
+            this.binding.wwoList.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
             this.binding.wwoList.setAdapter(this.wwoAdapter);
             this.wbAdapter = new HourlyListAdapter(new HourlyFragmentCallback(this, 4));
-            this.binding.wbList.setLayoutManager(new LinearLayoutManager(0));
+            this.binding.wbList.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
             this.binding.wbList.setAdapter(this.wbAdapter);
             this.owAdapter = new HourlyListAdapter(new HourlyFragmentCallback(this, 5));
-            this.binding.owList.setLayoutManager(new LinearLayoutManager(0));
+            this.binding.owList.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
             this.binding.owList.setAdapter(this.owAdapter);
         } else {
             this.wwoAdapter = this.datasourceActivity.getHourliesAdapter(2, new HourlyFragmentCallback(this, 0));
-            this.binding.wwoList.setLayoutManager(new LinearLayoutManager(this.datasourceActivity.getHourliesOrientation()));
+            this.binding.wwoList.setLayoutManager(new LinearLayoutManager(this.getContext(), this.datasourceActivity.getHourliesOrientation(), false));
             this.binding.wwoList.setAdapter(this.wwoAdapter);
             this.wbAdapter = this.datasourceActivity.getHourliesAdapter(3, new HourlyFragmentCallback(this, 1));
-            this.binding.wbList.setLayoutManager(new LinearLayoutManager(this.datasourceActivity.getHourliesOrientation()));
+            this.binding.wbList.setLayoutManager(new LinearLayoutManager(this.getContext(), this.datasourceActivity.getHourliesOrientation(), false));
             this.binding.wbList.setAdapter(this.wbAdapter);
             this.owAdapter = this.datasourceActivity.getHourliesAdapter(4, new HourlyFragmentCallback(this, 2));
-            this.binding.owList.setLayoutManager(new LinearLayoutManager(this.datasourceActivity.getHourliesOrientation()));
+            this.binding.owList.setLayoutManager(new LinearLayoutManager(this.getContext(), this.datasourceActivity.getHourliesOrientation(), false));
             this.binding.owList.setAdapter(this.owAdapter);
         }
 
@@ -126,9 +126,9 @@ public class HourlyDetailFragment extends androidx.fragment.app.Fragment {
         this.binding.wwoDescTv.setOnClickListener(new HourlyFragmentClickListener(this, 1));
         this.binding.wbDescTv.setOnClickListener(new HourlyFragmentClickListener(this, 2));
         this.binding.owDescTv.setOnClickListener(new HourlyFragmentClickListener(this, 3));
-        this.binding.wwoList.i(this.wwoScrollListener);
-        this.binding.wbList.i(this.wbScrollListener);
-        this.binding.owList.i(this.owScrollListener);
+        this.binding.wwoList.addOnScrollListener(this.wwoScrollListener);
+        this.binding.wbList.addOnScrollListener(this.wbScrollListener);
+        this.binding.owList.addOnScrollListener(this.owScrollListener);
         this.showPreviewData();
     }
 
