@@ -296,7 +296,7 @@ public final class DelegatingWebViewClient extends WebViewClient {
             case 5:
                 super.onPageFinished(webView, url);
                 _JmaMapWebView _jmaMapWebView = (_JmaMapWebView) this.delegate;
-                int i_ = _JmaMapWebView.DEFAULT_INT;
+                int i_ = _JmaMapWebView.DEFAULT_VALUE;
                 Log.d("_JmaMapWebView", "onPageFinished: " + url);
                 // These two views are toggled the opposite way in onPageStarted for domains 5–7.
                 // The pair must stay in step, or the refresh button and spinner can both be shown
@@ -307,7 +307,7 @@ public final class DelegatingWebViewClient extends WebViewClient {
             case 6:
                 super.onPageFinished(webView, url);
                 _JmaReportWebView _jmaReportWebView = (_JmaReportWebView) this.delegate;
-                int i__ = _JmaReportWebView.DEFAULT_INT;
+                int i__ = _JmaReportWebView.DEFAULT_VALUE;
                 Log.d("_JmaReportWebView", "onPageFinished: " + url);
                 _jmaReportWebView.binding.baseJmaWebBtnRefresh.setVisibility(View.VISIBLE);
                 _jmaReportWebView.binding.baseJmaWebBtnLoading.setVisibility(View.GONE);
@@ -381,7 +381,7 @@ public final class DelegatingWebViewClient extends WebViewClient {
             case 5:
                 super.onPageStarted(webView, url, favicon);
                 _JmaMapWebView _jmaMapWebView = (_JmaMapWebView) this.delegate;
-                int i4 = _JmaMapWebView.DEFAULT_INT;
+                int i4 = _JmaMapWebView.DEFAULT_VALUE;
                 Log.d("_JmaMapWebView", "onPageStarted: " + url);
                 _jmaMapWebView.binding.baseJmaWebBtnRefresh.setVisibility(View.GONE);
                 _jmaMapWebView.binding.baseJmaWebBtnLoading.setVisibility(View.VISIBLE);
@@ -389,7 +389,7 @@ public final class DelegatingWebViewClient extends WebViewClient {
             case 6:
                 super.onPageStarted(webView, url, favicon);
                 _JmaReportWebView _jmaReportWebView = (_JmaReportWebView) this.delegate;
-                int i5 = _JmaReportWebView.DEFAULT_INT;
+                int i5 = _JmaReportWebView.DEFAULT_VALUE;
                 Log.d("_JmaReportWebView", "onPageStarted: " + url);
                 _jmaReportWebView.binding.baseJmaWebBtnRefresh.setVisibility(View.GONE);
                 _jmaReportWebView.binding.baseJmaWebBtnLoading.setVisibility(View.VISIBLE);
@@ -710,7 +710,7 @@ public final class DelegatingWebViewClient extends WebViewClient {
             // ActivityNotFoundException if no app can open it.
             case 5:
                 final _JmaMapWebView _jmaMapWebView = (_JmaMapWebView) this.delegate;
-                int i = _JmaMapWebView.DEFAULT_INT;
+                int i = _JmaMapWebView.DEFAULT_VALUE;
                 Log.d("_JmaMapWebView", "_JmaMapWebView.shouldOverrideUrlLoading: " + url);
                 if (url != null) {
                     Intent intent = new Intent();
@@ -722,7 +722,7 @@ public final class DelegatingWebViewClient extends WebViewClient {
                 return super.shouldOverrideUrlLoading(webView, url);
             case 6:
                 final _JmaReportWebView _jmaReportWebView = (_JmaReportWebView) this.delegate;
-                int i2 = _JmaReportWebView.DEFAULT_INT;
+                int i2 = _JmaReportWebView.DEFAULT_VALUE;
                 Log.d("_JmaReportWebView", "_JmaReportWebView.shouldOverrideUrlLoading: " + url);
                 if (url != null) {
                     Intent intent = new Intent();
@@ -829,7 +829,7 @@ public final class DelegatingWebViewClient extends WebViewClient {
             case 11:
                 ads_mobile_sdk.ry0 clickHandler = ((ads_mobile_sdk.gx0) this.delegate).a;
                 Uri clickUrl = url.getUrl();
-                clickHandler.a(clickUrl);
+                clickHandler.a(clickUrl.toString());
                 return true;
             case 12:
                 // This uses the same internal-URL rule as the String overload, so both entry
