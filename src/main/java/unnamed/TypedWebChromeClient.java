@@ -94,7 +94,7 @@ public final class TypedWebChromeClient extends WebChromeClient {
                         // touchListener is taken to be a MultiRoleCallback whose target is
                         // ActivityMarsNow.
                         BaseActivity activity = (ActivityMarsNow) ((MultiRoleCallback) marsView.touchListener).target;
-                        int defaultProgress = ActivityMarsNow.DEFAULT_PROGRESS;
+                        int defaultProgress = ActivityMarsNow.DEFAULT_FLAG;
                         ((ActivityMarsNowBinding) activity.binding).loadingPb.setProgress(newProgress, true);
                         return;
                     }
@@ -199,7 +199,7 @@ public final class TypedWebChromeClient extends WebChromeClient {
             default:
                 super.onProgressChanged(view, newProgress);
                 _WindyRadarMapWebView windyView = (_WindyRadarMapWebView) host;
-                LayerTask layerTask = windyView.layerTask;
+                UpdateTask layerTask = windyView.layerTask;
                 // Below 100, layerTask is posted to run after 750 ms. At 100, pending posts of it
                 // are removed and the refresh button shows.
                 if (newProgress == 100) {
@@ -211,19 +211,19 @@ public final class TypedWebChromeClient extends WebChromeClient {
                 }
                 int defaultIndex = _WindyRadarMapWebView.DEFAULT_INDEX;
                 Log.d("_WindyRadarMapWebView", "onProgressChanged: newProgress=" + newProgress);
-                windyView.loadScript("javascript:(function() {var el = document.getElementById('logo');el.style.display ='none';el.parentNode.removeChild(el);})();");
-                windyView.loadScript("javascript:(function() {var el = document.getElementById('mobile-menu');el.style.display ='none';el.parentNode.removeChild(el);})();");
-                windyView.loadScript("javascript:(function() {var el = document.getElementById('open-in-app');el.style.display ='none';el.parentNode.removeChild(el);})();");
-                windyView.loadScript("javascript:(function() {document.getElementById('plugins-bottom').style.display ='none';document.getElementById('accumulations').style.display ='none';})();");
+                windyView.evaluateJs("javascript:(function() {var el = document.getElementById('logo');el.style.display ='none';el.parentNode.removeChild(el);})();");
+                windyView.evaluateJs("javascript:(function() {var el = document.getElementById('mobile-menu');el.style.display ='none';el.parentNode.removeChild(el);})();");
+                windyView.evaluateJs("javascript:(function() {var el = document.getElementById('open-in-app');el.style.display ='none';el.parentNode.removeChild(el);})();");
+                windyView.evaluateJs("javascript:(function() {document.getElementById('plugins-bottom').style.display ='none';document.getElementById('accumulations').style.display ='none';})();");
                 // Stops at once if plugins is already hidden. Otherwise it expands "more centered"
                 // when present and reports layers as submitLayers(i, title, bg, isSelected), four
                 // arguments unlike the type-2 call. Once more than 9 layers exist it sets plugins
                 // to display none, which makes later runs stop at the first check.
-                windyView.loadScript("javascript:(function() {if(document.getElementById('plugins').style.display == 'none') return;document.getElementById('plugins').style.visibility = 'hidden';if (document.getElementsByClassName(\"more centered\").length != 0){document.getElementsByClassName(\"more centered\")[0].getElementsByTagName('div')[0].click();}var menuLayer = document.getElementsByClassName('overlay-thumbnails');var layers = menuLayer[0].getElementsByTagName('nav');for (var i = 0; i < layers.length; i++) {var title = layers[i].textContent;var isSelected = layers[i].className == 'selected';var bg = layers[i].getElementsByTagName('div')[0].style.backgroundImage;window.android.submitLayers(i, title, bg, isSelected);}if (layers.length > 9) document.getElementById('plugins').style.display = 'none';})();");
+                windyView.evaluateJs("javascript:(function() {if(document.getElementById('plugins').style.display == 'none') return;document.getElementById('plugins').style.visibility = 'hidden';if (document.getElementsByClassName(\"more centered\").length != 0){document.getElementsByClassName(\"more centered\")[0].getElementsByTagName('div')[0].click();}var menuLayer = document.getElementsByClassName('overlay-thumbnails');var layers = menuLayer[0].getElementsByTagName('nav');for (var i = 0; i < layers.length; i++) {var title = layers[i].textContent;var isSelected = layers[i].className == 'selected';var bg = layers[i].getElementsByTagName('div')[0].style.backgroundImage;window.android.submitLayers(i, title, bg, isSelected);}if (layers.length > 9) document.getElementById('plugins').style.display = 'none';})();");
                 // The particles layer is hidden only when particles are disabled. Nothing in this
                 // client shows it again.
                 if (!windyView.isParticlesEnabled()) {
-                    windyView.loadScript("javascript:(function() {var el = document.getElementsByClassName('particles-layer')[0];el.style.display ='none';})();");
+                    windyView.evaluateJs("javascript:(function() {var el = document.getElementsByClassName('particles-layer')[0];el.style.display ='none';})();");
                     return;
                 }
                 return;
