@@ -13,7 +13,7 @@ import com.fenvaro.weather.base.ui.datasource.ActivitySwitchDatasourceDetailBase
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class TabPagerAdapter extends TabAdapterBase{
+public final class TabPagerAdapter extends androidx.viewpager.widget.PagerAdapter{
     public final ActivitySwitchDatasourceDetailBase activity;
     public final androidx.fragment.app.FragmentManager fragmentManager;
     public FragmentTransactionBuilder currentTransaction = null;
