@@ -44,10 +44,10 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // Registers only when both the touch listener and the manager exist and the view
                 // is attached.
                 if (local.touchListener != null && manager != null) {
-                    WeakHashMap views = ViewCompatTags.tags;
+                    WeakHashMap views = ViewCompatTags.map;
                     if (local.isAttachedToWindow()) {
-                        TouchExplorationListener listener = local.touchListener;
-                        manager.addTouchExplorationStateChangeListener(new TouchExplorationListenerWrapper(listener));
+                        androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener listener = local.touchListener;
+                        androidx.core.view.accessibility.AccessibilityManagerCompat.addTouchExplorationStateChangeListener(manager, listener);
                     }
                 }
                 break;
@@ -57,8 +57,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // Kind 2 is one-shot: it unregisters itself on the first attach, then refreshes
                 // the view.
                 attachedView.removeOnAttachStateChangeListener(this);
-                WeakHashMap views = ViewCompatTags.tags;
-                ViewUtils.refresh(attachedView);
+                WeakHashMap views = ViewCompatTags.map;
+                androidx.core.view.ViewCompat.requestApplyInsets(attachedView);
                 return;
             }
             case 3:
@@ -99,11 +99,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             }
             case 1: {
                 AccessibleView local = (AccessibleView) target;
-                TouchExplorationListener listener = local.touchListener;
+                androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener listener = local.touchListener;
                 if (listener != null) {
                     AccessibilityManager manager = local.manager;
                     if (manager != null) {
-                        manager.removeTouchExplorationStateChangeListener(new TouchExplorationListenerWrapper(listener));
+                        androidx.core.view.accessibility.AccessibilityManagerCompat.removeTouchExplorationStateChangeListener(manager, listener);
                     }
                 }
                 return;
