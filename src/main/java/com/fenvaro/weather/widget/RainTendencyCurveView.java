@@ -17,10 +17,10 @@ import android.view.animation.LinearInterpolator;
 import chanel.weather.forecast.live.R;
 
 import lib.common.ui.chart.CurveData;
-import lib.common.util.DrawUtils;
+import unnamed.DrawableUtils;
 
-import weather.api.data.model.WeatherEntry;
-import weather.api.data.model.WeatherItem;
+import unnamed.HourlyForecast;
+import unnamed.ForecastValue;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -33,7 +33,7 @@ public class RainTendencyCurveView extends View {
     /**
      * Normalizes the precipitation per rain level, so that each level gets its own band of the chart
      */
-    public final CurveData<WeatherEntry> tendencyCurve = new CurveData<WeatherEntry>() {
+    public final CurveData<HourlyForecast> tendencyCurve = new CurveData<HourlyForecast>() {
 
         // Each rain level is normalized against its own fixed range, so a level lands in the same
         // band whatever the peak. For heavy rain the lower bound sits three spans of (maxY - 8.1)
@@ -111,7 +111,7 @@ public class RainTendencyCurveView extends View {
      */
     public String getTendencyString() {
         boolean[] array = new boolean[6];
-        ArrayList<WeatherEntry> data = tendencyCurve.items;
+        ArrayList<HourlyForecast> data = tendencyCurve.items;
         for (int i = 0; i < 6; i++) {
             if (i >= data.size()) break;
             array[i] = hasRain(data.get(i));
@@ -157,13 +157,13 @@ public class RainTendencyCurveView extends View {
      * both an amount and a probability the entry counts as dry. A non-numeric value makes
      * parseDouble throw NumberFormatException.
      */
-    public static boolean hasRain(WeatherEntry minute) {
+    public static boolean hasRain(HourlyForecast minute) {
         boolean result = false;
-        WeatherItem icon = minute.getItem(27);
+        ForecastValue icon = minute.getValue(27);
         if (icon == null) {
-            icon = minute.getItem(25);
+            icon = minute.getValue(25);
         }
-        WeatherItem probability = minute.getItem(26);
+        ForecastValue probability = minute.getValue(26);
         if (icon != null && probability != null) {
             double precipitationValue = Double.parseDouble(icon.value);
             double probabilityValue = Double.parseDouble(probability.value);
@@ -313,16 +313,16 @@ public class RainTendencyCurveView extends View {
 
             float stepX = (endX - startX) / 5;
             Random random = new Random();
-            ArrayList<WeatherEntry> data = tendencyCurve.items;
+            ArrayList<HourlyForecast> data = tendencyCurve.items;
             for (int j = 0; j < data.size(); j++) {
                 if (j >= 6) break;
-                WeatherEntry minute = data.get(j);
+                HourlyForecast minute = data.get(j);
                 double m15 = 0;
-                WeatherItem item = minute.getItem(27);
+                ForecastValue item = minute.getValue(27);
                 if (item != null) {
                     m15 = Double.parseDouble(item.value);
                 } else {
-                    item = minute.getItem(25);
+                    item = minute.getValue(25);
                     if (item != null) {
                         m15 = Double.parseDouble(item.value);
                     }
@@ -397,9 +397,9 @@ public class RainTendencyCurveView extends View {
         // The icons are placed at 5/6, 3/6 and 1/6 of the chart height: the middles of the bottom,
         // middle and top thirds.
         float textHeight = (chartBottom - 0) / 6;
-        DrawUtils.drawDrawable(canvas, lightIcon, iconX - 10, 0 + textHeight * 5, iconSize / 1.5f, iconSize / 1.5f);
-        DrawUtils.drawDrawable(canvas, middleIcon, iconX - 10, 0 + textHeight * 3, iconSize / 1.5f, iconSize / 1.5f);
-        DrawUtils.drawDrawable(canvas, heavyIcon, iconX - 10, 0 + textHeight * 1, iconSize / 1.5f, iconSize / 1.5f);
+        DrawableUtils.drawIcon(canvas, lightIcon, iconX - 10, 0 + textHeight * 5, iconSize / 1.5f, iconSize / 1.5f);
+        DrawableUtils.drawIcon(canvas, middleIcon, iconX - 10, 0 + textHeight * 3, iconSize / 1.5f, iconSize / 1.5f);
+        DrawableUtils.drawIcon(canvas, heavyIcon, iconX - 10, 0 + textHeight * 1, iconSize / 1.5f, iconSize / 1.5f);
 
         // draw the curve
         canvas.drawPath(curvePath, curvePaint);
@@ -442,19 +442,19 @@ public class RainTendencyCurveView extends View {
      * Keeps at most six entries. A null list throws; an empty one leaves no points, so nothing is
      * drawn.
      */
-    public void setNewData(ArrayList<WeatherEntry> data) {
-        ArrayList<WeatherEntry> newData = new ArrayList<>(6);
+    public void setNewData(ArrayList<HourlyForecast> data) {
+        ArrayList<HourlyForecast> newData = new ArrayList<>(6);
         double maxValue = 0;
         for (int i = 0; i < 6; i++) {
             if (i >= data.size()) break;
-            WeatherEntry minute = data.get(i);
+            HourlyForecast minute = data.get(i);
             newData.add(minute);
             double value = 0;
-            WeatherItem item = minute.getItem(27);
+            ForecastValue item = minute.getValue(27);
             if (item != null) {
                 value = Double.parseDouble(item.value);
             } else {
-                item = minute.getItem(25);
+                item = minute.getValue(25);
                 if (item != null) {
                     value = Double.parseDouble(item.value);
                 }
@@ -475,13 +475,13 @@ public class RainTendencyCurveView extends View {
         tendencyCurve.items.addAll(newData);
         tendencyCurve.values = new double[tendencyCurve.items.size()];
         for (int i = 0; i < tendencyCurve.items.size(); i++) {
-            WeatherEntry minute = tendencyCurve.items.get(i);
+            HourlyForecast minute = tendencyCurve.items.get(i);
             double value;
-            WeatherItem item = minute.getItem(27);
+            ForecastValue item = minute.getValue(27);
             if (item != null) {
                 value = Double.parseDouble(item.value);
             } else {
-                item = minute.getItem(25);
+                item = minute.getValue(25);
                 // An entry with neither item plots as 0.
                 value = item != null ? Double.parseDouble(item.value) : 0;
             }
