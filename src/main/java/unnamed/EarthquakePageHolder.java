@@ -59,7 +59,7 @@ public final class EarthquakePageHolder extends DeferredCallback {
         setRootView(binding.getRoot());
         RecyclerView recyclerView = binding.baseJmaRecyclerView;
         host.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(host.getContext(), 1, false));
         layoutAdapter = new ItemViewPool(R.layout._base_view_jma_earthquake_item, binding.baseJmaRecyclerView, 10);
         binding.baseJmaRecyclerView.setAdapter(itemAdapter);
 
@@ -95,7 +95,7 @@ public final class EarthquakePageHolder extends DeferredCallback {
 
     @Override
     public final void attach() {
-        activity.getOnBackPressedDispatcher().a(activity, backCallback);
+        activity.getOnBackPressedDispatcher().addCallback(activity, backCallback);
     }
 
     /**
