@@ -6,6 +6,10 @@ import android.util.Log;
 import android.util.Xml;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 
 import fenvaro.lib.weather.ui_helper.api.json._JsonAirQualityMap;
 import fenvaro.lib.weather.ui_helper.api.json._JsonMsmNews;
@@ -85,7 +89,7 @@ public final class DataParser {
 
     /**
      * The result type depends on kind. 0 gives a List of AirQualityMapData or null. 1 gives a list
-     * of MsmNewsItem. 2 gives a list of _JmaReportData. 3 gives a list of
+     * of NewsItem. 2 gives a list of _JmaReportData. 3 gives a list of
      * _JmaVolcanoEarthquakeData or null. Other kinds give a String or null. Kinds 0 and 1 close
      * input themselves, and kind 2 closes it through its reader. Kind 3 and other kinds leave
      * input open.
@@ -97,7 +101,7 @@ public final class DataParser {
                 _JsonAirQualityMap source;
                 try {
                     reader = new JsonReader(new InputStreamReader(input));
-                    source = (_JsonAirQualityMap) new Gson().b(reader, JsonTypeToken.get((Type) _JsonAirQualityMap.class));
+                    source = (_JsonAirQualityMap) new Gson().fromJson(reader, TypeToken.get((Type) _JsonAirQualityMap.class));
                 } catch (Exception e) {
                     Log.e("vo5", "AirQualityMapData.parseInputStream: ", e);
                     // Parse failures are logged and rethrown. The finally block still closes the
@@ -159,7 +163,7 @@ public final class DataParser {
                 _JsonMsmNews news;
                 try {
                     reader = new JsonReader(new InputStreamReader(input));
-                    news = (_JsonMsmNews) new Gson().b(reader, JsonTypeToken.get((Type) _JsonMsmNews.class));
+                    news = (_JsonMsmNews) new Gson().fromJson(reader, TypeToken.get((Type) _JsonMsmNews.class));
                 } catch (Exception e) {
                     Log.e("at5", "_MsmNewsData.parseInputStream: ", e);
                     throw e;
@@ -176,7 +180,7 @@ public final class DataParser {
                 }
 
                 ArrayList<_JsonMsmNews.SubCards> subCards = news.subCards;
-                ArrayList<MsmNewsItem> dataList = new ArrayList<>(subCards.size());
+                ArrayList<NewsItem> dataList = new ArrayList<>(subCards.size());
 
                 for (int index = 0; index < subCards.size(); index++) {
                     _JsonMsmNews.SubCards card = subCards.get(index);
@@ -189,7 +193,7 @@ public final class DataParser {
                     String providerName = source == null ? null : source.name;
                     String providerLogo = source == null ? null : source.logoUrl;
 
-                    dataList.add(new MsmNewsItem(card.id, card.publishedDateTime, image, card.title, card.abstract_,
+                    dataList.add(new NewsItem(card.id, card.publishedDateTime, image, card.title, card.abstract_,
                             providerName, providerLogo, card.url));
                 }
 
@@ -207,14 +211,14 @@ public final class DataParser {
                         // = [...]".
                         if (line.startsWith("array[num++]")) {
                             String jsonStr2 = line.substring(14);
-                            JsonValue jsonValue = JsonParser.parse(jsonStr2);
+                            JsonElement jsonValue = JsonParser.parseString(jsonStr2);
                             // Array slots 1 to 5 hold url, year, month, day and title. Slot 0 is
                             // not read.
-                            String url = jsonValue.asArray().get(1).asString();
-                            String yearStr = jsonValue.asArray().get(2).asString();
-                            String monthStr = jsonValue.asArray().get(3).asString();
-                            String dayStr = jsonValue.asArray().get(4).asString();
-                            String titleStr = jsonValue.asArray().get(5).asString();
+                            String url = jsonValue.getAsJsonArray().get(1).getAsString();
+                            String yearStr = jsonValue.getAsJsonArray().get(2).getAsString();
+                            String monthStr = jsonValue.getAsJsonArray().get(3).getAsString();
+                            String dayStr = jsonValue.getAsJsonArray().get(4).getAsString();
+                            String titleStr = jsonValue.getAsJsonArray().get(5).getAsString();
                             _JmaReportData data = new _JmaReportData();
                             // the era year is converted to the Gregorian year
                             data.date = Integer.parseInt(yearStr) + 2018 + "年 " + monthStr + "月 " + dayStr + "日";
