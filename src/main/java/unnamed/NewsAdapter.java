@@ -12,6 +12,15 @@ import chanel.weather.forecast.live.R;
 import com.fenvaro.weather.base.databinding.LayoutMainHolderNewsItemBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityMsnNewsBase;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.MultiTransformation;
+
 import java.util.ArrayList;
 
 /**
@@ -86,35 +95,35 @@ public final class NewsAdapter extends RecyclerView.Adapter {
                 // Images load only while the activity reference is set. Text and the click
                 // listener are bound either way.
                 if (activity != null) {
-                    final ImageRequestManager activity3 = com.bumptech.glide.Glide.with(activity);
-                    final GlideRequestBuilder req2 = (GlideRequestBuilder) activity3.load(newsItem.imageUrl)
+                    final RequestManager activity3 = com.bumptech.glide.Glide.with(activity);
+                    final RequestBuilder req2 = (RequestBuilder) activity3.load(newsItem.imageUrl)
                             .placeholder(R.drawable.ic_round_image_24);
-                    GlideRequestBuilder builder = (GlideRequestBuilder) req2.error(R.drawable.ic_baseline_broken_image_24);
+                    RequestBuilder builder = (RequestBuilder) req2.error(R.drawable.ic_baseline_broken_image_24);
 
-                    CrossFadeOptions transitionOptions = new CrossFadeOptions();
-                    transitionOptions.factory = new DescriptorRendererVisitor();
+                    DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+                    transitionOptions.crossFade();
 
-                    GlideRequestBuilder builder3 = (GlideRequestBuilder) builder.transition(transitionOptions);
-                    GlideRequestOptions requestOptions = new GlideRequestOptions();
+                    RequestBuilder builder3 = (RequestBuilder) builder.transition(transitionOptions);
+                    RequestOptions requestOptions = new RequestOptions();
                     // Centre crop runs before rounded corners, so the corners are cut from the
                     // cropped image.
-                    ImageTransform[] transforms = new ImageTransform[]{
-                            new CenterCropTransform(),
+                    Transformation[] transforms = new Transformation[]{
+                            new CenterCrop(),
                             new RoundedCornersTransform()
                     };
 
-                    GlideRequest request5 = builder3.apply(requestOptions.transform(new MultiTransform(transforms), true));
-                    ComparisonMode req3 = ComparisonMode.MODE_DEFAULT;
-                    GlideRequestBuilder builder2 = (GlideRequestBuilder) request5.diskCacheStrategy(req3);
+                    RequestBuilder request5 = builder3.apply(requestOptions.transform(new MultiTransformation(transforms)));
+                    DiskCacheStrategy req3 = DiskCacheStrategy.ALL;
+                    RequestBuilder builder2 = (RequestBuilder) request5.diskCacheStrategy(req3);
                     builder2.into(binding.itemImage);
 
-                    GlideRequestBuilder builder4 = (GlideRequestBuilder) com.bumptech.glide.Glide.with(activity)
+                    RequestBuilder builder4 = (RequestBuilder) com.bumptech.glide.Glide.with(activity)
                             .load(newsItem.iconUrl)
                             .placeholder(R.drawable.ic_round_image_24);
 
-                    CrossFadeOptions options = new CrossFadeOptions();
-                    options.factory = new DescriptorRendererVisitor();
-                    GlideRequestBuilder builder5 = (GlideRequestBuilder) builder4.transition(options).diskCacheStrategy(req3);
+                    DrawableTransitionOptions options = new DrawableTransitionOptions();
+                    options.crossFade();
+                    RequestBuilder builder5 = (RequestBuilder) builder4.transition(options).diskCacheStrategy(req3);
                     builder5.into(binding.itemIcon);
                 }
                 binding.itemSource.setText(newsItem.source);
@@ -141,9 +150,9 @@ public final class NewsAdapter extends RecyclerView.Adapter {
         ActivityMsnNewsBase af = this.activity;
         if (af != null) {
             // Clears any pending or shown load on the main image when the row is recycled.
-            ImageRequestManager requestManager = com.bumptech.glide.Glide.with(af);
+            RequestManager requestManager = com.bumptech.glide.Glide.with(af);
             AppCompatImageView itemImage = holder2.binding.itemImage;
-            requestManager.clear(new ViewClearTarget(itemImage));
+            requestManager.clear(itemImage);
         }
     }
 }
