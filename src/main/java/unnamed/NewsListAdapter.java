@@ -48,8 +48,8 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
      * inflater, and onCreateViewHolder uses the inflater only for viewType 1.
      */
     public NewsListAdapter(ActivityMarsNow activity) {
-        viewType = 1;
         super();
+        viewType = 1;
         Object obj = android.view.LayoutInflater.from(activity);
         this.inflater = obj;
         items = new ArrayList();
@@ -59,8 +59,8 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
      * Leaves items null. Only viewType 2 treats a null list as empty in getItemCount.
      */
     public NewsListAdapter(int viewType) {
-        this.viewType = viewType;
         super();
+        this.viewType = viewType;
     }
 
     /**
@@ -68,8 +68,8 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
      * delete view.
      */
     public NewsListAdapter() {
-        viewType = 3;
         super();
+        viewType = 3;
         items = new ArrayList(Collections.singletonList(""));
     }
 
@@ -192,7 +192,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                                 // use, so it never holds views between binds.
                                 supportFragments.clear();
                                 ImageManagerRetriever.findAllSupportFragmentsWithViews(
-                                        (List) fragmentActivity.getSupportFragmentManager().c.G(), supportFragments);
+                                        (List) fragmentActivity.getSupportFragmentManager().getFragments(), supportFragments);
                                 View contentView = fragmentActivity.findViewById(android.R.id.content);
                                 androidx.fragment.app.Fragment supportFragment = null;
                                 // Walk up from the image view to find the fragment that hosts it.
