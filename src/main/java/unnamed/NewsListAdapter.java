@@ -311,7 +311,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                         view.setVisibility((CollectionUtils.isHighlighted(giftItem.id)) ? View.VISIBLE : View.GONE);
                     }
                     // The icon is keyed by keyPrefix followed by the gift id.
-                    ImageLoader.load(giftItem.iconUrl, CollectionUtils.keyPrefix + giftItem.id, new ClickAction(12, holder4));
+                    ImageLoader.load(giftItem.iconUrl, CollectionUtils.keyPrefix + giftItem.id, new SwitchingDelegate(12, holder4));
                     break;
                 } else {
                     break;
