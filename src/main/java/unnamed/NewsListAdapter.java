@@ -23,6 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chanel.weather.forecast.live.R;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Util;
+
 import com.fenvaro.weather.base.bean.ConstellationDivine;
 import com.fenvaro.weather.base.databinding.LayoutConstellationTypeItemBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityMarsNow;
@@ -171,7 +175,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                     Checks.checkNotNull(context,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                     ImageManagerRetriever retriever = com.bumptech.glide.Glide.get(context).getRequestManagerRetriever();
-                    boolean background = ThreadUtils.isOnBackgroundThread();
+                    boolean background = Util.isOnBackgroundThread();
                     PackageInfo info = null;
                     ImageRequestManager requestManager;
                     // Off the main thread the load is tied to the application context rather than
@@ -235,7 +239,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                                         Errors.fail("You cannot start a load on a fragment before it is attached");
                                         return;
                                     }
-                                    if (!ThreadUtils.isOnBackgroundThread()) {
+                                    if (!Util.isOnBackgroundThread()) {
                                         if (fragment.getActivity() != null) {
                                             DrawWaiter frameWaiter = retriever.frameWaiter;
                                             fragment.getActivity();
@@ -265,7 +269,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                         // There is one version key per package name. When binds race, putIfAbsent
                         // keeps whichever key was stored first, so every caller shares it.
                         ConcurrentHashMap packageKeys = VersionSignatures.packageKeys;
-                        CacheKey key = (CacheKey) packageKeys.get(packageName);
+                        Key key = (Key) packageKeys.get(packageName);
                         if (key == null) {
                             try {
                                 info = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
@@ -277,8 +281,8 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                             // matches no earlier one.
                             String version = info != null ? String.valueOf(info.versionCode)
                                     : UUID.randomUUID().toString();
-                            KeyObject newKey = new KeyObject(version);
-                            key = (CacheKey) packageKeys.putIfAbsent(packageName, newKey);
+                            ObjectKey newKey = new ObjectKey(version);
+                            key = (Key) packageKeys.putIfAbsent(packageName, newKey);
                             if (key == null) {
                                 key = newKey;
                             }
@@ -288,7 +292,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                         int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
                         request = (GlideRequestBuilder) themed.signature(new UiModeKey(nightMode, key));
                     }
-                    ((GlideRequestBuilder) ((GlideRequestBuilder) request.signature(new KeyObject(imagePath))).placeholder(color)).into(iv);
+                    ((GlideRequestBuilder) ((GlideRequestBuilder) request.signature(new ObjectKey(imagePath))).placeholder(color)).into(iv);
                 }
                 break;
             default:
