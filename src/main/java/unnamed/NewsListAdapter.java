@@ -174,7 +174,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                     Context context = iv.getContext();
                     Checks.checkNotNull(context,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    ImageManagerRetriever retriever = com.bumptech.glide.Glide.get(context).getRequestManagerRetriever();
+                    ImageManagerRetriever retriever = new ImageManagerRetriever(com.bumptech.glide.Glide.get(context));
                     boolean background = Util.isOnBackgroundThread();
                     PackageInfo info = null;
                     ImageRequestManager requestManager;
@@ -259,12 +259,12 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                     }
                     Uri uri = Uri.parse(imagePath);
                     GlideRequestBuilder requestBuilder = new GlideRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-                    GlideRequest request = requestBuilder.loadUri(uri);
+                    com.bumptech.glide.RequestBuilder request = requestBuilder.loadUri(uri);
                     // For android.resource URIs the request takes the context's theme, so themed
                     // drawables resolve against it.
                     if (uri != null && "android.resource".equals(uri.getScheme())) {
                         Context builderContext = requestBuilder.context;
-                        GlideRequest themed = (GlideRequestBuilder) request.theme(builderContext.getTheme());
+                        com.bumptech.glide.RequestBuilder themed = (GlideRequestBuilder) request.theme(builderContext.getTheme());
                         String packageName = builderContext.getPackageName();
                         // There is one version key per package name. When binds race, putIfAbsent
                         // keeps whichever key was stored first, so every caller shares it.
