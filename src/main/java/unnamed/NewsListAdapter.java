@@ -23,6 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chanel.weather.forecast.live.R;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Util;
+
 import com.fenvaro.weather.base.bean.ConstellationDivine;
 import com.fenvaro.weather.base.databinding.LayoutConstellationTypeItemBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityMarsNow;
@@ -48,8 +52,8 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
      * inflater, and onCreateViewHolder uses the inflater only for viewType 1.
      */
     public NewsListAdapter(ActivityMarsNow activity) {
-        viewType = 1;
         super();
+        viewType = 1;
         Object obj = android.view.LayoutInflater.from(activity);
         this.inflater = obj;
         items = new ArrayList();
@@ -59,8 +63,8 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
      * Leaves items null. Only viewType 2 treats a null list as empty in getItemCount.
      */
     public NewsListAdapter(int viewType) {
-        this.viewType = viewType;
         super();
+        this.viewType = viewType;
     }
 
     /**
@@ -68,8 +72,8 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
      * delete view.
      */
     public NewsListAdapter() {
-        viewType = 3;
         super();
+        viewType = 3;
         items = new ArrayList(Collections.singletonList(""));
     }
 
@@ -170,8 +174,8 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                     Context context = iv.getContext();
                     Checks.checkNotNull(context,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    ImageManagerRetriever retriever = com.bumptech.glide.Glide.get(context).getRequestManagerRetriever();
-                    boolean background = ThreadUtils.isOnBackgroundThread();
+                    ImageManagerRetriever retriever = new ImageManagerRetriever(com.bumptech.glide.Glide.get(context));
+                    boolean background = Util.isOnBackgroundThread();
                     PackageInfo info = null;
                     ImageRequestManager requestManager;
                     // Off the main thread the load is tied to the application context rather than
@@ -192,7 +196,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                                 // use, so it never holds views between binds.
                                 supportFragments.clear();
                                 ImageManagerRetriever.findAllSupportFragmentsWithViews(
-                                        (List) fragmentActivity.getSupportFragmentManager().c.G(), supportFragments);
+                                        (List) fragmentActivity.getSupportFragmentManager().getFragments(), supportFragments);
                                 View contentView = fragmentActivity.findViewById(android.R.id.content);
                                 androidx.fragment.app.Fragment supportFragment = null;
                                 // Walk up from the image view to find the fragment that hosts it.
@@ -235,7 +239,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                                         Errors.fail("You cannot start a load on a fragment before it is attached");
                                         return;
                                     }
-                                    if (!ThreadUtils.isOnBackgroundThread()) {
+                                    if (!Util.isOnBackgroundThread()) {
                                         if (fragment.getActivity() != null) {
                                             DrawWaiter frameWaiter = retriever.frameWaiter;
                                             fragment.getActivity();
@@ -255,17 +259,17 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                     }
                     Uri uri = Uri.parse(imagePath);
                     GlideRequestBuilder requestBuilder = new GlideRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-                    GlideRequest request = requestBuilder.loadUri(uri);
+                    com.bumptech.glide.RequestBuilder request = requestBuilder.loadUri(uri);
                     // For android.resource URIs the request takes the context's theme, so themed
                     // drawables resolve against it.
                     if (uri != null && "android.resource".equals(uri.getScheme())) {
                         Context builderContext = requestBuilder.context;
-                        GlideRequest themed = (GlideRequestBuilder) request.theme(builderContext.getTheme());
+                        com.bumptech.glide.RequestBuilder themed = (GlideRequestBuilder) request.theme(builderContext.getTheme());
                         String packageName = builderContext.getPackageName();
                         // There is one version key per package name. When binds race, putIfAbsent
                         // keeps whichever key was stored first, so every caller shares it.
                         ConcurrentHashMap packageKeys = VersionSignatures.packageKeys;
-                        CacheKey key = (CacheKey) packageKeys.get(packageName);
+                        Key key = (Key) packageKeys.get(packageName);
                         if (key == null) {
                             try {
                                 info = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
@@ -277,8 +281,8 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                             // matches no earlier one.
                             String version = info != null ? String.valueOf(info.versionCode)
                                     : UUID.randomUUID().toString();
-                            KeyObject newKey = new KeyObject(version);
-                            key = (CacheKey) packageKeys.putIfAbsent(packageName, newKey);
+                            ObjectKey newKey = new ObjectKey(version);
+                            key = (Key) packageKeys.putIfAbsent(packageName, newKey);
                             if (key == null) {
                                 key = newKey;
                             }
@@ -288,7 +292,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                         int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
                         request = (GlideRequestBuilder) themed.signature(new UiModeKey(nightMode, key));
                     }
-                    ((GlideRequestBuilder) ((GlideRequestBuilder) request.signature(new KeyObject(imagePath))).placeholder(color)).into(iv);
+                    ((GlideRequestBuilder) ((GlideRequestBuilder) request.signature(new ObjectKey(imagePath))).placeholder(color)).into(iv);
                 }
                 break;
             default:
@@ -311,7 +315,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
                         view.setVisibility((CollectionUtils.isHighlighted(giftItem.id)) ? View.VISIBLE : View.GONE);
                     }
                     // The icon is keyed by keyPrefix followed by the gift id.
-                    ImageLoader.load(giftItem.iconUrl, CollectionUtils.keyPrefix + giftItem.id, new ClickAction(12, holder4));
+                    ImageLoader.load(giftItem.iconUrl, CollectionUtils.keyPrefix + giftItem.id, new SwitchingDelegate(12, holder4));
                     break;
                 } else {
                     break;
