@@ -642,7 +642,7 @@ public final class DispatchTask3 implements Runnable {
                 return;
 
             case 18: {
-                ((ResumableTask) this.payload).resumeUndispatched((TaskDispatcher) this.target, kotlin.Unit.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuation) this.payload).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) this.target, kotlin.Unit.INSTANCE);
                 return;
             }
 

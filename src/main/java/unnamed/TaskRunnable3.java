@@ -375,7 +375,7 @@ public final class TaskRunnable3 implements Runnable {
                             result = null;
                         }
                         CallResultListener listener = (CallResultListener) this.secondArg;
-                        ((Handler) this.thirdArg).post(new DispatchRunnable(16, listener, result));
+                        ((Handler) this.thirdArg).post(new DispatchTask(16, (ValueSink) listener::onResult, result));
                         return;
                     }
                 case 7:
