@@ -36,6 +36,12 @@ public abstract class ActivityWeatherManageBase<T extends ActivityWeatherManageB
 
     public abstract void changeUi();
 
+    /** Reloads the city list shown by the concrete screen (called after a city change event). */
+    public abstract void refreshList();
+
+    /** Position of the selected city in the list: 0 for the located city, -1 when none is selected. */
+    public int selectedPosition;
+
     public RotateAnimation loadingAnimation;
 
     @Override
