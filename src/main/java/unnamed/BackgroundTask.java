@@ -400,8 +400,8 @@ public final class BackgroundTask implements Runnable {
                return;
             }
          case 9:
-            ViewFinder.registerSource(ViewFinder.accuSource, "Accu");
-            ViewFinder.registerSource(ViewFinder.worldWeatherOnlineSource, "WorldWeatherOnline");
+            SourceRegistry.registerSource(SourceRegistry.accuSource, "Accu");
+            SourceRegistry.registerSource(SourceRegistry.worldWeatherOnlineSource, "WorldWeatherOnline");
             DeviceTypeHelper.reload(true);
             return;
          case 10:
