@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.DispatchRunnable;
 import unnamed.OnWheelViewListener;
 
 /**
@@ -29,25 +30,16 @@ public class WheelView extends ScrollView {
 
     private final LinearLayout container;
     private final List<String> items = new ArrayList<>();
-    private int offset = 1;
-    private int itemHeight;
-    private int selectedIndex;
+    public int offset = 1;
+    public int itemHeight;
+    public int selectedIndex;
     private OnWheelViewListener listener;
-    private final Runnable settleCheck = new Runnable() {
-        private int lastY = -1;
-
-        @Override
-        public void run() {
-            int y = getScrollY();
-            if (y != lastY) {
-                lastY = y;
-                postDelayed(this, 50);
-                return;
-            }
-            lastY = -1;
-            settle();
-        }
-    };
+    /** Scroll position at the last check of {@link #scrollCheckTask}. */
+    public int lastScrollY;
+    /** Delay in ms between two checks of whether the scroll has stopped. */
+    public int checkDelay = 50;
+    /** Checks whether the scroll has stopped and settles on the nearest item (DispatchRunnable kind 6). */
+    public final Runnable scrollCheckTask = new DispatchRunnable(6, this);
 
     public WheelView(Context context) {
         this(context, null);
@@ -139,8 +131,9 @@ public class WheelView extends ScrollView {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
-            removeCallbacks(settleCheck);
-            postDelayed(settleCheck, 50);
+            removeCallbacks(scrollCheckTask);
+            lastScrollY = getScrollY();
+            postDelayed(scrollCheckTask, checkDelay);
         }
         return super.onTouchEvent(ev);
     }
@@ -159,11 +152,18 @@ public class WheelView extends ScrollView {
         }
     }
 
-    private void settle() {
-        if (itemHeight <= 0 || items.size() <= offset * 2) {
+    /**
+     * Called once the scroll has settled, with selectedIndex set to the row among the padded rows
+     * (item + offset, as the scroll check computes it): keeps the item's position in the list,
+     * recolours the rows and tells the listener.
+     */
+    public void onSelected() {
+        int count = items.size() - offset * 2;
+        if (count <= 0) {
             return;
         }
-        smoothScrollTo(0, selectedIndex * itemHeight);
+        selectedIndex = Math.max(0, Math.min(selectedIndex - offset, count - 1));
+        refreshColors();
         if (listener != null) {
             listener.onSelected(getId(), selectedIndex, getSelectedItem());
         }
