@@ -14,10 +14,6 @@ import com.fenvaro.weather.base.ui.BaseActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -75,7 +71,7 @@ public final class PromotionHelper {
         String url = promotionBaseUrl() + appListPath;
         File target = new File(filesPath, "ToolAppList.xml");
         ((ExecutorService) BillingManager.getInstance().executor).execute(() -> {
-            download(url, target);
+            ConfigDownloadTask.download(url, target);
             ArrayList<GiftItem> items = null;
             if (target.isFile()) {
                 try (FileInputStream in = new FileInputStream(target)) {
@@ -95,36 +91,6 @@ public final class PromotionHelper {
                 new Handler(Looper.getMainLooper()).post(() -> listener.onAppInfoLoaded(result));
             }
         });
-    }
-
-    private static void download(String url, File target) {
-        HttpURLConnection connection = null;
-        File part = new File(target.getPath() + ".part");
-        try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(10000);
-            connection.setReadTimeout(10000);
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                return;
-            }
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-            }
-            if (!part.renameTo(target)) {
-                Log.w(TAG, "could not store " + target);
-            }
-        } catch (Exception e) {
-            Log.w(TAG, "promotion list not loaded from " + url + ": " + e);
-        } finally {
-            part.delete();
-            if (connection != null) {
-                connection.disconnect();
-            }
-        }
     }
 
     public static void setAppInfos(ArrayList<GiftItem> items) {
