@@ -1,43 +1,8 @@
 package unnamed;
 
-import android.content.Context;
-import android.util.DisplayMetrics;
-import android.view.View;
-
-/**
- * Banner slot 207 (adaptive width). Like slots 200 (keys 4318-4320) and 201 (4321-4323), each
- * slot of this group owns the next three keys: impression 4339, click 4340, load 4341.
- */
-public final class NativeAdSource207 extends AdSource {
-    public final String simpleName;
-
+/** Banner slot 207 (adaptive width): impression 4339, click 4340, load 4341. */
+public final class NativeAdSource207 extends AdaptiveBannerAdSource {
     public NativeAdSource207() {
-        this.simpleName = NativeAdSource207.class.getSimpleName();
-    }
-
-    @Override
-    public final BannerSize getAdSize(Context context) {
-        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        return BannerSizes.adaptiveSize(context, (int) (displayMetrics.widthPixels / displayMetrics.density), 0);
-    }
-
-    @Override
-    public final String getLogTag() {
-        return this.simpleName;
-    }
-
-    @Override
-    public final TrackedEvent clickEvent(Context context, View view) {
-        return buildEvent(context, view, 4628, 4340);
-    }
-
-    @Override
-    public final TrackedEvent loadEvent(Context context, AdContainer adContainer) {
-        return buildEvent(context, adContainer, 4628, 4341);
-    }
-
-    @Override
-    public final TrackedEvent impressionEvent(Context context, View view) {
-        return buildEvent(context, view, 4628, 4339);
+        super(4339);
     }
 }

@@ -1,43 +1,8 @@
 package unnamed;
 
-import android.content.Context;
-import android.util.DisplayMetrics;
-import android.view.View;
-
-/**
- * Banner slot 209 (adaptive width). Like slots 200 (keys 4318-4320) and 201 (4321-4323), each
- * slot of this group owns the next three keys: impression 4345, click 4346, load 4347.
- */
-public final class NativeAdSource209 extends AdSource {
-    public final String simpleName;
-
+/** Banner slot 209 (adaptive width): impression 4345, click 4346, load 4347. */
+public final class NativeAdSource209 extends AdaptiveBannerAdSource {
     public NativeAdSource209() {
-        this.simpleName = NativeAdSource209.class.getSimpleName();
-    }
-
-    @Override
-    public final BannerSize getAdSize(Context context) {
-        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        return BannerSizes.adaptiveSize(context, (int) (displayMetrics.widthPixels / displayMetrics.density), 0);
-    }
-
-    @Override
-    public final String getLogTag() {
-        return this.simpleName;
-    }
-
-    @Override
-    public final TrackedEvent clickEvent(Context context, View view) {
-        return buildEvent(context, view, 4628, 4346);
-    }
-
-    @Override
-    public final TrackedEvent loadEvent(Context context, AdContainer adContainer) {
-        return buildEvent(context, adContainer, 4628, 4347);
-    }
-
-    @Override
-    public final TrackedEvent impressionEvent(Context context, View view) {
-        return buildEvent(context, view, 4628, 4345);
+        super(4345);
     }
 }
