@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.fenvaro.weather.base.ui.activity.ActivityCitiesSearchBase;
+import com.fenvaro.weather.ui.activity.ActivitySearchLocation;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -145,5 +148,14 @@ public class DateFormatFactory {
 
     public static SharedPreferences x(Context context) {
         return PreferenceUtils.of(context);
+    }
+
+    /** As a Japanese city picker's listener: the picked city is added by the search screen. */
+    public void onCitySelected(LocationInfo city) {
+        if (kind == 0) {
+            ((ActivityCitiesSearchBase) target).addCity(city);
+        } else {
+            ((ActivitySearchLocation) target).addLocation(city);
+        }
     }
 }

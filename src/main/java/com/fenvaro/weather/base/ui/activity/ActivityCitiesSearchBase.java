@@ -108,7 +108,7 @@ public abstract class ActivityCitiesSearchBase<T extends ActivityCitiesSearchBas
             isJapan = Locale.getDefault().getCountry().equals("JP");
             if (isJapan) {
                 binding.jpCitiesButton.setVisibility(View.VISIBLE);
-                binding.jpCitySelectView.setOnCitySelectListener(new DateFormatFactory(this, 0));
+                binding.jpCitySelectView.setupView(new DateFormatFactory(this, 0));
                 mRecyclerView.setPadding(0, 0, 0, 0);
             }
         }

@@ -14,32 +14,31 @@ import chanel.weather.forecast.live.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import unnamed.BackPressedHandler;
-import unnamed.CoroutineIntrinsics;
-import unnamed.CityItem;
+import unnamed.JpCityItem;
 import unnamed.ErrorReporter;
-import unnamed.FlowCollector;
 import unnamed.IndexKeyFormatter;
-import unnamed.BackgroundSchedulers;
-import unnamed.CityNode;
-import unnamed.GlUniform;
+import unnamed.CityGroup;
 import unnamed.CityListAdapter;
 import unnamed.DescriptorRendererVisitor;
 import unnamed.CityListCallback;
-import unnamed.SchedulerWorker;
 import unnamed.JpCityLoader;
-import unnamed.SingleTask;
-import unnamed.TaskScheduler;
-import unnamed.CallableTask;
-import unnamed.ScheduledObserver;
-import unnamed.ConsumerObserver;
 import unnamed.DateFormatFactory;
-import unnamed.MainThreadSchedulers;
 import unnamed.ErrorHooks;
-import unnamed.BackgroundScheduler;
-import unnamed.BufferConfig;
 import unnamed.RecyclerScrollListener;
-import unnamed.ImmediateScheduler;
 
 /**
  * 日本国内都市选择视图
@@ -60,9 +59,9 @@ public class JpCityListSelectView extends LinearLayout {
      * yet. handleBack sends both 0 and 2 back to the top list.
      */
     public int state;
-    public CityItem currentItem;
-    public CityItem rootItem;
-    public CityNode cityData;
+    public JpCityItem currentItem;
+    public JpCityItem rootItem;
+    public CityGroup cityData;
     public final CityListAdapter adapter = new CityListAdapter();
 
     public JpCityListSelectView(Context context) {
@@ -103,39 +102,39 @@ public class JpCityListSelectView extends LinearLayout {
             showRootList();
         } else {
             // 在后台线程加载城市数据，结果回到主线程处理
-            CallableTask loadTask = new CallableTask(new JpCityLoader(this));
-            BackgroundScheduler backgroundScheduler = BackgroundSchedulers.background;
+            ObservableFromCallable<CityGroup> loadTask = new ObservableFromCallable<>(new JpCityLoader(this));
+            Scheduler backgroundScheduler = Schedulers.io();
             Objects.requireNonNull(backgroundScheduler, "scheduler is null");
-            SingleTask task = new FlowCollector(loadTask, backgroundScheduler);
-            TaskScheduler mainScheduler = MainThreadSchedulers.mainThread;
+            ObservableSubscribeOn<CityGroup> task = new ObservableSubscribeOn<>(loadTask, backgroundScheduler);
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
             // A missing main scheduler or a non-positive buffer size is reported, and the method
             // returns without subscribing, so the list stays empty.
             if (mainScheduler == null) {
                 ErrorReporter.reportNullArgument("scheduler == null");
                 return;
             }
-            int bufferSize = BufferConfig.bufferSize;
+            int bufferSize = Flowable.bufferSize();
             if (bufferSize <= 0) {
                 ErrorReporter.reportInvalidArgument(
                         IndexKeyFormatter.format(bufferSize, "bufferSize > 0 required but it was "));
                 return;
             }
             CityListCallback successConsumer = new CityListCallback(this);
-            GlUniform errorConsumer = new GlUniform(5);
-            ConsumerObserver observer = new ConsumerObserver(successConsumer, errorConsumer);
+            Consumer<Throwable> errorConsumer = ErrorReporter::report;
+            LambdaObserver<CityGroup> observer = new LambdaObserver<>(successConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             try {
                 // An immediate scheduler gets the observer directly, skipping the worker and
                 // buffer hand-off.
-                if (mainScheduler instanceof ImmediateScheduler) {
+                if (mainScheduler instanceof TrampolineScheduler) {
                     task.subscribeActual(observer);
                     return;
                 }
-                SchedulerWorker worker = mainScheduler.createWorker();
-                task.subscribeActual(new ScheduledObserver(observer, worker, bufferSize));
+                // ObservableObserveOn takes a worker of the main scheduler and hands each event to it.
+                new ObservableObserveOn<>(task, mainScheduler, false, bufferSize).subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                CoroutineIntrinsics.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 ErrorHooks.onError(e);
                 NullPointerException npe =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -151,22 +150,22 @@ public class JpCityListSelectView extends LinearLayout {
         state = 1;
         if (cityData == null) return;
 
-        ArrayList<CityItem> items = wrapItems(new ArrayList<>(cityData.children));
+        ArrayList<JpCityItem> items = wrapItems(new ArrayList<>(cityData.children));
         adapter.items = items;
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
-        adapter.onItemClickListener = new DescriptorRendererVisitor(16, this);
+        adapter.onItemClickListener = new DescriptorRendererVisitor(16, this)::onItemClick;
         // Disabling the callback at the top level lets Back presses reach the activity.
         backCallback.setEnabled(false);
     }
 
-    public final void showChildList(CityItem item) {
+    public final void showChildList(JpCityItem item) {
         state = 2;
         currentItem = item;
 
-        CityNode city = item.city;
-        ArrayList<CityItem> items = null;
+        CityGroup city = item.city;
+        ArrayList<JpCityItem> items = null;
         if (city != null) {
             items = wrapItems(new ArrayList<>(city.children));
         }
@@ -179,10 +178,10 @@ public class JpCityListSelectView extends LinearLayout {
      * This builds one CityItem per node in the same order, copying each name. An empty input gives
      * an empty list.
      */
-    public static ArrayList<CityItem> wrapItems(ArrayList<CityNode> cityList) {
-        ArrayList<CityItem> result = new ArrayList<>();
-        for (CityNode child : cityList) {
-            CityItem item = new CityItem();
+    public static ArrayList<JpCityItem> wrapItems(ArrayList<CityGroup> cityList) {
+        ArrayList<JpCityItem> result = new ArrayList<>();
+        for (CityGroup child : cityList) {
+            JpCityItem item = new JpCityItem();
             item.name = child.name;
             item.city = child;
             result.add(item);
