@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenvaro.weather.base.ui.activity.ActivityCitiesSearchBase;
 import android.view.View;
 import android.widget.Toast;
 
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * 11 is the air-quality page's pull to refresh: the city's air quality is loaded again (the
  * page's cards stop the spinner when the new data is announced, ItemCallback).
  */
-public class HolderWrapper implements BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class HolderWrapper implements BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, ItemClickListener {
     public final int kind;
     public final Object holder;
 
@@ -56,6 +57,19 @@ public class HolderWrapper implements BaseQuickAdapter.OnItemClickListener, Swip
             }
         }
         activity.addLocation(location);
+    }
+
+    /** Kind 2: a row of the cities search list (CitySearchAdapter) was tapped; that place is added. */
+    @Override
+    public void onItemClick(int position) {
+        if (kind != 2) {
+            throw new IllegalStateException("kind " + kind + " is no search row click");
+        }
+        ActivityCitiesSearchBase activity = (ActivityCitiesSearchBase) holder;
+        LocationInfo location = activity.adapter.getItem(position);
+        if (location != null) {
+            activity.addCity(location);
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,6 @@ import unnamed.BillingManager;
 import unnamed.CityHelper;
 import unnamed.CityRepository;
 import unnamed.CitySearchAdapter;
-import unnamed.CitySearchCallback;
 import unnamed.CitySearchClickListener;
 import unnamed.CitySearchEditorActionListener;
 import unnamed.CityListTask;
@@ -38,7 +38,7 @@ import unnamed.HolderWrapper;
 import unnamed.ListDividerDecoration;
 import unnamed.LoadingDialog;
 import unnamed.LocationInfo;
-import unnamed.OnBackPressedManager;
+import unnamed.SearchResultListener;
 import unnamed.RecyclerScrollListener;
 import unnamed.ResultFuture;
 import unnamed.SearchTextWatcher;
@@ -50,7 +50,7 @@ import unnamed.WeatherData;
  * IS_ADD_NEW_LOCATION as the result and closes.
  */
 public abstract class ActivityCitiesSearchBase<T extends ActivityCitiesSearchBaseBinding> extends BaseActivity<T>
-        implements CityUpdateCallback, CitySearchCallback, UpdateStatusCallback {
+        implements CityUpdateCallback, SearchResultListener, UpdateStatusCallback {
 
     public static final int IS_ADD_NEW_LOCATION = 17;
 
@@ -81,7 +81,7 @@ public abstract class ActivityCitiesSearchBase<T extends ActivityCitiesSearchBas
     @Override
     public final void loadBannerAds() {
         FrameLayout layoutBanner = binding.layoutBanner;
-        adHelper.loadBanner(this, layoutBanner);
+        adHelper.loadInlineBanner(this, layoutBanner);
     }
 
     public abstract boolean isJapanCitiesOnly();
@@ -145,7 +145,7 @@ public abstract class ActivityCitiesSearchBase<T extends ActivityCitiesSearchBas
     }
 
     public void initOnBackPressed() {
-        OnBackPressedManager d = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher d = getOnBackPressedDispatcher();
         BackPressedHandler h = new BackPressedHandler(this, 0);
         d.addCallback(h);
     }

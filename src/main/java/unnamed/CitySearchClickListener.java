@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.fenvaro.weather.base.databinding.ActivityCitiesSearchBaseBinding;
+import com.fenvaro.weather.base.ui.activity.ActivityCitiesSearchBase;
+
+/**
+ * Buttons of the cities search screen (ActivityCitiesSearchBase). kind 0: back; 1: opens the
+ * Japanese city picker; 2: the search field, which shows its cursor; 3: clears the search text;
+ * 4: searches for the text.
+ */
+public final class CitySearchClickListener implements View.OnClickListener {
+    public final ActivityCitiesSearchBase activity;
+    public final int kind;
+
+    public CitySearchClickListener(ActivityCitiesSearchBase activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ActivityCitiesSearchBaseBinding binding = (ActivityCitiesSearchBaseBinding) activity.binding;
+        switch (kind) {
+            case 0:
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                return;
+            case 1: {
+                // The reverse of what Back does on this screen (BackPressedHandler kind 0): the
+                // picker replaces the search field and the list, the button moves to the top.
+                activity.searchEnabled = true;
+                SearchClickListener.hideKeyboard(binding.viewSearchTv);
+                binding.jpCitiesButton.setClickable(false);
+                binding.jpCitiesButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                binding.searchView.setVisibility(View.GONE);
+                binding.searchRecycler.setVisibility(View.GONE);
+                binding.jpCitySelectView.setVisibility(View.VISIBLE);
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.jpCitiesButton.getLayoutParams();
+                params.topToBottom = -1;
+                params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+                params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+                params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+                binding.jpCitiesButton.setLayoutParams(params);
+                return;
+            }
+            case 2:
+                binding.viewSearchTv.setCursorVisible(true);
+                return;
+            case 3:
+                binding.viewSearchTv.setText("");
+                return;
+            case 4: {
+                Editable text = binding.viewSearchTv.getText();
+                String query = text == null ? "" : text.toString().trim();
+                if (TextUtils.isEmpty(query)) {
+                    return;
+                }
+                SearchClickListener.hideKeyboard(binding.viewSearchTv);
+                activity.searchCity(query);
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("unknown kind " + kind);
+        }
+    }
+}
