@@ -336,7 +336,7 @@ public final class BackPressedHandler extends BackPressedCallback {
                 }
                 // Back does nothing on any page but the last. On the last page, index size - 1 (4
                 // of 5 pages), it acts like the start button.
-                if (guideBinding.viewPager2.getCurrentItem() >= GuideActivity._access$getPagesData((GuideActivity) obj).size() - 1) {
+                if (guideBinding.viewPager2.getCurrentItem() >= ((GuideActivity) obj).getGuidePics().size() - 1) {
                     ((GuideActivity) obj).startActivityWhenStartBtnClick();
                 }
                 break;

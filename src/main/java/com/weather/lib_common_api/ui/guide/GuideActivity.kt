@@ -39,12 +39,12 @@ abstract class GuideActivity : GuideLocationActivity() {
         override fun handleOnBackPressed() {}
     }
     private lateinit var launchGuideBuilder: LaunchGuideBuilder
-    private lateinit var viewBinding: ActivityLaunchGuideBinding
+    lateinit var viewBinding: ActivityLaunchGuideBinding
 
     /**
      * 子类实现此方法，提供引导页数据
      */
-    protected abstract fun getGuidePics(): List<GuidePage>
+    abstract fun getGuidePics(): List<GuidePage>
 
     /**
      * 子类实现此方法，修改界面样式信息
@@ -111,7 +111,7 @@ abstract class GuideActivity : GuideLocationActivity() {
     /**
      * 展示新的界面，可变界面颜色，文本，变更广告类型等
      */
-    private fun showGuidePage(position: Int) {
+    fun showGuidePage(position: Int) {
         // -----------------------------------按钮文字---------------------------------------
         if (position == getGuidePics().size - 1) {
             viewBinding.tvNext.setText(R.string.fenvaro_start)
@@ -323,7 +323,7 @@ abstract class GuideActivity : GuideLocationActivity() {
     /**
      * 点击【开始首页】后触发
      */
-    protected open fun startActivityWhenStartBtnClick() {
+    open fun startActivityWhenStartBtnClick() {
         if (launchGuideBuilder.needLocation) {
             // 需要用户决策权限
             backPressedCallback.isEnabled = false
