@@ -295,6 +295,7 @@ public class WeatherData {
     public void bind(Object listener) { addListener(listener); }
     public void detach(Object listener) { removeListener(listener); }
     public void removeObserver(Object listener) { removeListener(listener); }
+    public void unregister(Object listener) { removeListener(listener); }
 
     /** Drops this city's listeners and its pending main-thread notices (the entry is no longer listed). */
     public synchronized void release() {

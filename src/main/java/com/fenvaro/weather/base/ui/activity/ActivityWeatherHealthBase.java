@@ -16,10 +16,11 @@ import unnamed.ActivityLauncher;
 import unnamed.BackPressedHandler;
 import unnamed.HealthAdapter;
 import unnamed.HealthDataObserver;
-import unnamed.HealthEntry;
 import unnamed.HealthUpdateObserver;
 import unnamed.HolderWrapper;
+import unnamed.LifeIndexItem;
 import unnamed.LiveDataHub;
+import unnamed.ViewClickListener;
 import unnamed.WeatherData;
 import unnamed.BackgroundSelector;
 
@@ -73,8 +74,8 @@ public abstract class ActivityWeatherHealthBase<T extends ActivityWeatherHealthB
         // weatherData.location must be non-null; its name follows the title after a middle dot.
         String title = getString(R.string.health_activities) + " \u00b7 " + weatherData.location.name;
         binding.titleView.tvTitle.setText(title);
-        ArrayList<HealthEntry> timeline = weatherData.getHourlyItems();
-        ArrayList<HealthEntry> todayItems;
+        ArrayList<LifeIndexItem> timeline = weatherData.getHourlyItems();
+        ArrayList<LifeIndexItem> todayItems;
         try {
             if (timeline.isEmpty()) {
                 todayItems = new ArrayList<>();
@@ -88,7 +89,7 @@ public abstract class ActivityWeatherHealthBase<T extends ActivityWeatherHealthB
                 long currentDayEnd = currentDayStart + (24 * 3600);
                 todayItems = new ArrayList<>();
                 for (int i = 0; i < timeline.size(); i++) {
-                    HealthEntry hourly = timeline.get(i);
+                    LifeIndexItem hourly = timeline.get(i);
                     // Entry timestamps are in milliseconds and become seconds to match the window.
                     long hourlyTimestamp = hourly.timestamp / 1000;
                     // The window is half-open: an entry at exactly currentDayEnd belongs to the
