@@ -14,6 +14,14 @@ public final class EditClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
+    /**
+     * The edit button of the city management base screen (kind -1): the base has no edit mode of
+     * its own, so the button only takes the click.
+     */
+    public EditClickListener(Object screen) {
+        this.kind = -1;
+    }
+
     @Override
     public final void onClick(View view) {
     }
