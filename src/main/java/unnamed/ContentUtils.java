@@ -238,6 +238,27 @@ public class ContentUtils {
         loadImage(view, name);
     }
 
+    /**
+     * Shows an animated icon from the assets: played in a loop when the device animates icons,
+     * otherwise held on its first frame.
+     */
+    public static void playAnimation(LottieAnimationView view, String name, boolean animate) {
+        if (animate) {
+            loadImage(view, name);
+            return;
+        }
+        if (view == null || TextUtils.isEmpty(name)) {
+            return;
+        }
+        try {
+            view.cancelAnimation();
+            view.setAnimation(name);
+            view.setProgress(0f);
+        } catch (Exception e) {
+            Log.w(TAG, "playAnimation: " + name, e);
+        }
+    }
+
     /** Shows an animated icon (file in the assets, with its images folder) in a plain image view. */
     public static void loadIcon(ImageView view, String fileName, String imagesFolder) {
         if (view == null || TextUtils.isEmpty(fileName)) {

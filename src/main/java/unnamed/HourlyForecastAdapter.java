@@ -111,7 +111,7 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
                 }
                 LottieAnimationView itemIvHour = baseLayoutWeatherHourlyItemBinding.itemIvHour;
                 if (hourlyForecastAdapter.useLottieIcons) {
-                    String s = CoroutineIntrinsics.getAnimationName(icon);
+                    String s = ContentUtils.getImageName(icon);
                     // The tag holds the last animation name. It is compared by reference, so
                     // playback is skipped only when the same String instance comes back.
                     if (itemIvHour.getTag() != s) {
@@ -127,7 +127,7 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
                             }
                             supported = AnimationSupport.supported;
                         }
-                        CoroutineIntrinsics.playAnimation(baseLayoutWeatherHourlyItemBinding.itemIvHour, s, supported);
+                        ContentUtils.playAnimation(baseLayoutWeatherHourlyItemBinding.itemIvHour, s, supported);
                     }
                 } else {
                     itemIvHour.setImageResource(hourlyForecast.iconRes);
