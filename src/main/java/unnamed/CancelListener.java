@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import net.fenvaro.android.xmlparser.feedback.FeedbackActivity;
 import net.fenvaro.android.xmlparser.feedback.FeedbackUploader;
 
@@ -31,11 +37,11 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 // after launching the cancel block in the request's scope, without waiting for it.
                 ads_mobile_sdk.CancelableRequest request = (ads_mobile_sdk.CancelableRequest) target;
                 request.getClass();
-                TaskScope scope = request.scope;
+                CoroutineScope scope = request.scope;
                 ads_mobile_sdk.CancelBlock block = new ads_mobile_sdk.CancelBlock(request, null, 0);
-                EmptyContextSet empty = EmptyContextSet.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 scope.getClass();
-                Coroutines.launch(scope, empty, null, new ResultSuspendLambda(block, null, 2), 2);
+                BuildersKt.launch(scope, empty, CoroutineStart.DEFAULT, (Function2) new ResultSuspendLambda(block, 2));
                 return;
         }
     }
