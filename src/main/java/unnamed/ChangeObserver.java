@@ -205,7 +205,7 @@ public final class ChangeObserver implements LiveDataObserver {
                 return;
             case 7:
                 ArrayList arrayList2 = (ArrayList) obj;
-                JmaDayPage dayPage = (JmaDayPage) this.target;
+                JmaReportPageHelper dayPage = (JmaReportPageHelper) this.target;
                 if (!arrayList2.isEmpty()) {
                     i2 = 8;
                 }

@@ -13,6 +13,8 @@ public class CityData extends CityInfo {
     public boolean isLocation;
     public boolean isLocated;
     public boolean location;
+    /** The city's own settings read from its row (settingsBytes), null when none. */
+    public java.util.HashMap settings;
 
     public CityData() {
     }

@@ -341,13 +341,13 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
     public ArrayList loadCityList() {
         List cityDataEntity = ((_RoomDb) payload).cityDataDao().getCityDataEntity();
         ArrayList list = new ArrayList<>();
-        for (CityRecord record : (List<CityRecord>) cityDataEntity) {
-            byte[] extraData = record.extraData;
+        for (CityDataEntity record : (List<CityDataEntity>) cityDataEntity) {
+            byte[] extraData = record.settingsBytes;
             HashMap map = null;
             // The extra values are stored as a serialized HashMap.
             if (extraData != null && extraData.length > 0) {
                 try {
-                    ByteArrayInputStream stream = new ByteArrayInputStream(record.extraData);
+                    ByteArrayInputStream stream = new ByteArrayInputStream(record.settingsBytes);
                     ObjectInputStream objectStream = new ObjectInputStream(stream);
                     map = (HashMap) objectStream.readObject();
                     stream.close();
@@ -357,10 +357,9 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
                     ApplicationWeatherBase app = AppContextHolder.app;
                 }
             }
-            list.add(new CityItem(record.id, record.cityName, record.originName, record.utcOffset, null, record.timeZone,
-                    record.countryName, record.regionName, record.countryCode, record.latitude, record.longitude,
-                    record.locationKey, record.sourceId, record.sortIndex, record.located, record.adminArea,
-                    record.postalCode, record.localName, record.localRegion, record.localCountry, record.updatedAt, map));
+            CityData city = CityDataMapper.toCityData(record, null);
+            city.settings = map;
+            list.add(city);
         }
         return list;
     }
@@ -704,7 +703,7 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
 
         if (!AppPreferences.isClickBlocked()) {
             final JmaReportPageHelper helper = (JmaReportPageHelper) ((JmaReportHolder) this.payload).helper;
-            final JmaReportItem item = (JmaReportItem) event.item;
+            final _JmaReportData item = (_JmaReportData) event.item;
             final AnimatorHolder animation = helper.detailsAnimation;
             // Ignores the click while details are already open, the animation is running or the
             // helper is not ready.
@@ -716,7 +715,7 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
             // turned away.
             helper.showingDetails = true;
             ((ValueAnimator) animation.animator).start();
-            helper.binding.baseJmaDivDetails.load(item.url);
+            helper.binding.baseJmaDivDetails.loadUrl(item.url);
             LogBuilders.appendAndLog(new StringBuilder("_JmaReportPageHelper.showDetails: "), item.url, "ks5");
 
         }
