@@ -181,9 +181,9 @@ public final class DelegatingWebViewClient extends WebViewClient {
                 // The listener receives the flag set by the main-frame branch of onReceivedError
                 // for domain 1. Nothing in this class resets it to false.
                 GoWeatherRadarView goWeatherRadarView = (GoWeatherRadarView) delegate;
-                RadarLoadingListener radarLoadingListener = goWeatherRadarView.listener;
+                LoadingListener radarLoadingListener = goWeatherRadarView.listener;
                 if (radarLoadingListener != null) {
-                    ((RadarLoadingCallback) radarLoadingListener).onLoadingStateChanged(goWeatherRadarView.webViewError);
+                    ((LoadingListener) radarLoadingListener).onLoadingStateChanged(goWeatherRadarView.webViewError);
                 }
                 // Each script is loaded once as a function definition and then called in a
                 // separate loadUrl, so a call must follow its definition. Errors inside the
@@ -562,9 +562,9 @@ public final class DelegatingWebViewClient extends WebViewClient {
                 // Only 404 and 500 report a load failure to the listener. Other HTTP error codes
                 // are passed only to super.
                 if (statusCode == 404 || statusCode == 500) {
-                    RadarLoadingListener radarLoadingListener = ((GoWeatherRadarView) this.delegate).listener;
+                    LoadingListener radarLoadingListener = ((GoWeatherRadarView) this.delegate).listener;
                     if (radarLoadingListener != null) {
-                        ((RadarLoadingCallback) radarLoadingListener).onLoadingStateChanged(false);
+                        ((LoadingListener) radarLoadingListener).onLoadingStateChanged(false);
                     }
                 }
                 return;

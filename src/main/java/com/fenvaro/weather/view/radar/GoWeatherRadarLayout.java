@@ -23,7 +23,7 @@ import com.fenvaro.weather.view.databinding.LayoutGoWeatherRadarBinding;
 import java.util.Locale;
 
 import unnamed.BillingManager;
-import unnamed.LayerChangeHandler;
+import unnamed.DescriptorRendererVisitor;
 import unnamed.OnRadarMapListener;
 import unnamed.OnSettingsChangeListener;
 import unnamed.PreferenceUtils;
@@ -59,7 +59,7 @@ public class GoWeatherRadarLayout extends FrameLayout {
 
     public final RadarTimeoutTimer timeoutTimer;
     public final RadarLayoutCallback pageFinishedListener;
-    public final LayerChangeHandler layerMenuController;
+    public final DescriptorRendererVisitor layerMenuController;
     public final RadarRunnable touchRunnable;
     public final TaskExecutor executor;
 
@@ -78,7 +78,7 @@ public class GoWeatherRadarLayout extends FrameLayout {
 
         this.timeoutTimer = new RadarTimeoutTimer(this);
         this.pageFinishedListener = new RadarLayoutCallback(17,this);
-        this.layerMenuController = new LayerChangeHandler(10, this);
+        this.layerMenuController = new DescriptorRendererVisitor(10, this);
         this.touchRunnable = new RadarRunnable(this, 0);
         // getLayoutDirectionFromLocale returns 1 (View.LAYOUT_DIRECTION_RTL) for right-to-left
         // locales.

@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import unnamed.SimpleChromeClient;
 import androidx.viewpager.widget.ViewPager;
-import unnamed.PageFinishedListener;
+import unnamed.LoadingListener;
 import unnamed.IteratorUtils;
 import unnamed.PauseTask;
 import unnamed.DelegatingWebViewClient;
@@ -44,7 +44,7 @@ public class GoWeatherWebView extends WebView {
 		    this(context, null);
 	    }
 
-	    public void setOnPageFinishedListeners(PageFinishedListener listener) {
+	    public void setOnPageFinishedListeners(LoadingListener listener) {
 		    // Each call appends to the list. Nothing shown removes listeners, and duplicates are
 		    // kept.
 		    pageFinishedListeners.add(listener);

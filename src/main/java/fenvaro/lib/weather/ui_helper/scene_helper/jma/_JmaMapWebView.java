@@ -22,12 +22,11 @@ import unnamed.DelegatingWebViewClient;
 import unnamed.ContainerWebView;
 import unnamed.NoOpClickListener;
 import unnamed.WeatherData;
-import unnamed.WeatherDataSource;
 import unnamed.WebViewContainer;
 
 public class _JmaMapWebView extends WebViewContainer {
     public static final int DEFAULT_VALUE;
-    public WeatherDataSource weatherData;
+    public WeatherData weatherData;
     public boolean mFullscreenBtnVisible = true;
     public BaseViewJmaMapWebWidgetsBinding binding;
 
@@ -51,7 +50,7 @@ public class _JmaMapWebView extends WebViewContainer {
      * Reloads only when the data object changes. Null is stored but loads nothing until non-null
      * data arrives.
      */
-    public void setWeatherData(WeatherDataSource o) {
+    public void setWeatherData(WeatherData o) {
         if (!Objects.equals(o, weatherData)) {
             weatherData = o;
             loadLayerUrl();

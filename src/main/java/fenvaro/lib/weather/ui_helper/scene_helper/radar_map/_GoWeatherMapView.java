@@ -85,7 +85,8 @@ public class _GoWeatherMapView extends ConstraintLayout {
     }
 
     public _GoWeatherMapView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        // ConstraintLayout 1.1 has no defStyleRes constructor; the style resource is not applied.
+        super(context, attrs, defStyleAttr);
         setupViews();
     }
 

@@ -250,6 +250,14 @@ public class _WindyRadarMapWebView extends WebViewContainer {
         webView.removeJavascriptInterface("android");
     }
 
+    /**
+     * The wind particles show only while the map sits in the full-screen dialog: onHide shows
+     * them and onShow hides them again.
+     */
+    public final boolean isParticlesEnabled() {
+        return getHasParentGroup();
+    }
+
     @Override
     public final void onShow() {
         // The script takes the first 'particles-layer' element without checking that one exists.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Listener type taken by GoWeatherRadarLayout.setOnSettingsChangeListener, which keeps no
+ * listener.
+ */
+public interface OnSettingsChangeListener {
+}
