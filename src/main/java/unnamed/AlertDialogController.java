@@ -12,10 +12,11 @@ import android.view.ViewStub;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 import chanel.weather.forecast.live.R;
@@ -26,12 +27,12 @@ public final class AlertDialogController {
     public final boolean centerButtons;
     public final int iconResId;
     public View customView;
-    public final DispatchCallback handler;
+    public final ViewActionListener handler;
     public final int listLayoutResId;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public CharSequence message;
     public Drawable icon;
-    public final DialogHost host;
+    public final AppCompatDialog host;
     public final Context context;
     public final Window window;
     public final int layoutResId;
@@ -106,8 +107,8 @@ public final class AlertDialogController {
         return (ViewGroup) view;
     }
 
-    public AlertDialogController(Context context, DialogHost dialogHost, Window window) {
-        DispatchCallback dispatchCallback = new DispatchCallback(3, this);
+    public AlertDialogController(Context context, AppCompatDialog dialogHost, Window window) {
+        ViewActionListener dispatchCallback = new ViewActionListener(3, this);
         this.handler = dispatchCallback;
         this.context = context;
         this.host = dialogHost;
@@ -117,19 +118,20 @@ public final class AlertDialogController {
         // reachable.
         weakLayoutHandler.layoutRef = new WeakReference(dialogHost);
         this.messageHandler = weakLayoutHandler;
-        int[] iArr = ThemeAttributes.ALERT_DIALOG;
-        // Values are read by index into ThemeAttributes.ALERT_DIALOG. Indexes 2, 5 and 1 are read
-        // and their results dropped. A missing resource id gives 0, and centerButtons defaults to
+        int[] iArr = androidx.appcompat.R.styleable.AlertDialog;
+        // Values are read from appcompat's AlertDialog styleable by its named indexes (this build's
+        // R orders them by attribute id). buttonPanelSideLayout, multiChoiceItemLayout and
+        // buttonIconDimen are read and their results dropped. A missing resource id gives 0, and centerButtons defaults to
         // true.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, iArr, R.attr.alertDialogStyle, 0);
-        this.layoutResId = obtainStyledAttributes.getResourceId(0, 0);
-        obtainStyledAttributes.getResourceId(2, 0);
-        this.listLayoutResId = obtainStyledAttributes.getResourceId(4, 0);
-        obtainStyledAttributes.getResourceId(5, 0);
-        this.buttonLayoutResId = obtainStyledAttributes.getResourceId(7, 0);
-        this.iconResId = obtainStyledAttributes.getResourceId(3, 0);
-        this.centerButtons = obtainStyledAttributes.getBoolean(6, true);
-        obtainStyledAttributes.getDimensionPixelSize(1, 0);
+        this.layoutResId = obtainStyledAttributes.getResourceId(androidx.appcompat.R.styleable.AlertDialog_android_layout, 0);
+        obtainStyledAttributes.getResourceId(androidx.appcompat.R.styleable.AlertDialog_buttonPanelSideLayout, 0);
+        this.listLayoutResId = obtainStyledAttributes.getResourceId(androidx.appcompat.R.styleable.AlertDialog_listLayout, 0);
+        obtainStyledAttributes.getResourceId(androidx.appcompat.R.styleable.AlertDialog_multiChoiceItemLayout, 0);
+        this.buttonLayoutResId = obtainStyledAttributes.getResourceId(androidx.appcompat.R.styleable.AlertDialog_singleChoiceItemLayout, 0);
+        this.iconResId = obtainStyledAttributes.getResourceId(androidx.appcompat.R.styleable.AlertDialog_listItemLayout, 0);
+        this.centerButtons = obtainStyledAttributes.getBoolean(androidx.appcompat.R.styleable.AlertDialog_showTitle, true);
+        obtainStyledAttributes.getDimensionPixelSize(androidx.appcompat.R.styleable.AlertDialog_buttonIconDimen, 0);
         // Must follow every read, because the TypedArray cannot be used after recycle.
         obtainStyledAttributes.recycle();
         dialogHost.getDelegate().requestWindowFeature(1);

@@ -61,7 +61,7 @@ public class RadarLayerDialogFragment extends BaseDialogFragment {
             }
         }
 
-        binding.getRoot().setOnClickListener(new ViewClickHandler(14, this));
+        binding.getRoot().setOnClickListener(new ViewActionListener(14, this));
         return binding.getRoot();
     }
 

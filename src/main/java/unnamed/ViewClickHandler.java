@@ -29,7 +29,7 @@ implements View.OnClickListener {
                 // Nothing happens when there is no item or no first entry.
                 ListItem item = holder.item;
                 if (item != null) {
-                    ForecastEntry entry = item.getFirstItem();
+                    HourlyForecast entry = item.getFirstItem();
                     if (entry != null) {
                         HourlyForecastNavigator.openHourly(new WeakReference<>(holder.itemView.getContext()), entry.id, false);
                     }
