@@ -3,10 +3,18 @@ package unnamed;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenvaro.weather.base.databinding.ActivityAlwaysReadyBaseBinding;
+import com.fenvaro.weather.base.ui.activity.ActivityAlwaysReadyBase;
+import com.fenvaro.weather.base.ui.activity.ActivityConstellationBase;
+import com.fenvaro.weather.base.ui.activity.ActivityMsnNewsBase;
 import com.fenvaro.weather.ui.activity.ActivitySearchLocation;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import chanel.weather.forecast.live.R;
 
@@ -14,13 +22,17 @@ import java.util.ArrayList;
 
 /**
  * Wraps one object for a listener role, chosen by kind:
+ * 0 is the "always ready" screen's scroll: its seek bars redraw their bubbles at the new offset;
+ * 3 is the horoscope screen's network watch: when the network comes back, it loads again;
+ * 4 is the news screen's load more: the next page of the news feed is asked for;
  * 1 holds the city-add task a loading dialog waits on (the dialog keeps it as its callback);
  * 5 is the search page's row click: the tapped city is added, unless there is no network, the
  * list already holds 10 cities or the same place;
  * 11 is the air-quality page's pull to refresh: the city's air quality is loaded again (the
  * page's cards stop the spinner when the new data is announced, ItemCallback).
  */
-public class HolderWrapper implements BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class HolderWrapper implements BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener,
+        NestedScrollView.OnScrollChangeListener, Runnable, OnLoadMoreListener {
     public final int kind;
     public final Object holder;
 
@@ -65,5 +77,37 @@ public class HolderWrapper implements BaseQuickAdapter.OnItemClickListener, Swip
         }
         BaseAqiMainFragment fragment = (BaseAqiMainFragment) holder;
         AppDataManager.instance.onRefreshingData(fragment.cityId);
+    }
+
+    @Override
+    public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        if (kind != 0) {
+            throw new IllegalStateException("kind " + kind + " is no scroll listener");
+        }
+        ActivityAlwaysReadyBaseBinding binding = (ActivityAlwaysReadyBaseBinding) ((ActivityAlwaysReadyBase) holder).binding;
+        binding.seekBarCoat.correctOffsetWhenContainerOnScrolling();
+        binding.seekBarSunscreen.correctOffsetWhenContainerOnScrolling();
+        binding.seekBarUmbrella.correctOffsetWhenContainerOnScrolling();
+    }
+
+    @Override
+    public void run() {
+        if (kind != 3) {
+            throw new IllegalStateException("kind " + kind + " is no network watch");
+        }
+        ActivityConstellationBase activity = (ActivityConstellationBase) holder;
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            activity.loadHoroscope();
+        }
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        if (kind != 4) {
+            throw new IllegalStateException("kind " + kind + " is no load more");
+        }
+        ActivityMsnNewsBase activity = (ActivityMsnNewsBase) holder;
+        activity.isLoadingMore = true;
+        activity.newsDataHelper.loadMore();
     }
 }

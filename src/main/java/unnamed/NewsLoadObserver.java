@@ -28,11 +28,11 @@ public final class NewsLoadObserver implements LiveDataObserver {
                 // A copy is made so the null entries are inserted into it and the observed list
                 // stays unchanged.
                 ArrayList newList = new ArrayList<>(dataList);
-                adapter.dataLoaded = true;
+                adapter.showAds = true;
                 ArrayList items = adapter.items;
                 items.clear();
-                int interval = adapter.slotInterval;
-                // The slot count comes from the size before insertion. A slotInterval of zero
+                int interval = adapter.maxItemCount;
+                // The slot count comes from the size before insertion. A maxItemCount of zero
                 // throws ArithmeticException here.
                 int slotCount = newList.size() / interval;
                 // insert a null entry after every "interval" items, shifted by the slot offset
@@ -40,7 +40,7 @@ public final class NewsLoadObserver implements LiveDataObserver {
                     // The +i accounts for the nulls already inserted. With 10 items, interval 4
                     // and offset 0, nulls go at 0 and then at 5. Positions at or past the current
                     // end are skipped.
-                    int position = i * interval + (adapter.slotOffset + i);
+                    int position = i * interval + (adapter.adLimit + i);
                     if (position < newList.size()) {
                         newList.add(position, null);
                     }

@@ -40,10 +40,12 @@ public final class TabScrollListener extends RecyclerView.ItemDecoration {
             right += (next.getRight() - right) * strip.scrollProgress;
         }
         strip.tabBounds.set(left, current.getTop(), right, current.getBottom());
-        // The strip's painters (ActivityWeatherDailyBase adds one) draw under the tabs.
+        // The strip's painters (the daily and hourly base screens add one) draw under the tabs.
         for (Object painter : strip.tabListeners) {
             if (painter instanceof DividerPaintListener) {
                 ((DividerPaintListener) painter).draw(canvas, strip.tabBounds);
+            } else if (painter instanceof TabItemDecoration) {
+                ((TabItemDecoration) painter).draw(canvas, strip.tabBounds);
             }
         }
     }

@@ -524,7 +524,7 @@ public final class TaskRunnable2 implements Runnable {
                         SimpleDateFormat dateFormat = DateFormatFactory.getDateFormat();
                         weekFormat.setTimeZone(weatherData.cityData.timeZone);
                         dateFormat.setTimeZone(weatherData.cityData.timeZone);
-                        String unitText = activityWeatherDailyBase.getUnitText();
+                        String unitText = activityWeatherDailyBase.getSubtitle();
                         ChartCurve curveData = new ChartCurve();
                         ((ScheduledThreadPoolExecutor) BillingManager.getInstance().handler).execute(new DailyListTask(activityWeatherDailyBase, list, unitText, curveData, weekFormat, dateFormat));
                     }

@@ -21,7 +21,7 @@ public class UltravioletInfoDialogFragment extends BaseDialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         prepareDialog();
-        applyStyle(DEFAULT_FLAG, R.style.AppTheme_FullScreenDialogFragment);
+        setStyle(DEFAULT_FLAG, R.style.AppTheme_FullScreenDialogFragment);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class WindLevelDialogFragment extends BaseDialogFragment {
 		View view = inflater.inflate(R.layout.base_layout_wind_speed_level, con, false);
 		RecyclerView recyclerView = view.findViewById(R.id.main_wind_level_rv);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
-		List<WindLevelItem> list = new ArrayList<>();
+		ArrayList<WindLevelItem> list = new ArrayList<>();
 		LevelUtils.checkLevel(0);
 		list.add(new WindLevelItem(0, R.mipmap.bg_wind_force_00, getString(R.string.co_wind_class_1)));
 		LevelUtils.checkLevel(1);

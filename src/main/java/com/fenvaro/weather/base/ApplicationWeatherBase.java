@@ -10,6 +10,7 @@ import androidx.work.WorkManager;
 import net.fenvaro.android.xmlparser.application.AbstractApplication;
 
 import unnamed.AppContextHolder;
+import unnamed.MsnNewsDataHelper;
 import unnamed.PrefsStore;
 import unnamed.RadarLayoutCallback;
 import unnamed.VipManager;
@@ -57,6 +58,18 @@ public abstract class ApplicationWeatherBase extends AbstractApplication {
         RadarLayoutCallback.instance = store;
         VipManager.settings = store;
         PrefsStore.instance.prefs = store.preferences;
+    }
+
+    /**
+     * The news feed of the news screen, made on first use and kept for the process.
+     */
+    public MsnNewsDataHelper msnNewsDataHelper;
+
+    public MsnNewsDataHelper getMsnNewsDataHelper() {
+        if (msnNewsDataHelper == null) {
+            msnNewsDataHelper = new MsnNewsDataHelper();
+        }
+        return msnNewsDataHelper;
     }
 
     public void removeMsnWebView() {

@@ -27,7 +27,7 @@ import unnamed.BillingManager;
 import unnamed.CityHelper;
 import unnamed.ConstellationClickListener;
 import unnamed.ConstellationFetchTask;
-import unnamed.ConstellationPageChangeListener;
+import unnamed.BannerPageListener;
 import unnamed.DensityUtil;
 import unnamed.HolderWrapper;
 import unnamed.IndexKeyFormatter;
@@ -212,9 +212,9 @@ public abstract class ActivityConstellationBase<T extends ActivityConstellationB
         UpdateEventSource.liveData.observe(this, new ActivityUpdateObserver(this, 2));
 
         MainViewPager constellationPage = binding.constellationPage;
-        ConstellationPageChangeListener pageChangeListener = new ConstellationPageChangeListener(this);
-        if (!constellationPage.pageChangeListeners.contains(pageChangeListener)) {
-            constellationPage.pageChangeListeners.add(pageChangeListener);
+        BannerPageListener pageChangeListener = new BannerPageListener(this);
+        if (!constellationPage.pageListeners.contains(pageChangeListener)) {
+            constellationPage.pageListeners.add(pageChangeListener);
         }
 
     }

@@ -69,16 +69,16 @@ public abstract class ActivityMsnNewsBase<T extends ActivityMsnNewsBaseBinding> 
         super.onDestroy();
         NewsAdapter adapter = newsAdapter;
         if (adapter != null) {
-            ArrayList adViewGroups = adapter.adViewGroups;
+            ArrayList adViewGroups = adapter.adIds;
             for (ViewGroup group : (ArrayList<ViewGroup>) adViewGroups) {
                 if (group != null) {
                     ApplicationWeatherBase instance = ApplicationWeatherBase.getInstance();
-                    Logger2 logger = PromotionAdsManager.logger;
+                    Logger2 logger = PromotionAdsManager.defaultConfig;
                     AdViewManager.from(instance).releaseView(202, group);
                 }
             }
             adViewGroups.clear();
-            ArrayList newsList = adapter.newsList;
+            ArrayList newsList = adapter.items;
             if (newsList != null) {
                 newsList.clear();
             }

@@ -98,7 +98,7 @@ public abstract class ActivityWeatherHourlyBase<T extends ActivityWeatherHourlyB
         // 18 dp of spacing, converted to pixels for the tab decoration.
         int spacing = (int) DimensionUtils.dpToPx(18);
 
-        binding.hourlyRv.U0.add(new TabItemDecoration(spacing, paint));
+        binding.hourlyRv.tabListeners.add(new TabItemDecoration(spacing, paint));
 
         float scaleRatio = WeatherSettings.getFontScale();
         // Exact float matches: only these five font scales get their own title bar minimum height,
@@ -126,8 +126,8 @@ public abstract class ActivityWeatherHourlyBase<T extends ActivityWeatherHourlyB
     @Override
     public final void initData() {
         binding.titleView.btnBack.setOnClickListener(new ViewClickListener(19, this));
-        binding.appBar.a(appBarListener);
-        binding.hourlyRv.i(new RecyclerScrollListener(6, this));
+        binding.appBar.addOnOffsetChangedListener(appBarListener);
+        binding.hourlyRv.addOnScrollListener(new RecyclerScrollListener(6, this));
     }
 
     /**

@@ -70,7 +70,7 @@ public abstract class ActivitySwitchDatasourceDetailBase<T extends ActivityDatas
         // Starts as the saved source, unlike the list screen, where it starts at -1.
         this.newDataSource = this.currentDataSource;
         ApplicationWeatherBase instance = ApplicationWeatherBase.getInstance();
-        Logger2 logger = PromotionAdsManager.logger;
+        Logger2 logger = PromotionAdsManager.defaultConfig;
         AppComponents.get(instance).bind(this, true, null);
         ((ActivityDatasourceSwitchDetailBaseBinding) this.binding).titleView.tvTitle.setText(this.getString(chanel.weather.forecast.live.R.string.co_weather_datasource));
         BackgroundSelector.SHARED_CONTROLLER.observe(this, new DetailObserver(this, 0));
