@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.content.res.ColorStateList;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.fenvaro.weather.view.widget.seek.BubbleSeekBar;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
@@ -40,8 +41,8 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
         switch (i2) {
             case 0:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
-                actionBarOverlayLayout.w = null;
-                actionBarOverlayLayout.j = false;
+                InsetsFields.set(actionBarOverlayLayout, ActionBarOverlayLayout.class, "mCurrentActionBarTopAnimator", null);
+                InsetsFields.set(actionBarOverlayLayout, ActionBarOverlayLayout.class, "mAnimatingForFling", false);
                 return;
             case 1:
             case 3:
@@ -78,19 +79,19 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
         switch (i2) {
             case 0:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
-                actionBarOverlayLayout.w = null;
-                actionBarOverlayLayout.j = false;
+                InsetsFields.set(actionBarOverlayLayout, ActionBarOverlayLayout.class, "mCurrentActionBarTopAnimator", null);
+                InsetsFields.set(actionBarOverlayLayout, ActionBarOverlayLayout.class, "mAnimatingForFling", false);
                 return;
             case 1:
-                TintedAnimatedDrawable drawable = (TintedAnimatedDrawable) obj;
+                AnimatedVectorDrawableCompat drawable = (AnimatedVectorDrawableCompat) obj;
                 // Iterates over a copy, so a callback that changes the callbacks list during
                 // setTintList does not disturb the loop. An empty list does nothing.
-                ArrayList arrayList = new ArrayList(drawable.callbacks);
+                ArrayList arrayList = new ArrayList((ArrayList) InsetsFields.get(drawable, AnimatedVectorDrawableCompat.class, "mAnimationCallbacks"));
                 int size = arrayList.size();
                 while (i < size) {
                     Object obj2 = arrayList.get(i);
                     i++;
-                    ColorStateList colorStateList = ((CheckBoxTintCallback) obj2).checkBox.o;
+                    ColorStateList colorStateList = ((CheckBoxTintCallback) obj2).checkBox.getButtonTintList();
                     // A null tint list is skipped and the drawable keeps its current tint. Start
                     // applies one resolved colour; end hands over the whole state list.
                     if (colorStateList != null) {
@@ -114,7 +115,7 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
                 animation.animator.start();
                 return;
             case 4:
-                ((HideBottomViewOnScrollBehavior) obj).h = null;
+                InsetsFields.set(obj, HideBottomViewOnScrollBehavior.class, "currentAnimator", null);
                 return;
             case 5:
                 super.onAnimationEnd(animator);
@@ -148,7 +149,7 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
                 reportPage.backCallback.setEnabled(reportPage.showingDetails);
                 return;
             case 9:
-                JmaEarthquakePageController earthquakePage = (JmaEarthquakePageController) obj;
+                EarthquakePageHolder earthquakePage = (EarthquakePageHolder) obj;
                 BaseViewJmaEarthquakePageBinding baseViewJmaEarthquakePageBinding = earthquakePage.binding;
                 // Here running plays the role that showingDetails plays on the other pages.
                 baseViewJmaEarthquakePageBinding.baseJmaDivDetails.setVisibility(earthquakePage.running ? 0 : 8);
@@ -168,18 +169,18 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
         Object obj = this.target;
         switch (i2) {
             case 1:
-                TintedAnimatedDrawable drawable = (TintedAnimatedDrawable) obj;
-                ArrayList arrayList = new ArrayList(drawable.callbacks);
+                AnimatedVectorDrawableCompat drawable = (AnimatedVectorDrawableCompat) obj;
+                ArrayList arrayList = new ArrayList((ArrayList) InsetsFields.get(drawable, AnimatedVectorDrawableCompat.class, "mAnimationCallbacks"));
                 int size = arrayList.size();
                 while (i < size) {
                     Object obj2 = arrayList.get(i);
                     i++;
-                    com.google.android.material.checkbox.b checkBox = ((CheckBoxTintCallback) obj2).checkBox;
-                    ColorStateList colorStateList = checkBox.o;
+                    com.google.android.material.checkbox.MaterialCheckBox checkBox = ((CheckBoxTintCallback) obj2).checkBox;
+                    ColorStateList colorStateList = checkBox.getButtonTintList();
                     if (colorStateList != null) {
                         // Resolves a single colour for the checkbox's current state, falling back
                         // to the list's default colour when the state has no entry.
-                        drawable.setTint(colorStateList.getColorForState(checkBox.s, colorStateList.getDefaultColor()));
+                        drawable.setTint(colorStateList.getColorForState(checkBox.getDrawableState(), colorStateList.getDefaultColor()));
                     }
                 }
                 return;
@@ -212,7 +213,7 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
                 reportPage.backCallback.setEnabled(false);
                 return;
             case 9:
-                JmaEarthquakePageController earthquakePage = (JmaEarthquakePageController) obj;
+                EarthquakePageHolder earthquakePage = (EarthquakePageHolder) obj;
                 BaseViewJmaEarthquakePageBinding baseViewJmaEarthquakePageBinding = earthquakePage.binding;
                 baseViewJmaEarthquakePageBinding.baseJmaDivDetails.setVisibility(0);
                 baseViewJmaEarthquakePageBinding.baseJmaRecyclerView.setVisibility(0);

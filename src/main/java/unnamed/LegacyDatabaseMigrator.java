@@ -21,6 +21,7 @@ import androidx.webkit.WebViewStartUpConfig;
 import com.fenvaro.weather.base.ApplicationWeatherBase;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.gson.Gson;
@@ -101,23 +102,23 @@ public class LegacyDatabaseMigrator
     }
 
     @Override
-    public boolean smartRefundLifecycleObserver(MapMarker marker) {
+    public boolean smartRefundLifecycleObserver(Marker marker) {
         EarthquakeMapPage owner = (EarthquakeMapPage) ((PageHolder) target).page;
-        marker.refresh();
-        if (marker.getTag() instanceof EarthquakeInfo) {
-            EarthquakeInfo earthquake = (EarthquakeInfo) marker.getTag();
+        marker.showInfoWindow();
+        if (marker.getTag() instanceof EarthquakeItem) {
+            EarthquakeItem earthquake = (EarthquakeItem) marker.getTag();
             ArrayList items = owner.listAdapter.items;
             // index stays -1 when the tagged earthquake is not in the list, and -1 is still passed
             // on.
             int index = -1;
             for (int i = 0; i < items.size(); i++) {
-                if (((EarthquakeInfo) items.get(i)).equals(earthquake)) {
+                if (((EarthquakeItem) items.get(i)).equals(earthquake)) {
                     index = i;
                     break;
                 }
             }
             EarthquakeMapPage.selectEarthquake(owner, earthquake, index);
-            owner.binding.baseEarthquakeRecyclerView.k0(index);
+            owner.binding.baseEarthquakeRecyclerView.smoothScrollToPosition(index);
             return true;
         }
         return false;
@@ -254,15 +255,15 @@ public class LegacyDatabaseMigrator
     public void onItemClick(CachedViewHolder cachedViewHolder) {
         switch (kind) {
             case 20: {
-                TabRecyclerAdapter tabAdapter = (TabRecyclerAdapter) target;
-                MapDetailPanel panel = (MapDetailPanel) tabAdapter.panel;
+                AlertListAdapter tabAdapter = (AlertListAdapter) target;
+                AlertPageController panel = (AlertPageController) tabAdapter.panel;
                 // Clicks are ignored while the panel is busy, animating or not ready.
-                if (!panel.busy && !((ValueAnimator) panel.animation.animator).isRunning() && panel.ready) {
+                if (!panel.busy && !((ValueAnimator) panel.animator.valueAnimator).isRunning() && panel.ready) {
                     Object obj = cachedViewHolder.data;
                     if (obj instanceof AlertInfo) {
                         panel.showAlert((AlertInfo) obj, true);
-                    } else if (obj instanceof EarthquakeInfo) {
-                        panel.showEarthquake((EarthquakeInfo) obj, true);
+                    } else if (obj instanceof EarthquakeItem) {
+                        panel.showEarthquake((EarthquakeItem) obj, true);
                     }
                 }
                 return;
@@ -279,7 +280,7 @@ public class LegacyDatabaseMigrator
                         // closes either way.
                         if (layer != _RadarWebView.getLayer(webView)) {
                             _RadarWebView.setLayer(webView, layer);
-                            webView.loadTask = new HostActivity(webView);
+                            webView.loadTask = new RadarTask(webView, 7);
                             webView.reloadLayer();
                         }
                     }

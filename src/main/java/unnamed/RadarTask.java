@@ -11,7 +11,8 @@ import fenvaro.lib.weather.ui_helper.scene_helper.radar._RadarWebView;
  * GoWeatherRadarLayout: 0 the page reported its current map (show map and units), 1 stop the load
  * timeout, 2 the page shows its own loading mark (hide the layout's progress bar), 3 the page
  * answered in time (stop the timeout), 4 the page timed out (show the failure). Kinds 5 and 6 take
- * a _RadarWebView: 5 applies the page tweaks while loading, 6 is the 10 s load timeout.
+ * a _RadarWebView: 5 applies the page tweaks while loading, 6 is the 10 s load timeout, 7 opens
+ * the map on the saved layer.
  */
 public final class RadarTask implements Runnable {
     public final Object target;
@@ -36,6 +37,10 @@ public final class RadarTask implements Runnable {
                 view.binding.baseRadarMapIvThumb.setVisibility(View.VISIBLE);
                 view.binding.baseJmaWebBtnRefresh.setVisibility(View.VISIBLE);
                 view.binding.baseJmaWebBtnLoading.setVisibility(View.GONE);
+                return;
+            }
+            case 7: {
+                ((_RadarWebView) target).reloadRadarMap();
                 return;
             }
             default:

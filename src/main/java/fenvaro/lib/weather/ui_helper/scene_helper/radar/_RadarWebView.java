@@ -49,6 +49,8 @@ public class _RadarWebView extends WebViewContainer {
     public final RadarTask progressTask = new RadarTask(this, 5);
     /** Shows the failure text when the page has not finished 10 s after its last progress. */
     public final RadarTask timeoutTask = new RadarTask(this, 6);
+    /** Opens the map on the saved layer; replaced by the layer sheet when the layer changes. */
+    public RadarTask loadTask = new RadarTask(this, 7);
 
     public int locationKey;
     public String locationQuery;
@@ -77,10 +79,22 @@ public class _RadarWebView extends WebViewContainer {
     public final void bindViews() {
         binding = BaseViewRadarWidgetBinding.inflate(LayoutInflater.from(getContext()), this, true);
         binding.baseJmaWebBtnRefresh.setOnClickListener(v -> reloadRadarMap());
-        binding.baseRadarMapBtnRadar.setOnClickListener(v -> setLayer(this, LAYER_RADAR));
-        binding.baseRadarMapBtnTemp.setOnClickListener(v -> setLayer(this, LAYER_TEMPERATURE));
-        binding.baseRadarMapBtnRain.setOnClickListener(v -> setLayer(this, LAYER_PRECIPITATION));
-        binding.baseRadarMapBtnWind.setOnClickListener(v -> setLayer(this, LAYER_WIND));
+        binding.baseRadarMapBtnRadar.setOnClickListener(v -> {
+            setLayer(this, LAYER_RADAR);
+            reloadLayer();
+        });
+        binding.baseRadarMapBtnTemp.setOnClickListener(v -> {
+            setLayer(this, LAYER_TEMPERATURE);
+            reloadLayer();
+        });
+        binding.baseRadarMapBtnRain.setOnClickListener(v -> {
+            setLayer(this, LAYER_PRECIPITATION);
+            reloadLayer();
+        });
+        binding.baseRadarMapBtnWind.setOnClickListener(v -> {
+            setLayer(this, LAYER_WIND);
+            reloadLayer();
+        });
         setLayerType(getLayer(this));
     }
 
@@ -146,11 +160,16 @@ public class _RadarWebView extends WebViewContainer {
         }
     }
 
-    /** Saves the layer, marks it and opens the map on it. */
+    /** Saves the layer and marks its button; reloadLayer then opens the map on it. */
     public static void setLayer(_RadarWebView view, int layer) {
         AppPreferences.preferences.edit().putString("_RadarWebView_layer", layerPath(layer)).apply();
         view.setLayerType(layer);
-        view.reloadRadarMap();
+    }
+
+    /** Runs loadTask on the view's thread; a pending run is replaced, so only one load is queued. */
+    public final void reloadLayer() {
+        removeCallbacks(loadTask);
+        post(loadTask);
     }
 
     /**
