@@ -454,16 +454,16 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
 
     @Override
     public void selectLayer(final LayerItem layer) {
-        final HostActivity host = (HostActivity) payload;
+        final RadarMapPage host = (RadarMapPage) payload;
         // The key is saved before anything else. The page button is then chosen by layer.index,
         // which must be a valid position among the page's layer buttons.
-        HostActivity.saveLayer(layer.key);
+        RadarMapPage.saveLayer(layer.key);
 
         host.runScript("javascript:(function(){var layerItems = document.getElementsByClassName('groupButton-DS-EntryPoint1-1');layerItems[" + layer.index + "].click();})();");
 
         _RadarWebView webview = (_RadarWebView) host.radarView;
         // The same layer codes 0 to 3 that updateRadarButtons understands.
-        switch (HostActivity.currentLayer()) {
+        switch (RadarMapPage.currentLayer()) {
             case "temperature":
                 webview.setLayerType(1);
                 break;
