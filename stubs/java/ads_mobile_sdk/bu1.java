@@ -11,6 +11,10 @@ public class bu1 {
     public Object m;
     public final Ref p = new Ref();
 
+    /** The SDK's destroy of a loaded ad; no ad is loaded here, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public static final class Ref {
         public Object a;
     }

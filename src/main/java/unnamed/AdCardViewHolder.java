@@ -59,7 +59,7 @@ public final class AdCardViewHolder extends WeatherCardHolder {
                         applyAdLayout();
                     } else {
                         ApplicationWeatherBase instance = ApplicationWeatherBase.getInstance();
-                        AdConfig config = AdDefaults.CONFIG;
+                        ManagerFactory config = ManagerFactory.INSTANCE;
                         AdsManagerLocator.get(instance).loadBannerWithClose(this.itemView.getContext(), ((BaseLayoutMainHolderAdBinding) this.binding).itemAdLayout, 0, false, new AdLoadCallback(15, this));
                     }
                 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Extends BaseProvider with access to a single ProvidedComponent.
+ * A property reference (Kotlin's KProperty): a callable with access to its getter.
  */
-public interface ComponentProvider extends BaseProvider {
-    ProvidedComponent getComponent();
+public interface ComponentProvider extends kotlin.reflect.KCallable {
+    kotlin.reflect.KProperty.Getter getComponent();
 }

@@ -182,13 +182,13 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
 
     @Override
     public void bindAd(Object bean) {
-        NativeAdResult ad = (NativeAdResult) bean;
+        AdHolder ad = (AdHolder) bean;
         LargeNativeAdAutoView adView = (LargeNativeAdAutoView) this.delegate;
         // A result that arrives after destruction is not bound.
         if (adView.destroyed) {
             adView.destroy();
         } else {
-            adView.nativeAd = ad;
+            adView.adHolder = ad;
             adView.loading = false;
             Map map = adView.textColorMap;
             // Each entry maps a view id under the ad view to a color resource id. Missing views

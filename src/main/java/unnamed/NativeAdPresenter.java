@@ -102,7 +102,7 @@ public abstract class NativeAdPresenter extends AdPresenter {
 
     AdHolder adHolder = (AdHolder) this.loadedAds.get(adContainer);
     if (adHolder != null) {
-      adHolder.destroy();
+      adHolder.adRequest.destroy();
       adContainer.removeAllViews();
       this.loadedAds.remove(adContainer);
     }
@@ -306,10 +306,10 @@ public abstract class NativeAdPresenter extends AdPresenter {
     }
 
     if (iconView != null) {
-      ImageHolder icon = (ImageHolder) nativeAd.m;
+      ads_mobile_sdk.zf1 icon = (ads_mobile_sdk.zf1) nativeAd.m;
       Drawable iconDrawable;
       if (icon != null) {
-        iconDrawable = (Drawable) icon.drawable;
+        iconDrawable = (Drawable) icon.a;
       } else {
         iconDrawable = null;
       }

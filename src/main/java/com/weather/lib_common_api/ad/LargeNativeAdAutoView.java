@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import unnamed.DensityUtil;
+import unnamed.DescriptorRendererVisitor;
 import unnamed.NativeAdBaseView;
-import unnamed.NativeAdCallbacks;
 import unnamed.PromotionAdsManager;
-import unnamed.PromotionAdsManagerHolder;
+import unnamed.PromotionAdsProvider;
 
 /**
  * Native ad view that requests a large ad when attached and calls release() when detached.
@@ -55,21 +55,21 @@ public class LargeNativeAdAutoView extends NativeAdBaseView {
         if (loading || adHolder != null) return;
         loading = true;
         requested = false;
-        NativeAdCallbacks adLoadCallBack = new NativeAdCallbacks(19, this);
+        DescriptorRendererVisitor adLoadCallBack = new DescriptorRendererVisitor(19, this);
         // The constructor sets autoLoad, so the 311 request is used unless it is changed later;
         // both branches send nothing when there is no ad source.
         if (autoLoad) {
-            PromotionAdsManager manager = PromotionAdsManagerHolder.getManager((Application) getContext().getApplicationContext());
+            PromotionAdsManager manager = PromotionAdsProvider.get((Application) getContext().getApplicationContext());
             Context context = getContext();
-            ArrayList adSources = manager.adSources;
+            ArrayList adSources = manager.adsSources;
             if (!adSources.isEmpty()) {
                 manager.loadNativeAd(context, adSources.listIterator(), LargeNativeAdAutoView.this, 311, 1, 0, adLoadCallBack);
                 return;
             }
         } else {
-            PromotionAdsManager manager = PromotionAdsManagerHolder.getManager((Application) getContext().getApplicationContext());
+            PromotionAdsManager manager = PromotionAdsProvider.get((Application) getContext().getApplicationContext());
             Context context = getContext();
-            ArrayList adSources = manager.adSources;
+            ArrayList adSources = manager.adsSources;
             if (!adSources.isEmpty()) {
                 manager.loadNativeAd(context, adSources.listIterator(), LargeNativeAdAutoView.this, 310, 1, 0, adLoadCallBack);
             }
