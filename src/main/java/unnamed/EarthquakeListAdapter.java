@@ -45,8 +45,7 @@ public final class EarthquakeListAdapter extends RecyclerView.Adapter<CachedView
         View view = page.layoutAdapter.obtain(parent);
         CachedViewHolder holder = new CachedViewHolder(view);
         holder.data = BaseViewJmaEarthquakeItemBinding.bind(view);
-        holder.listener = page.expandListener;
-        view.setOnClickListener(holder.clickHandler);
+        holder.setListener(page.expandListener);
         return holder;
     }
 

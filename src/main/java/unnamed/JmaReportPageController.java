@@ -71,10 +71,12 @@ public final class JmaReportPageController extends DeferredCallback {
         backCallback.remove();
     }
 
+    /** The page shows no forecast, so the number of days changes nothing. */
     @Override
     public void refresh(int forecastDays) {
     }
 
+    /** The page has no text views of its own to recolour. */
     @Override
     public void applyTextColor(int textColor) {
     }
