@@ -34,6 +34,6 @@ public final class Encoding {
 
   @Override
   public final String toString() {
-    return TextBuilders.appendAndBuild(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+    return StringUtils.appendAndBuild(new StringBuilder("Encoding{name=\""), this.name, "\"}");
   }
 }

@@ -9,7 +9,7 @@ public final class ProtoMessageInfo {
     public final Object[] objects;
     public final int flags;
 
-    public ProtoMessageInfo(vx1 message, String str, Object[] objArr) {
+    public ProtoMessageInfo(ProtoMessage message, String str, Object[] objArr) {
         this.schema = message;
         this.info = str;
         this.objects = objArr;

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.zaad;
 
 /**
  * Merged class: the base of the Play services API calls (featureType, the client-call methods that
@@ -44,7 +45,7 @@ public class ResultCallback {
         sb.append(simpleName);
         sb.append(": ");
         sb.append(localizedMessage);
-        return new Status(19, sb.toString(), null, null);
+        return new Status(19, sb.toString(), null);
     }
 
     // The client-call methods below are answered by the API call subclasses only.
@@ -71,7 +72,17 @@ public class ResultCallback {
         throw new UnsupportedOperationException();
     }
 
-    public void onSignInResult(ListenerHolder listenerHolder, boolean z) {
+    /** Font metadata loader role (ShutdownOnCompleteCallback): the metadata could not be loaded. */
+    public void onFailure(Throwable error) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Font metadata loader role (ShutdownOnCompleteCallback): the loaded metadata. */
+    public void onResult(BillingManager metadata) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void onSignInResult(zaad listenerHolder, boolean z) {
         throw new UnsupportedOperationException();
     }
 }
