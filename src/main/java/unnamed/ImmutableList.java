@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableIterator;
+
 public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
     public static final IndexedListIterator EMPTY_LIST_ITERATOR = new IndexedListIterator(RegularImmutableList.EMPTY, 0);
 
@@ -93,7 +97,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
-        WeatherSettings.checkPositionIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         return length == size() ? this : length == 0 ? RegularImmutableList.EMPTY : new SubList(this, fromIndex, length);
     }
@@ -142,7 +146,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         }
         if (list instanceof RandomAccess) {
             for (int index = 0; index < size; index++) {
-                if (!ForecastFilter.equal(get(index), list.get(index))) {
+                if (!Objects.equal(get(index), list.get(index))) {
                     return false;
                 }
             }
@@ -151,7 +155,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         Iterator it = iterator();
         Iterator otherIt = list.iterator();
         while (it.hasNext()) {
-            if (!otherIt.hasNext() || !ForecastFilter.equal(it.next(), otherIt.next())) {
+            if (!otherIt.hasNext() || !Objects.equal(it.next(), otherIt.next())) {
                 return false;
             }
         }
@@ -206,7 +210,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override
-    public final ReadOnlyIterator unmodifiableIterator() {
+    public final UnmodifiableIterator unmodifiableIterator() {
         return listIterator(0);
     }
 
@@ -222,7 +226,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     @Override
     public final IndexedListIterator listIterator(int index) {
-        WeatherSettings.checkPositionIndex(index, size());
+        Preconditions.checkPositionIndex(index, size());
         if (isEmpty()) {
             return EMPTY_LIST_ITERATOR;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import com.google.common.base.Preconditions;
+
 public final class RegularImmutableList extends ImmutableList {
     /**
      * One shared empty instance with length 0.
@@ -52,7 +54,7 @@ public final class RegularImmutableList extends ImmutableList {
 
     @Override
     public final Object get(int i) {
-        WeatherSettings.checkIndex(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         Object obj = this.elements[i];
         // A null slot within length throws NullPointerException instead of returning null.
         Objects.requireNonNull(obj);
