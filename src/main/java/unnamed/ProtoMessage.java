@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class ProtoMessage extends ContextWrapperArg {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage extends GeneratedMessageLite {
   private static final ProtoMessage DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private DetailInfo detail;
-  private ProtoIntList entries;
+  private Internal.IntList entries;
   private StateInfo state;
   private int bitField0;
-  private ByteStringBase payload;
+  private ByteString payload;
   private String label;
-  private ProtoList items;
-  private ProtoList extraItems;
+  private Internal.ProtobufList items;
+  private Internal.ProtobufList extraItems;
   private boolean flagged;
   private boolean selected;
   private boolean marked;
@@ -18,17 +23,17 @@ public final class ProtoMessage extends ContextWrapperArg {
   static {
     ProtoMessage defaultInstance = new ProtoMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    ContextWrapperArg.registerDefaultInstance(ProtoMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, defaultInstance);
   }
 
   public ProtoMessage() {
-    ByteStringBase byteStringBase = ByteStringBase.EMPTY;
+    ByteString byteStringBase = ByteString.EMPTY;
     this.payload = byteStringBase;
     this.label = "";
-    ProtoArrayList emptyList = ProtoArrayList.EMPTY;
+    Internal.ProtobufList emptyList = emptyProtobufList();
     this.items = emptyList;
     this.extraItems = emptyList;
-    this.entries = ProtoIntArrayList.EMPTY;
+    this.entries = emptyIntList();
   }
 
   public static ProtoMessage getDefaultInstance() {
@@ -36,14 +41,14 @@ public final class ProtoMessage extends ContextWrapperArg {
   }
 
   @Override
-  public final Object dynamicMethod(int i) {
-    MessageParser parser;
-    switch (i - 1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    Parser parser;
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
         Object[] objArr = {"", "", "", "", "", "", "", ValueVerifier.INSTANCE, "", "", "", ""};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
       case 3:
         return new ProtoMessage();
       case 4:
@@ -51,12 +56,12 @@ public final class ProtoMessage extends ContextWrapperArg {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser cachedParser = PARSER;
+        Parser cachedParser = PARSER;
         if (cachedParser == null) {
           synchronized (ProtoMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

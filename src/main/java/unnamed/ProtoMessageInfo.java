@@ -4,12 +4,12 @@ package unnamed;
  * Message schema details, with integer flags packed into the start of info.
  */
 public final class ProtoMessageInfo {
-    public final ProtoMessage schema;
+    public final LiteMessage schema;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public ProtoMessageInfo(ProtoMessage message, String str, Object[] objArr) {
+    public ProtoMessageInfo(LiteMessage message, String str, Object[] objArr) {
         this.schema = message;
         this.info = str;
         this.objects = objArr;
