@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -23,21 +25,21 @@ public final class SchemaRegistry {
             Class generatedMessageClass = SchemaUtil.GENERATED_MESSAGE_CLASS;
             // Lite messages are always accepted. Other classes are accepted only if they extend
             // GeneratedMessage, or if that class is absent.
-            if (!GeneratedMessageLite.class.isAssignableFrom(clazz)) {
+            if (!LiteMessage.class.isAssignableFrom(clazz)) {
                 Class messageClass = SchemaUtil.GENERATED_MESSAGE_CLASS;
                 if (messageClass != null && !messageClass.isAssignableFrom(clazz)) {
                     ErrorReporter.raiseIllegalArgument("Message classes must extend GeneratedMessage or GeneratedMessageLite");
                     return null;
                 }
             }
-            DescriptorMessage message = ((MessageInfoFactory) factory.delegate).messageInfoFor(clazz);
+            ProtoMessageInfo message = (ProtoMessageInfo) ((MessageInfoProvider) factory.target).getMessageInfo(clazz);
             MessageSchema s;
             // Bit 0x2 of the flags selects a MessageSetSchema instead of a field-by-field schema.
             if ((message.flags & 0x2) == 0x2) {
-                if (GeneratedMessageLite.class.isAssignableFrom(clazz)) {
+                if (LiteMessage.class.isAssignableFrom(clazz)) {
                     UnknownFieldSchema unknownFieldSchema = SchemaUtil.liteUnknownFieldSchema;
                     ExtensionSchema extensionSchema = ExtensionSchemas.lite;
-                    MessageLite defaultInstance = message.defaultInstance;
+                    LiteMessage defaultInstance = message.schema;
                     s = new MessageSetSchema(unknownFieldSchema, extensionSchema, defaultInstance);
                 } else {
                     UnknownFieldSchema unknownFieldSchema = SchemaUtil.unknownFieldSchema;
@@ -47,18 +49,18 @@ public final class SchemaRegistry {
                         ErrorReporter.raiseIllegalState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
-                    MessageLite defaultInstance = message.defaultInstance;
+                    LiteMessage defaultInstance = message.schema;
                     s = new MessageSetSchema(unknownFieldSchema, extensionSchema, defaultInstance);
                 }
-            } else if (GeneratedMessageLite.class.isAssignableFrom(clazz)) {
+            } else if (LiteMessage.class.isAssignableFrom(clazz)) {
                 NewInstanceSchema newInstanceSchema = NewInstanceSchemas.lite;
                 ListFieldSchema listFieldSchema = ListFieldSchemas.lite;
                 UnknownFieldSchema unknownFieldSchema = SchemaUtil.liteUnknownFieldSchema;
                 // A syntax ordinal of 1 gets no extension schema; every other syntax gets the lite
                 // one.
-                ExtensionSchema extensionSchema = ActivityLauncher.ordinalOf(message.getSyntax()) != 1 ? ExtensionSchemas.lite : null;
+                ExtensionSchema extensionSchema = ActivityLauncher.ordinal(message.getSyntax()) != 1 ? ExtensionSchemas.lite : null;
                 MapFieldSchema mapFieldSchema = MapFieldSchemas.lite;
-                if (!(message instanceof DescriptorMessage)) {
+                if (!(message instanceof ProtoMessageInfo)) {
                     int[] emptyArray = MessageSchemaImpl.emptyIntArray;
                     Failures.raise();
                     return null;
@@ -69,7 +71,7 @@ public final class SchemaRegistry {
                 ListFieldSchema listFieldSchema = ListFieldSchemas.full;
                 UnknownFieldSchema unknownFieldSchema = SchemaUtil.unknownFieldSchema;
                 ExtensionSchema extensionSchema;
-                if (ActivityLauncher.ordinalOf(message.getSyntax()) != 1) {
+                if (ActivityLauncher.ordinal(message.getSyntax()) != 1) {
                     extensionSchema = ExtensionSchemas.full;
                     if (extensionSchema == null) {
                         ErrorReporter.raiseIllegalState("Protobuf runtime is not correctly loaded.");
@@ -79,7 +81,7 @@ public final class SchemaRegistry {
                     extensionSchema = null;
                 }
                 MapFieldSchema mapFieldSchema = MapFieldSchemas.full;
-                if (!(message instanceof DescriptorMessage)) {
+                if (!(message instanceof ProtoMessageInfo)) {
                     int[] emptyArray = MessageSchemaImpl.emptyIntArray;
                     Failures.raise();
                     return null;
