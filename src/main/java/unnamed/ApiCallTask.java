@@ -4,7 +4,11 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.zaad;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Registers (mode 0) or unregisters (mode 1) a listener on a client connection. */
 public final class ApiCallTask extends ResultCallback {
@@ -16,15 +20,15 @@ public final class ApiCallTask extends ResultCallback {
     /**
      * Unregister form: method key 4, mode 1, and the holder is the listener key.
      */
-    public ApiCallTask(ApiKey2 clientKey, TaskCompletionSource source) {
+    public ApiCallTask(ListenerHolder.ListenerKey clientKey, TaskCompletionSource source) {
         this(4, source);
         this.mode = 1;
         this.holder = clientKey;
     }
 
-    private final void onSignInResultForRegister(ListenerHolder listenerHolder, boolean success) {}
+    private final void onSignInResultForRegister(zaad listenerHolder, boolean success) {}
 
-    private final void onSignInResultForUnregister(ListenerHolder listenerHolder, boolean success) {}
+    private final void onSignInResultForUnregister(zaad listenerHolder, boolean success) {}
 
     @Override
     public final boolean isFeatureSupported(ClientConnection connection) {
@@ -37,7 +41,7 @@ public final class ApiCallTask extends ResultCallback {
                 return ((ComponentPair) holder).first.supported;
             default:
                 {
-                    ComponentPair pair = (ComponentPair) connection.registrations.get((ApiKey2) holder);
+                    ComponentPair pair = (ComponentPair) connection.registrations.get((ListenerHolder.ListenerKey) holder);
                     return pair != null && pair.first.supported;
                 }
         }
@@ -52,7 +56,7 @@ public final class ApiCallTask extends ResultCallback {
                 return (Feature[]) ((ComponentPair) holder).first.features;
             default:
                 {
-                    ComponentPair pair = (ComponentPair) connection.registrations.get((ApiKey2) holder);
+                    ComponentPair pair = (ComponentPair) connection.registrations.get((ListenerHolder.ListenerKey) holder);
                     // Returns null when nothing is registered under the key.
                     return pair == null ? null : (Feature[]) pair.first.features;
                 }
@@ -81,10 +85,10 @@ public final class ApiCallTask extends ResultCallback {
             dispatch(connection);
             return;
         } catch (DeadObjectException e) {
-            onResult(ResultCallback.statusFromException(e));
+            onResult(ResultCallback.toStatus(e));
             throw e;
         } catch (RemoteException e) {
-            onResult(ResultCallback.statusFromException(e));
+            onResult(ResultCallback.toStatus(e));
             return;
         } catch (RuntimeException e) {
             this.taskSource.trySetException(e);
@@ -93,7 +97,7 @@ public final class ApiCallTask extends ResultCallback {
     }
 
     @Override
-    public final void onSignInResult(ListenerHolder listenerHolder, boolean success) {
+    public final void onSignInResult(zaad listenerHolder, boolean success) {
         int mode = this.mode;
     }
 
@@ -107,7 +111,7 @@ public final class ApiCallTask extends ResultCallback {
                     ((BiConsumerHolder) method.registerHolder).registerConsumer.accept(client, source);
                     // The pair is stored only when the registration has a key. A key-less
                     // registration cannot be unregistered later through this class.
-                    ApiKey2 key = (ApiKey2) ((ListenerRegistration) ((ComponentPair) this.holder).first.registration).key;
+                    ListenerHolder.ListenerKey key = (ListenerHolder.ListenerKey) ((ListenerRegistration) ((ComponentPair) this.holder).first.registration).key;
                     if (key != null) {
                         connection.registrations.put(key, (ComponentPair) this.holder);
                     }
@@ -118,7 +122,7 @@ public final class ApiCallTask extends ResultCallback {
                     TaskCompletionSource source = this.taskSource;
                     // The entry is removed before the unregister call, so a repeated unregister
                     // for the same key finds nothing.
-                    ComponentPair pair = (ComponentPair) connection.registrations.remove((ApiKey2) this.holder);
+                    ComponentPair pair = (ComponentPair) connection.registrations.remove((ListenerHolder.ListenerKey) this.holder);
                     if (pair != null) {
                         BaseClient client = connection.client;
                         ((BiConsumerHolder) pair.second.consumerHolder).unregisterConsumer.accept(client, source);
