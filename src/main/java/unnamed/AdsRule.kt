@@ -59,7 +59,7 @@ abstract class AdsRule {
             val savedRequest = ValueHolder(0)
             val adHolder = ValueHolder(0)
             Log.d("PromotionAdmob", "InterstitialAdsRule.loadAds:")
-            val loadFuture = AsyncLock(true)
+            val loadFuture = kotlinx.coroutines.sync.Mutex(true)
             // The request has only the ad unit id set. Every collection is a new empty instance,
             // and the same object is wrapped again for requestSource.
             val adRequest = AdRequestData(

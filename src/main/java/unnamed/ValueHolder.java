@@ -5,4 +5,14 @@ public final class ValueHolder {
     public Number number;
     public AnimationTarget options;
     public float scale;
+    public Object value;
+    public final int kind;
+
+    public ValueHolder() {
+        this(0);
+    }
+
+    public ValueHolder(int kind) {
+        this.kind = kind;
+    }
 }
