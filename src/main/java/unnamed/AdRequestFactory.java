@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public final class AdRequestFactory extends z20 {
+public final class AdRequestFactory extends AdSource {
     public final String name;
 
     public AdRequestFactory() {
@@ -13,36 +13,36 @@ public final class AdRequestFactory extends z20 {
     }
 
     @Override
-    public final ab getAdSize(Context context) {
-        return ab.h;
+    public final BannerSize getAdSize(Context context) {
+        return BannerSizes.MEDIUM_RECTANGLE;
     }
 
     @Override
-    public final String getName() {
+    public final String getLogTag() {
         return this.name;
     }
 
     @Override
-    public final lu3 buildForHost(Context context, View view) {
+    public final TrackedEvent clickEvent(Context context, View view) {
         // getClass() serves as an explicit null check and throws early if an argument is null.
         context.getClass();
         view.getClass();
         // All builders share 4628 as the first code. The second code differs per target kind: 4321
         // for a view, 4322 for a host, and 4323 for a target.
-        return this.j(context, view, 4628, 4322);
+        return this.buildEvent(context, view, 4628, 4322);
     }
 
     @Override
-    public final lu3 buildForTarget(Context context, gb target) {
+    public final TrackedEvent loadEvent(Context context, AdContainer target) {
         context.getClass();
         // Only context is null-checked here. target is passed on as given.
-        return this.j(context, target, 4628, 4323);
+        return this.buildEvent(context, target, 4628, 4323);
     }
 
     @Override
-    public final lu3 buildForView(Context context, View view) {
+    public final TrackedEvent impressionEvent(Context context, View view) {
         context.getClass();
         view.getClass();
-        return this.j(context, view, 4628, 4321);
+        return this.buildEvent(context, view, 4628, 4321);
     }
 }

@@ -5,6 +5,9 @@ import android.util.DisplayMetrics;
 
 /** Banner sizes for the ad slots. */
 public final class BannerSizes {
+    /** The fixed 300x250 medium rectangle (slot 201). */
+    public static final BannerSize MEDIUM_RECTANGLE = new BannerSize(300, 250);
+
     private BannerSizes() {
     }
 

@@ -38,4 +38,11 @@ public final class ClassCache {
             ((IntentFactory) listener).onFinish(error);
         }
     }
+
+    /** The app-open ad is on screen (kind 8): its manager keeps that an app-open ad was shown. */
+    public void refresh() {
+        if (kind == 8 && owner instanceof PromotionAdsManager) {
+            ((PromotionAdsManager) owner).appOpenShown = true;
+        }
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives a loaded daily result together with the lifecycle event it arrived with.
  */
-public interface DailyDataCallback extends BaseDataCallback {
-    void onDataLoaded(DailyDataResult result, LifecycleEvent lifecycleEvent);
+public interface DailyDataCallback extends androidx.lifecycle.LifecycleObserver {
+    void onDataLoaded(androidx.lifecycle.LifecycleOwner result, LifecycleEvent lifecycleEvent);
 }

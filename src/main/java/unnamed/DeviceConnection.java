@@ -16,9 +16,9 @@ public interface DeviceConnection {
 
     boolean hasPermission(String permission);
 
-    ConnectionStatus getStatus();
+    com.google.android.exoplayer2.drm.DrmSession.DrmSessionException getStatus();
 
-    ConnectionConfig getConfig();
+    com.google.android.exoplayer2.decoder.CryptoConfig getConfig();
 
     int getState();
 }

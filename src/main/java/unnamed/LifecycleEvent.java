@@ -11,18 +11,18 @@ public enum LifecycleEvent {
     
     public static final LifecycleEventCompanion Companion = new LifecycleEventCompanion();
 
-    public final LifecycleState toTargetState() {
+    public final androidx.lifecycle.Lifecycle.State toTargetState() {
         switch (this) {
             case ON_CREATE:
             case ON_STOP:
-                return LifecycleState.CREATED;
+                return androidx.lifecycle.Lifecycle.State.CREATED;
             case ON_START:
             case ON_PAUSE:
-                return LifecycleState.STARTED;
+                return androidx.lifecycle.Lifecycle.State.STARTED;
             case ON_RESUME:
-                return LifecycleState.RESUMED;
+                return androidx.lifecycle.Lifecycle.State.RESUMED;
             case ON_DESTROY:
-                return LifecycleState.DESTROYED;
+                return androidx.lifecycle.Lifecycle.State.DESTROYED;
             default:
                 throw new IllegalArgumentException(this + " has no target state");
         }

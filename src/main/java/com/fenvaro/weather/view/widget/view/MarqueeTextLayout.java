@@ -42,7 +42,7 @@ public class MarqueeTextLayout extends FrameLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, ViewStyleables.marqueeTextLayoutAttrs);
         marqueeMarginEnd = ta.getDimension(0, 0);
         textColor = ta.getColor(1, Color.WHITE);
-        textSize = ta.getDimension(2, DensityUtil.dpToPx(getContext(), 8));
+        textSize = ta.getDimension(2, DensityUtil.dp2px(getContext(), 8));
         ta.recycle();
         marqueeText = new MarqueeText(getContext());
         marqueeText.setPadding(10, 0, 10, 0);
