@@ -303,19 +303,19 @@ public final class DailyDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
             // The first grid row uses params style 0 with no bottom margin.
             if (i == 0) {
-                DeviceDetector.applyParams(holder.itemView, 0);
-                ((ObservableImageView) ((DetailViewHolder) holder).itemView.getLayoutParams()).bottomMargin = 0;
+                DeviceInfo.setBackgroundStyle(holder.itemView, 0);
+                ((RecyclerView.LayoutParams) ((DetailViewHolder) holder).itemView.getLayoutParams()).bottomMargin = 0;
             } else {
                 // The last grid row is count - 3 because two fixed rows come first, so count 5
                 // makes row 2 the last. It also gets bottom padding and a 10 dp margin.
                 if (i == weather.getItemCount() - 3) {
-                    DeviceDetector.applyParams(((DetailViewHolder) holder).itemView, 2);
+                    DeviceInfo.setBackgroundStyle(((DetailViewHolder) holder).itemView, 2);
                     ((DetailViewHolder) holder).itemView.setPadding(0, 0, 0, 40);
-                    ((ObservableImageView) ((DetailViewHolder) holder).itemView.getLayoutParams()).bottomMargin =
+                    ((RecyclerView.LayoutParams) ((DetailViewHolder) holder).itemView.getLayoutParams()).bottomMargin =
                             ((int) (DensityUtil.dp(10.0F)));
                 } else {
-                    DeviceDetector.applyParams(((DetailViewHolder) holder).itemView, 1);
-                    ((ObservableImageView) ((DetailViewHolder) holder).itemView.getLayoutParams()).bottomMargin = 0;
+                    DeviceInfo.setBackgroundStyle(((DetailViewHolder) holder).itemView, 1);
+                    ((RecyclerView.LayoutParams) ((DetailViewHolder) holder).itemView.getLayoutParams()).bottomMargin = 0;
                 }
             }
             // Row i binds cells 3i to 3i+2, so row 2 binds cells 6, 7 and 8.
