@@ -81,6 +81,16 @@ public final class BillingManager {
         this.flag = flag;
     }
 
+    /**
+     * EmojiCompat's metadata repository, as the emoji font loader of DelayedMarsTask (kind 13, a
+     * library role) builds it: the emoji typeface (anchor) and its metadata list (secondary).
+     */
+    public BillingManager(android.graphics.Typeface typeface, Object metadataList) {
+        this(13, false);
+        this.anchor = typeface;
+        this.secondary = metadataList;
+    }
+
     public static BillingManager getInstance() {
         BillingManager manager = instance;
         if (manager == null) {

@@ -9,4 +9,9 @@ public class DeferredTask extends AbstractCoroutine<Object> {
     public DeferredTask(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
+
+    /** Starts the coroutine's block, which only the served coroutines library reaches. */
+    public static void runTask(DeferredTask task) {
+        throw new UnsupportedOperationException("runs inside the served kotlinx-coroutines");
+    }
 }

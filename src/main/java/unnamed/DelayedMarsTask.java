@@ -86,17 +86,17 @@ public final class DelayedMarsTask implements Runnable {
             }
             case 3: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) target;
-                ConstraintTrackingWorker.b(constraintTrackingWorker);
+                WorkManagerInternals.runConstraintTrackingWork(constraintTrackingWorker);
                 break;
             }
             case 4: {
                 WorkResultFuture future = (WorkResultFuture) target;
-                ConstraintTrackingWorker.a(future);
+                WorkManagerInternals.completeResultFuture(future);
                 break;
             }
             case 5: {
                 CoroutineWorker coroutineWorker = (CoroutineWorker) target;
-                CoroutineWorker.a(coroutineWorker);
+                WorkManagerInternals.cancelJobIfFutureCancelled(coroutineWorker);
                 break;
             }
             case 6: {
@@ -106,7 +106,7 @@ public final class DelayedMarsTask implements Runnable {
                 break;
             }
             case 7: {
-                ListenerRegistration registration = (ListenerRegistration) target;
+                SessionReference registration = (SessionReference) target;
                 // The released flag makes this run once. A second run of the same registration
                 // skips the listener add and the removal from the owner's list.
                 if (!registration.released) {
@@ -227,7 +227,7 @@ public final class DelayedMarsTask implements Runnable {
                         giftSwitchView.currentIndex = 0;
                     }
                     GiftItem giftItem = (GiftItem) gifts.get(giftSwitchView.currentIndex);
-                    ImageLoader.load(giftItem.imageUrl, CollectionUtils.basePath + ((GiftItem) gifts.get(giftSwitchView.currentIndex)).fileName, new GiftImageCallback(giftSwitchView, giftItem));
+                    ImageLoader.load(giftItem.imageUrl, DensityUtil.storageDir + ((GiftItem) gifts.get(giftSwitchView.currentIndex)).fileName, new GiftImageCallback(giftSwitchView, giftItem));
                     break;
                 }
                 break;
@@ -351,7 +351,7 @@ public final class DelayedMarsTask implements Runnable {
                 break;
             }
             case 25: {
-                LottieTask.a((LottieTask) target);
+                LottieInternals.notifyListeners((LottieTask) target);
                 break;
             }
             case 26: {

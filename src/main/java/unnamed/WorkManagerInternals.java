@@ -14,9 +14,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-/* Stand-in for WorkManager internals (private lambdas of ConstraintTracker, ConstraintTrackingWorker, Processor and
-   WorkerUpdater) used by the merged classes TaskRunnable2 and TaskDispatcher (library role, not program code). The
-   served WorkManager runs its own copies. */
+/* Stand-in for WorkManager internals (private lambdas of ConstraintTracker, ConstraintTrackingWorker, CoroutineWorker,
+   Processor and WorkerUpdater) used by the merged classes TaskRunnable2, TaskDispatcher and DelayedMarsTask (library
+   role, not program code). The served WorkManager runs its own copies. */
 public final class WorkManagerInternals {
 
     private WorkManagerInternals() {
@@ -61,5 +61,23 @@ public final class WorkManagerInternals {
         } catch (Throwable t) {
             future.setException(t);
         }
+    }
+
+    /**
+     * The worker's background step: it sets up its delegate under the worker's private constraint
+     * tracking, which only the served class itself can reach.
+     */
+    public static void runConstraintTrackingWork(ConstraintTrackingWorker worker) {
+        throw new UnsupportedOperationException("runs inside the served ConstraintTrackingWorker");
+    }
+
+    /** Completes a worker's private result future, which only the served worker itself holds. */
+    public static void completeResultFuture(WorkResultFuture future) {
+        throw new UnsupportedOperationException("runs inside the served ConstraintTrackingWorker");
+    }
+
+    /** Cancels the worker's private job once its future was cancelled; only the served worker holds both. */
+    public static void cancelJobIfFutureCancelled(androidx.work.CoroutineWorker worker) {
+        throw new UnsupportedOperationException("runs inside the served CoroutineWorker");
     }
 }
