@@ -246,7 +246,7 @@ public final class DelayedMarsTask implements Runnable {
                 watcher.handler.removeCallbacks(watcher.timeoutRunnable);
                 LocateCallback listener = watcher.listener;
                 if (listener != null) {
-                    GuideLocationView guideLocationView = (GuideLocationView) ((TypedHolder) listener).owner;
+                    GuideLocationView guideLocationView = (GuideLocationView) ((TypedHolder) listener).primary;
                     Toast.makeText(guideLocationView.getContext(), guideLocationView.getResources().getString(R.string.co_locating_failure), 0).show();
                     int actionType = guideLocationView.failureActionType;
                     Context activityContext = guideLocationView.getContext();

@@ -16,6 +16,12 @@ public final class GuideLocationView extends LinearLayout {
     public final int stepOne;
     public final int stepTwo;
     public final int stepThree;
+    /**
+     * The outcome (GuideLocationActivity's ACTION_NEXT values) that the guide's next screen gets
+     * once the location step is done, and the one it gets when locating fails.
+     */
+    public int actionType = GuideLocationActivity.LOCATION_SUCCESS;
+    public int failureActionType = GuideLocationActivity.LOCATION_FAILED;
 
     public GuideLocationView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
