@@ -59,6 +59,9 @@ abstract class CollectionUtils {
         var appName: String? = null
         @JvmField
         var baseUrl = "https://app.vendor.example/"
+        /** Start of the cache file of a promotion icon (the gift id follows): the app's cache folder. */
+        @JvmField
+        var keyPrefix: String = (LogHub.context?.cacheDir?.path ?: System.getProperty("java.io.tmpdir")) + "/promotion_icon_"
         @JvmField
         var category = 0
         @JvmField

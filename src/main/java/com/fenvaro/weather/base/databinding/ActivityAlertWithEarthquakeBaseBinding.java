@@ -22,10 +22,15 @@ public final class ActivityAlertWithEarthquakeBaseBinding implements RootViewBin
     @NonNull
     public final FrameLayout alertLayout;
 
+    /** The title bar (title_view, an include of layout_pager_title_base). */
+    @NonNull
+    public final LayoutPagerTitleBaseBinding titleView;
+
     private ActivityAlertWithEarthquakeBaseBinding(@NonNull ConstraintLayout rootView,
-            @NonNull FrameLayout alertLayout) {
+            @NonNull FrameLayout alertLayout, @NonNull LayoutPagerTitleBaseBinding titleView) {
         this.rootView = rootView;
         this.alertLayout = alertLayout;
+        this.titleView = titleView;
     }
 
     @Override
@@ -59,7 +64,14 @@ public final class ActivityAlertWithEarthquakeBaseBinding implements RootViewBin
                 break missingId;
             }
 
-            return new ActivityAlertWithEarthquakeBaseBinding((ConstraintLayout) rootView, alertLayout);
+            id = R.id.title_view;
+            View titleView = ViewFinder.find(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+            LayoutPagerTitleBaseBinding binding_titleView = LayoutPagerTitleBaseBinding.bind(titleView);
+
+            return new ActivityAlertWithEarthquakeBaseBinding((ConstraintLayout) rootView, alertLayout, binding_titleView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         ErrorReporter.report("Missing required view with ID: ".concat(missingId));

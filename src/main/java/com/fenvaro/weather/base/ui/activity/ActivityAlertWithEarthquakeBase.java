@@ -5,7 +5,7 @@ import com.fenvaro.weather.base.ui.BaseActivity;
 
 import chanel.weather.forecast.live.R;
 import unnamed.ActivityUpdateObserver;
-import unnamed.EarthquakeAlertHelper;
+import unnamed.RadarHolder;
 import unnamed.LiveDataHub;
 import unnamed.ViewClickListener;
 
@@ -21,7 +21,7 @@ public abstract class ActivityAlertWithEarthquakeBase<T extends ActivityAlertWit
         binding.titleView.tvTitle.setText(getString(R.string.alert));
         changeUiStyle();
         // Attached here and detached in onDestroy; keep these two calls paired.
-        EarthquakeAlertHelper.INSTANCE.attach(binding.alertLayout);
+        RadarHolder.INSTANCE.attach(binding.alertLayout);
         LiveDataHub.INSTANCE.observe(this, new ActivityUpdateObserver(this, 0));
 
         if (rtl) {
@@ -43,7 +43,7 @@ public abstract class ActivityAlertWithEarthquakeBase<T extends ActivityAlertWit
         super.onDestroy();
         // Runs after super.onDestroy, so binding.alertLayout must still be reachable at that
         // point.
-        EarthquakeAlertHelper.INSTANCE.detach(binding.alertLayout);
+        RadarHolder.INSTANCE.detach(binding.alertLayout);
     }
 
 }

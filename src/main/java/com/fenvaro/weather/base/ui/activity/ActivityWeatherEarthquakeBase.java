@@ -5,7 +5,7 @@ import com.fenvaro.weather.base.ui.BaseActivity;
 
 import chanel.weather.forecast.live.R;
 import unnamed.ActivityUpdateObserver;
-import unnamed.EarthquakeHub;
+import unnamed.ModuleRegistry;
 import unnamed.LiveDataHub;
 import unnamed.ViewClickListener;
 
@@ -18,7 +18,7 @@ public abstract class ActivityWeatherEarthquakeBase<T extends ActivityWeatherEar
             binding.titleView.btnBack.setRotation(180.0f);
         }
         // The attach here is paired with the detach in onDestroy.
-        EarthquakeHub.instance.attach(binding.earthQuakeFragment);
+        ModuleRegistry.volcanoModule.attach(binding.earthQuakeFragment);
 
         // This observer is tied to this activity's lifecycle.
         LiveDataHub.instance.observe(this, new ActivityUpdateObserver(this, 18));
@@ -36,7 +36,7 @@ public abstract class ActivityWeatherEarthquakeBase<T extends ActivityWeatherEar
     public final void onDestroy() {
         super.onDestroy();
         // Detach runs after super.onDestroy and still reads the binding.
-        EarthquakeHub.instance.detach(binding.earthQuakeFragment);
+        ModuleRegistry.volcanoModule.detach(binding.earthQuakeFragment);
     }
 
     public static final int DEFAULT_STATE = 0;

@@ -11,8 +11,6 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import unnamed.AnimatorDispatchListener;
-import unnamed.BubbleSeekBarHolder;
 import unnamed.CoastListener;
 import unnamed.ProgressChangeListener;
 import unnamed.ProgressListener;
@@ -345,10 +343,24 @@ public class BubbleSeekBar extends View {
             progress = (Float) animation.getAnimatedValue();
             invalidate();
         });
-        settleAnimator.addListener(new AnimatorDispatchListener(2, new BubbleSeekBarHolder(this)));
         settleAnimator.addListener(new android.animation.AnimatorListenerAdapter() {
             @Override
+            public void onAnimationCancel(android.animation.Animator animation) {
+                if (!alwaysShowBubble) {
+                    hideBubble();
+                }
+                seekBySection = false;
+                invalidate();
+            }
+
+            @Override
             public void onAnimationEnd(android.animation.Animator animation) {
+                // The bubble stays up only when alwaysShowBubble is set; seekBySection is cleared
+                // so the next gesture does not carry the last mode over.
+                if (!alwaysShowBubble) {
+                    hideBubble();
+                }
+                seekBySection = false;
                 progress = target;
                 if (listener != null) {
                     listener.onProgressChanged(BubbleSeekBar.this, getProgress(), progress, true);

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.fenvaro.weather.base.ui.datasource.ActivitySwitchDatasourceDetailBase;
+
+/**
+ * Told by the city's WeatherData when the sources requested by a data-source screen have loaded
+ * or failed. Kind 1 is the detail screen (ActivitySwitchDatasourceDetailBase): its hourly page
+ * binds the sources that came and marks the others failed, so that a tap asks again
+ * (HourlyDetailFragment.showFailureState). Kind 0 is the list screen ActivitySwitchDatasourceBase,
+ * which has no subclass and stays out of the build; its role is not written here.
+ */
+public final class WeatherDataListener implements WeatherUpdateListener {
+    public final Object activity;
+    public final int kind;
+
+    public WeatherDataListener(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onUpdateSucceed(int unit) {
+        update();
+    }
+
+    @Override
+    public void onUpdateFailed(int errorCode, boolean networkAvailable) {
+        update();
+    }
+
+    private void update() {
+        if (kind != 1) {
+            return;
+        }
+        ActivitySwitchDatasourceDetailBase detail = (ActivitySwitchDatasourceDetailBase) activity;
+        if (detail.isDestroyed()) {
+            return;
+        }
+        Object page = detail.fragments.get(1);
+        if (page instanceof HourlyDetailFragment) {
+            ((HourlyDetailFragment) page).showFailureState();
+        }
+    }
+}
