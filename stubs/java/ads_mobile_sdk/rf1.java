@@ -10,6 +10,16 @@ public class rf1 {
     // Used by unnamed.ResumableTask (kind 16): the context a and the test-device settings p.
     public Context a;
     public final Settings p = new Settings();
+    /** The dependencies it was made with (by a z25 factory), or null. */
+    public final Object[] dependencies;
+
+    public rf1() {
+        this.dependencies = null;
+    }
+
+    public rf1(pz1 b, pz1 c, pz1 d, pz1 e, nf1 f, nf1 g, tb1 h) {
+        this.dependencies = new Object[]{b, c, d, e, f, g, h};
+    }
 
     public static class Settings {
         private final TestDeviceMatcher matcher = new TestDeviceMatcher();

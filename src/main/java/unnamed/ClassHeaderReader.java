@@ -8,4 +8,6 @@ public final class ClassHeaderReader {
     public String[] data;
     /** The metadata's string table. */
     public String[] strings;
+    /** The serialized IR fields, when the class has them. */
+    public String[] serializedIrFields;
 }

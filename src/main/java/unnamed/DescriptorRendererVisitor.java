@@ -21,7 +21,10 @@ import com.fenvaro.weather.base.ui.jp_cities.JpCityListSelectView;
 import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
 import com.fenvaro.weather.view.radar.GoWeatherRadarLayout;
 import com.fenvaro.weather.view.widget.empty_city.EmptyCityTipsView;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.weather.lib_common_api.ad.LargeNativeAdAutoView;
 
 import java.io.IOException;
@@ -37,12 +40,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One object serves many callback and visitor interfaces. Each method casts delegate to the type
  * it needs, so calling a method that does not match how the instance was built fails with
  * ClassCastException. kind chooses the branch in the methods that switch on it.
  */
-final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1, iv1, wp0, af, v30, js4, td3, da3, yn2 {
+final public class DescriptorRendererVisitor implements NoArgSignal, DescriptorVisitor, EnginePolicy, ads_mobile_sdk.InstanceFactory, NativeAdLoadCallback, MetadataArgumentVisitor, ValueSink, Combiner, Releasable, Clickable, WeatherRequestListener, ItemClickListener, SettingsTransformSource {
     public Object delegate;
     public final int kind;
 
@@ -55,14 +66,15 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
     }
 
     /**
-     * On API 25 and above the delegate is a d92. Older releases get a tb1 built with 14.
+     * On API 25 and above the delegate is the platform's InputContentInfo. Older releases get the
+     * compat holder of the three values.
      */
     public DescriptorRendererVisitor(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 14;
         if (Build.VERSION.SDK_INT >= 25) {
-            this.delegate = new d92(contentUri, description, linkUri);
+            this.delegate = new android.view.inputmethod.InputContentInfo(contentUri, description, linkUri);
         } else {
-            this.delegate = new tb1(contentUri, description, linkUri, 14);
+            this.delegate = new androidx.core.view.inputmethod.InputContentInfoCompat(contentUri, description, linkUri);
         }
     }
 
@@ -103,34 +115,34 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
     }
 
     @Override
-    public void a() {}
+    public void visitEnd() {}
 
     @Override
     public void k() {}
 
     @Override
-    public void m(ed3 name, Object value) {}
+    public void visitValue(SymbolName name, Object value) {}
 
     @Override
-    public void q(ed3 name, mi0 value) {}
+    public void visitClassValue(SymbolName name, ClassLiteralValue value) {}
 
     @Override
-    public yn2 A(ji0 classId, ed3 name) {
+    public MetadataArgumentVisitor setAdapter(ClassRef classId, SymbolName name) {
         return null;
     }
 
     @Override
-    public zn2 s(ed3 name) {
+    public MetadataArrayVisitor visitArrayValue(SymbolName name) {
         // Only the name "b" yields a nested visitor built on this object. Every other name gets
         // null.
-        if ("b".equals(name.b())) {
-            return new x64(this, 2);
+        if ("b".equals(name.asString())) {
+            return new SerializedIrCollector(this, 2);
         }
         return null;
     }
 
     @Override
-    public void v(ed3 name, ji0 enumClassId, ed3 enumEntryName) {}
+    public void visitEnumValue(SymbolName name, ClassRef enumClassId, SymbolName enumEntryName) {}
 
     @Override
     public Object B(String algorithm) throws GeneralSecurityException {
@@ -149,7 +161,7 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
         Exception firstError = null;
         for (Provider provider : providers) {
             try {
-                return ((uf1) this.delegate).c(algorithm, provider);
+                return ((EngineProvider) this.delegate).create(algorithm, provider);
             } catch (Exception e) {
                 if (firstError == null) {
                     firstError = e;
@@ -163,8 +175,8 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
 
     @Override
     public Object e() {
-        z25 source = (z25) this.delegate;
-        return new rf1((pz1) source.a, (pz1) source.b, (pz1) source.c, (pz1) source.d, (nf1) source.e, (nf1) source.f, (tb1) source.g);
+        ads_mobile_sdk.z25 source = (ads_mobile_sdk.z25) this.delegate;
+        return new ads_mobile_sdk.rf1((ads_mobile_sdk.pz1) source.a, (ads_mobile_sdk.pz1) source.b, (ads_mobile_sdk.pz1) source.c, (ads_mobile_sdk.pz1) source.d, (ads_mobile_sdk.nf1) source.e, (ads_mobile_sdk.nf1) source.f, (ads_mobile_sdk.tb1) source.g);
     }
 
     @Override
@@ -228,7 +240,7 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
             builder.append(" in ");
             descriptorRenderer.N(packageFragmentDescriptor.i_2(), builder, false);
         }
-        return w85.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -236,7 +248,7 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
         StringBuilder builder = (StringBuilder) data;
         q31 renderer = (q31) this.delegate;
         renderer.c0(valueParameter, true, builder, true);
-        return w85.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -295,20 +307,20 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
                     builder.append(" : ");
                     builder.append(descriptorRenderer.G("this"));
                     // Kept parameters are joined with ", " inside parentheses after " : this".
-                    builder.append(rk0.m0(withoutDefaults, ", ", "(", ")", 0, dn.u, 24));
+                    builder.append(CollectionsKt.joinToString(withoutDefaults, ", ", "(", ")", -1, "...", (Function1<Object, CharSequence>) parameter -> ""));
                 }
             }
         }
         if ((Boolean) rendererOptions.z.a) {
             descriptorRenderer.f0(constructorDescriptor.getTypeParameters(), builder);
         }
-        return w85.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object y(gw1 function, Object data) {
         renderFunction(function, (StringBuilder) data);
-        return w85.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -320,14 +332,14 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
             sb.append(" in context of ");
             renderer.N(packageView.c, sb, false);
         }
-        return w85.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object x(v04 property, Object data) {
         StringBuilder sb = (StringBuilder) data;
         q31.l((q31) this.delegate, property, sb);
-        return w85.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -362,7 +374,7 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
             if (klass.r0()) {
                 str = "companion object";
             } else {
-                // Any value outside 0 to 5 calls do5.m() and returns null instead of w85.a.
+                // Any value outside 0 to 5 calls do5.m() and returns null instead of Unit.
                 switch (e56.s(klass.s())) {
                     case 0:
                         str = "class";
@@ -403,16 +415,17 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
                 px0 owner = klass.i_2();
                 if (owner != null) {
                     sb.append("of ");
-                    ed3 name = owner.getName();
+                    SymbolName name = owner.getName();
                     sb.append(descriptorRenderer.M(name, false));
                 }
             }
-            // The name is written when s() holds or when it differs from ys4.b.
-            if (descriptorRenderer.s() || !ab2.c(klass.getName(), ys4.b)) {
+            // The name is written when s() holds or when it is not the special name "<no name
+            // provided>".
+            if (descriptorRenderer.s() || !Intrinsics.areEqual(klass.getName(), new SymbolName("<no name provided>"))) {
                 if (!descriptorRenderer.p()) {
                     q31.U(sb);
                 }
-                ed3 name3 = klass.getName();
+                SymbolName name3 = klass.getName();
                 sb.append(descriptorRenderer.M(name3, true));
             }
         }
@@ -441,12 +454,12 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
                 if (!supertypes.isEmpty() && (supertypes.size() != 1 || !sn2.x((fo2) supertypes.iterator().next()))) {
                     q31.U(sb);
                     sb.append(": ");
-                    rk0.l0(supertypes, sb, ", ", null, null, new p31(descriptorRenderer, 2), 60);
+                    CollectionsKt.joinTo(supertypes, sb, ", ", "", "", -1, "...", (Function1<Object, CharSequence>) type -> descriptorRenderer.V((fo2) type));
                 }
             }
             descriptorRenderer.f0(declaredTypeParameters, sb);
         }
-        return w85.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -464,7 +477,7 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
         descriptorRenderer.y(typeAliasDescriptor, builder);
         builder.append(" = ");
         builder.append(descriptorRenderer.V(typeAliasDescriptor.F0()));
-        return w85.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -472,32 +485,32 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
         StringBuilder builder = (StringBuilder) data;
         q31 renderer = (q31) this.delegate;
         renderer.Y(typeParameterDescriptor, builder, true);
-        return w85.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object j(hr2 receiverParameter, Object data) {
         ((StringBuilder) data).append(receiverParameter.getName());
-        return w85.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object c(w04 getter, Object data) {
         renderPropertyAccessor(getter, (StringBuilder) data, "getter");
-        return w85.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object n(a14 setter, Object data) {
         renderPropertyAccessor(setter, (StringBuilder) data, "setter");
-        return w85.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object r(y93 descriptor, Object data) {
         StringBuilder builder = (StringBuilder) data;
         ((q31) this.delegate).N(descriptor, builder, true);
-        return w85.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderFunction(gw1 gw1Var, StringBuilder sb) {
@@ -617,17 +630,17 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
 
     @Override
     public void accept(Object obj) {
-        // For kind 8, the throwable is checked by kz1.I and then passed on wrapped. Every other
+        // For kind 8, the throwable is checked for null and then passed on wrapped. Every other
         // kind forwards obj through onNext.
         switch (this.kind) {
             case 8:
                 Throwable th = (Throwable) obj;
-                wp0 wp0Var = (wp0) this.delegate;
-                kz1.I(th, "error is null");
-                wp0Var.accept(new ig3(new sg3(th)));
+                ValueSink wp0Var = (ValueSink) this.delegate;
+                java.util.Objects.requireNonNull(th, "error is null");
+                wp0Var.accept(new NotificationValue(NotificationLite.error(th)));
                 break;
             default:
-                ((ir3) this.delegate).onNext(obj);
+                ((Observer) this.delegate).onNext(obj);
                 break;
         }
     }
@@ -635,12 +648,12 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
     @Override
     public Object apply(Object obj) {
         Object[] objArr = (Object[]) obj;
-        // Exactly two elements are required. Any other length goes to xi1.c, and null is returned
-        // if that call returns.
+        // Exactly two elements are required. Any other length goes to ViewPagerLog.warn, which
+        // throws; null is returned only if that call returns.
         if (objArr.length == 2) {
-            return ((e60) this.delegate).apply(objArr[0], objArr[1]);
+            return ((BiCombiner) this.delegate).apply(objArr[0], objArr[1]);
         }
-        xi1.c(objArr.length, "Array of size 2 expected but got ");
+        ViewPagerLog.warn(objArr.length, "Array of size 2 expected but got ");
         return null;
     }
 
@@ -650,7 +663,7 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
     }
 
     @Override
-    public void openWeatherTrend() {
+    public void openTrend() {
         // Kind 11 opens the trend page with 5 and kind 12 with 4, each using the holder's item
         // view context. Every other kind runs the Callback3.
         switch (this.kind) {
@@ -695,7 +708,7 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
         // that case.
         View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            recyclerView.q(childAt);
+            androidx.recyclerview.widget.RecyclerViewChildDetach.dispatchChildDetached(recyclerView, childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);
@@ -733,11 +746,11 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
     }
 
     @Override
-    public o45 getOrCreateFactory(int typeId) {
-        // Type 5 always gets the shared uf3.a. Any other id lazily creates one RippleFrameAlt(7),
-        // stores it in delegate and reuses it afterward.
+    public SettingsJsonParser getOrCreateFactory(int typeId) {
+        // Type 5 always gets the shared ConstantHolder.sharedConfig. Any other id lazily creates one
+        // RippleFrameAlt(7), stores it in delegate and reuses it afterward.
         if (typeId == 5) {
-            return uf3.a;
+            return ConstantHolder.sharedConfig;
         }
         if (((RippleFrameAlt) this.delegate) == null) {
             this.delegate = new RippleFrameAlt(7);
@@ -751,20 +764,21 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
 
     public LatLng fromScreenLocation(Point point) {
         try {
-            lm6 lm6Var = (lm6) this.delegate;
-            lh3 lh3Var = new lh3(point);
-            Parcel parcelK = lm6Var.K();
-            jn6.c(parcelK, lh3Var);
+            ProjectionProxy lm6Var = (ProjectionProxy) this.delegate;
+            IObjectWrapper lh3Var = ObjectWrapper.wrap(point);
+            Parcel parcelK = lm6Var.obtainParcel();
+            ParcelUtils.writeInterface(parcelK, lh3Var);
             // Transaction code 1. The reply starts with an int flag, where 0 means no LatLng
             // follows and null is returned.
-            Parcel parcelI = lm6Var.I(parcelK, 1);
+            Parcel parcelI = lm6Var.transactAndRead(parcelK, 1);
             Parcelable.Creator<LatLng> creator = LatLng.CREATOR;
             LatLng latLng = parcelI.readInt() == 0 ? null : creator.createFromParcel(parcelI);
             parcelI.recycle();
             return latLng;
         } catch (RemoteException e) {
-            // The RemoteException is passed to do5.q, and null is returned if that call returns.
-            do5.q(e);
+            // The RemoteException is passed to RemoteCalls.onRemoteException, which rethrows it
+            // unchecked; null is returned only if that call returns.
+            RemoteCalls.onRemoteException(e);
             return null;
         }
     }
@@ -772,12 +786,10 @@ final public class DescriptorRendererVisitor implements tx0, q45, ri5, wk1, of1,
     public String toJson(Object o) {
         StringWriter stringWriter = new StringWriter();
         try {
-            hg2 hg2Var = (hg2) this.delegate;
-            eh2 eh2Var = new eh2(stringWriter, hg2Var.a, hg2Var.b, hg2Var.c, hg2Var.d);
-            eh2Var.h(o);
-            eh2Var.j();
-            // The output is flushed so it reaches the StringWriter before that writer is read.
-            eh2Var.b.flush();
+            JsonDataEncoderBuilder hg2Var = (JsonDataEncoderBuilder) this.delegate;
+            // The encoder writes o through a JSON context over the builder's encoders, closes it and
+            // flushes, so the output reaches the StringWriter before that writer is read.
+            hg2Var.build().encode(o, stringWriter);
         } catch (IOException unused) {
         }
         return stringWriter.toString();
