@@ -59,7 +59,7 @@ public final class AdCardViewHolder extends WeatherCardHolder {
                         applyAdLayout();
                     } else {
                         ApplicationWeatherBase instance = ApplicationWeatherBase.getInstance();
-                        ManagerFactory config = ManagerFactory.INSTANCE;
+                        Logger2 config = PromotionAdsManager.defaultConfig;
                         AdsManagerLocator.get(instance).loadBannerWithClose(this.itemView.getContext(), ((BaseLayoutMainHolderAdBinding) this.binding).itemAdLayout, 0, false, new AdLoadCallback(15, this));
                     }
                 }
