@@ -1,6 +1,7 @@
 package unnamed;
 
-/* Stand-in for a kotlin-reflect internal (binary class header reading) used by the merged class LegacyDatabaseMigrator (library role, not program code). */
+/* Stand-in for a kotlin-reflect internal (binary class header reading) used by the merged classes LegacyDatabaseMigrator
+   and DescriptorRendererVisitor (library role, not program code). */
 public final class ClassHeaderReader {
     public int[] metadataVersion;
     public String multifileClassName;
