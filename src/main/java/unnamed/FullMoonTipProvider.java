@@ -20,9 +20,9 @@ public final class FullMoonTipProvider extends QuickTipProvider {
     @Override
     public final String getQuickTip(ArrayList arrayList, ArrayList dailyList) {
         if (!dailyList.isEmpty()) {
-            DailyData dailyData = (DailyData) dailyList.get(0);
-            if (dailyData.kind == 2) {
-                WeatherData weatherData = WeatherStore.find(dailyData.locationKey);
+            DailyForecast dailyData = (DailyForecast) dailyList.get(0);
+            if (dailyList.get(0) instanceof DailyForecast) {
+                WeatherData weatherData = WeatherCache.find(dailyData.locationId);
                 if (weatherData != null) {
                     TimeZone timeZone = weatherData.location.timeZone;
                     this.dateFormat.setTimeZone(timeZone);
