@@ -36,13 +36,13 @@ public final class CityItemClickListener implements View.OnClickListener {
             case 0:
                 SwipeItemHolder holder = this.holder;
                 SwipeItemViewLayout itemView = holder.swipeLayout;
-                itemView.closeMenu(0);
+                itemView.menuOpened = false; itemView.animateScrollX(0);
                 // Let the swipe menu close before acting on the item
                 itemView.postDelayed(new CityActionRunnable(holder, this.city, this.position), 300);
                 break;
             case 1:
                 SwipeItemHolder holder1 = this.holder;
-                holder1.swipeLayout.closeMenu(0);
+                holder1.swipeLayout.menuOpened = false; holder1.swipeLayout.animateScrollX(0);
                 WeatherData weatherData = this.city;
                 int position = this.position;
                 // The adapter callback's target must be an ActivityManagerLocation. Any other
@@ -75,7 +75,7 @@ public final class CityItemClickListener implements View.OnClickListener {
                     audioPlayerManager.getClass();
                     DateFormatFactory.getPreferences(applicationWeatherBase).edit().remove(key).apply();
                     audioPlayerManager.players.remove(key);
-                    DrawableUtils.deleteCity(weatherData);
+                    DeviceTypeHelper.removeCity(weatherData.cityInfo.id);
                     // The notification city falls back to the first remaining city, or none
                     if (callback.locationAdapter.getItemCount() > 0) {
                         if (currentCity) {

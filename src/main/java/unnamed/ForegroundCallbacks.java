@@ -43,8 +43,8 @@ public final class ForegroundCallbacks implements Application.ActivityLifecycleC
 
         // Listeners run only on the background-to-foreground transition, not on every resume.
         if (wasBackground) {
-            CopyOnWriteArrayList<ForegroundListener> listeners1 = (CopyOnWriteArrayList<ForegroundListener>) listeners;
-            for (ForegroundListener listener : listeners1) {
+            CopyOnWriteArrayList<?> listeners1 = listeners;
+            for (Object listener : listeners1) {
                 try {
                     listener.getClass();
                     NotifyWorker.inForeground = true;

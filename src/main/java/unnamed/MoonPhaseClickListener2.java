@@ -34,18 +34,18 @@ public final class MoonPhaseClickListener2 implements View.OnClickListener {
                 try {
                     if (!TextUtils.isEmpty(str)) {
                         if (!MediaBundleHelper.isMarketEnabled(activity.getApplication())) {
-                            PromotionLauncher.openAppDetails(activity, activity.getPackageName());
-                        } else if (PromotionLauncher.isAppInstalled(activity, "com.android.vending")) {
-                            Uri parse = Uri.parse("market://details?id=" + str + "&referrer=utm_source%3Dcoocent_drawer_" + DensityUtil.getSourceTag() + "%26utm_medium%3Dclick_download");
+                            DeviceInfo.openRating(activity);
+                        } else if (PackageUtils.isInstalled(activity, "com.android.vending")) {
+                            Uri parse = Uri.parse("market://details?id=" + str + "&referrer=utm_source%3Dcoocent_drawer_" + CollectionUtils.sourceTag + "%26utm_medium%3Dclick_download");
                             Intent intent = new Intent("android.intent.action.VIEW");
                             intent.setData(parse);
                             intent.setPackage("com.android.vending");
                             Application application = activity.getApplication();
                             Logger2 logger2 = PromotionAdsManager.defaultConfig;
-                            PromotionState.get(application).launchedMarket = true;
+                            AdsManagerLocator.get(application).launchedMarket = true;
                             activity.startActivity(intent);
                         } else {
-                            PromotionLauncher.openAppDetails(activity, activity.getPackageName());
+                            DeviceInfo.openRating(activity);
                             Log.e("Promotion", "Google Play not installed");
                         }
                     } else {
@@ -89,8 +89,7 @@ public final class MoonPhaseClickListener2 implements View.OnClickListener {
                 if (moonPhaseLayout2.autoRotating) {
                     moonPhaseLayout2.stopAutoRotate();
                 } else {
-                    moonPhaseLayout2.autoRotating = true;
-                    Executors.newCachedThreadPool().execute(new AutoRotateTask(moonPhaseLayout2, 0));
+                    moonPhaseLayout2.startAutoRotate();
                 }
                 if (activity.binding.divMoon.autoRotating) {
                     activity.binding.ivAutoScroll.setImageResource(R.drawable.ic_library_auto_rotate_btn_pressed);

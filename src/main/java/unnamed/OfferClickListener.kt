@@ -10,6 +10,7 @@ import com.fenvaro.weather.ui.activity.ActivityHourlyForecast
  * 14: the "unsubscribe" link of the landscape VIP page: opens the store's subscription management
  * for the activated subscription of state.
  * 6: an hour of the main screen's hourly strip: opens the hourly forecast at that hour.
+ * 9: a pollutant row of the AQI detail panel (AqiDetailHolder): shows what its value means.
  */
 class OfferClickListener private constructor(
     private val kind: Int,
@@ -21,7 +22,18 @@ class OfferClickListener private constructor(
 
     constructor(kind: Int, holder: HourlyItemViewHolder, hourly: HourlyForecast) : this(kind, holder as Any, hourly as Any)
 
+    constructor(kind: Int, holder: com.fenvaro.air.ui.AqiDetailHolder, item: com.fenvaro.air.bean.AqiDashItem) : this(kind, holder as Any, item as Any)
+
     override fun onClick(v: View) {
+        if (kind == 9) {
+            val item = arg as com.fenvaro.air.bean.AqiDashItem
+            androidx.appcompat.app.AlertDialog.Builder(v.context)
+                .setTitle(item.name + " " + item.value)
+                .setMessage(AqiLevels.getDescription(item.value, item.dataType))
+                .setCancelable(true)
+                .show()
+            return
+        }
         if (kind == 6) {
             ActivityHourlyForecast.actionStart(v.context, (arg as HourlyForecast).id)
             return

@@ -88,6 +88,8 @@ public final class PromotionAdsManager implements LifecycleEventObserver {
     public boolean interstitialShown;
     /** Set once a screen has asked for its banner or native ad. */
     public boolean nativeHasData;
+    /** Set when a promotion has sent the user to the store app. */
+    public boolean launchedMarket;
 
     public static final int VERSION = 1;
     /** The ads code's logger. */

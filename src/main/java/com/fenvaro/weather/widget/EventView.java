@@ -10,7 +10,6 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherCurrent;
 
 import unnamed.ActivityNavigator;
 import unnamed.DeviceInfo;
-import unnamed.LongClickCallback;
 import unnamed.PauseTask;
 
 /**
@@ -74,7 +73,7 @@ public class EventView extends FrameLayout {
         doEventView = viewGroup;
     }
 
-    public void setOnLongClickListener(LongClickCallback longClickCallback) {
+    public void setOnLongClickListener(android.view.View.OnLongClickListener longClickCallback) {
     }
 
     public EventView(Context context) {
