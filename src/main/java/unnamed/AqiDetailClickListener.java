@@ -62,9 +62,9 @@ public final class AqiDetailClickListener implements View.OnClickListener
             textView2.setText(String.valueOf((int) d2));
             TextView textView3 = inflate.findViewById(R.id.tv_min_value);
             textView3.setText(String.valueOf((int) d3));
-            DialogBuilder builder = new DialogBuilder(weakReference.get(), R.style.Air_Dialog_Tips);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(weakReference.get(), R.style.Air_Dialog_Tips);
             builder.setView(inflate);
-            builder.params.cancelable = true;
+            builder.setCancelable(true);
             Dialog dialog = builder.create();
             Window window = dialog.getWindow();
             if (window != null) {

@@ -10,7 +10,8 @@ import android.provider.Settings;
 import androidx.core.app.ActivityCompat;
 
 /**
- * Buttons of the location-permission dialogs. kind 1 (permission refused): opens the app's
+ * Buttons of the location dialogs. kind 0 (location services off, map search screen): opens the
+ * system's location settings. kind 1 (permission refused): opens the app's
  * system settings page, where location can be allowed. kind 2 (rationale shown first): asks
  * for the location permissions again with the dialog's request code.
  */
@@ -26,6 +27,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
+            case 0: {
+                Activity activity = (Activity) target;
+                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                try {
+                    activity.startActivity(intent);
+                } catch (android.content.ActivityNotFoundException e) {
+                    // No settings screen for location on this device: the dialog just closes.
+                }
+                return;
+            }
             case 1: {
                 Activity activity = ((LocationPermissionDialog) target).getActivity();
                 if (activity == null) {

@@ -38,13 +38,12 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import androidx.appcompat.app.AlertDialog;
-import unnamed.AlertDialogBuilder;
 import unnamed.AqiUtils;
 import unnamed.GlUtils;
 import unnamed.MultiRoleHolder;
 import com.google.android.gms.common.GoogleApiAvailability;
-import unnamed.TabSelectedCallback;
-import unnamed.ViewClickListener;
+import unnamed.TabSelectListener;
+import unnamed.HolderClickListener;
 import unnamed.WeatherUtils;
 
 /**
@@ -198,9 +197,9 @@ public class AqiFullMapHolder extends FrameLayout implements GoogleMap.InfoWindo
     public final void showSettingDialog() {
         final LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         View settingView = layoutInflater.inflate(R.layout.layout_map_setting_dialog, null, false);
-        AlertDialogBuilder builder = new AlertDialogBuilder(getContext(), R.style.Air_Dialog_Tips);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.Air_Dialog_Tips);
         builder.setView(settingView);
-        builder.params.cancelable = true;
+        builder.setCancelable(true);
         settingDialog = builder.create();
         Window window = settingDialog.getWindow();
         if (window != null) {
@@ -219,7 +218,7 @@ public class AqiFullMapHolder extends FrameLayout implements GoogleMap.InfoWindo
         tipsSwitch = settingView.findViewById(R.id.setting_sw_1);
         // Reads tipsParent, so tipsParent must be assigned before this dialog is built.
         updateTipsSwitch(tipsSwitch);
-        tipsView.setOnClickListener(new ViewClickListener(this, 5));
+        tipsView.setOnClickListener(new HolderClickListener(this, 5));
         View marker1View = settingView.findViewById(R.id.view_marker_1);
         View marker2View = settingView.findViewById(R.id.view_marker_2);
         markerRadioButton1 = settingView.findViewById(R.id.marker_radio_btn_1);
@@ -231,8 +230,8 @@ public class AqiFullMapHolder extends FrameLayout implements GoogleMap.InfoWindo
             markerRadioButton1.setChecked(false);
             markerRadioButton2.setChecked(true);
         }
-        marker1View.setOnClickListener(new ViewClickListener(this, 6));
-        marker2View.setOnClickListener(new ViewClickListener(this, 7));
+        marker1View.setOnClickListener(new HolderClickListener(this, 6));
+        marker2View.setOnClickListener(new HolderClickListener(this, 7));
         if (getContext() == null) {
             return;
         }
@@ -259,7 +258,7 @@ public class AqiFullMapHolder extends FrameLayout implements GoogleMap.InfoWindo
         styleTabLayout.addTab(tab);
         tab = styleTabLayout.getTabAt(WeatherUtils.getAirMapStyle());
         tab.select();
-        styleTabLayout.addOnTabSelectedListener(new TabSelectedCallback(0, this));
+        styleTabLayout.addOnTabSelectedListener(new TabSelectListener(0, this));
     }
 
     public final void requestMapData(String bounds) {
@@ -381,12 +380,12 @@ public class AqiFullMapHolder extends FrameLayout implements GoogleMap.InfoWindo
         // Must come after tipsParent is found, because building the dialog calls updateTipsSwitch,
         // which uses it.
         showSettingDialog();
-        expandButton.setOnClickListener(new ViewClickListener(this, 0));
-        tipsTable.setOnClickListener(new ViewClickListener(this, 1));
+        expandButton.setOnClickListener(new HolderClickListener(this, 0));
+        tipsTable.setOnClickListener(new HolderClickListener(this, 1));
         settingButton.animate().scaleY(1).scaleX(1).setDuration(300).setStartDelay(500).start();
-        settingButton.setOnClickListener(new ViewClickListener(this, 2));
+        settingButton.setOnClickListener(new HolderClickListener(this, 2));
         locationButton.animate().scaleY(1).scaleX(1).setDuration(300).setStartDelay(500).start();
-        locationButton.setOnClickListener(new ViewClickListener(this, 3));
-        minButton.setOnClickListener(new ViewClickListener(this, 4));
+        locationButton.setOnClickListener(new HolderClickListener(this, 3));
+        minButton.setOnClickListener(new HolderClickListener(this, 4));
     }
 }

@@ -18,6 +18,7 @@ import android.widget.RadioButton;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
@@ -42,11 +43,9 @@ import java.util.HashSet;
 
 import unnamed.ApiConfig;
 import unnamed.AppDataManager;
-import unnamed.AppDialog;
 import unnamed.AqiLevelUtils;
 import unnamed.CallbackRegistry;
 import unnamed.CityData;
-import unnamed.DialogBuilder;
 import unnamed.HolderClickListener;
 import unnamed.ItemCallback;
 import unnamed.MultiRoleCallback;
@@ -92,7 +91,7 @@ public class AqiMapHolder extends FrameLayout implements GoogleMap.InfoWindowAda
     public boolean isLight;
     public HashSet markerIds;
 
-    public AppDialog settingDialog;
+    public AlertDialog settingDialog;
     public SwitchCompat settingSwitch;
     public TabLayout mapStyleTabs;
 
@@ -409,9 +408,9 @@ public class AqiMapHolder extends FrameLayout implements GoogleMap.InfoWindowAda
         View dialogView = LayoutInflater.from(getContext())
                 .inflate(R.layout.layout_map_setting_dialog, null, false);
 
-        DialogBuilder builder = new DialogBuilder(getContext(), R.style.Air_Dialog_Tips);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.Air_Dialog_Tips);
         builder.setView(dialogView);
-        builder.params.cancelable = true;
+        builder.setCancelable(true);
         settingDialog = builder.create();
 
         Window window = settingDialog.getWindow();

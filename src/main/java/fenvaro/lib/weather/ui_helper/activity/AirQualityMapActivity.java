@@ -20,9 +20,7 @@ import unnamed.AppStack;
 import unnamed.BannerHelper;
 import unnamed.CityData;
 import unnamed.DataParser;
-import unnamed.MapDelegate;
-import unnamed.MapInitCallback;
-import unnamed.StackEntry;
+import unnamed.MapCallbackTask;
 import unnamed.TaskExecutor;
 import unnamed.TypedHolder;
 import unnamed.WeatherData;
@@ -49,7 +47,7 @@ public class AirQualityMapActivity extends AppCompatActivity {
             int id = getIntent().getIntExtra("cityId", -1);
             if (id > 0) {
                 AppPreferences.instance.getClass();
-                StackEntry info = AppStack.findOrFirst(id);
+                WeatherData info = AppStack.findOrFirst(id);
                 if (info == null) {
                     finish();
                 } else {
@@ -69,7 +67,7 @@ public class AirQualityMapActivity extends AppCompatActivity {
                     // The lifecycle is bound before getMapAsync, while the view is freshly
                     // inflated.
                     mapView.mapHelper.bindLifecycle(getLifecycle());
-                    mapView.mapController.getMapAsync(new MapInitCallback(0, this));
+                    mapView.mapView.getMapAsync(new MapCallbackTask(0, this));
                     findViewById(R.id.base_google_map_btn_fullscreen).setOnClickListener(new ActionClickListener(this, 0));
                     findViewById(R.id.base_google_map_btn_reset).setOnClickListener(new ActionClickListener(this, 1));
                     bannerAdsLayout = findViewById(R.id.base_layout_banner_ads);
@@ -91,12 +89,9 @@ public class AirQualityMapActivity extends AppCompatActivity {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        // mapView stays null when onCreate finished early. The delegate may also be null, so both
-        // are checked.
-        if (mapView != null) {
-            MapDelegate delegate = mapView.mapController.delegateHolder.delegate;
-            if (delegate != null)
-                delegate.onLowMemory();
-        }
+        // mapView stays null when onCreate finished early; the map itself skips a missing
+        // delegate.
+        if (mapView != null)
+            mapView.mapView.onLowMemory();
     }
 }

@@ -13,8 +13,10 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.app.ActivityCompat;
 
 import chanel.weather.forecast.live.R;
 
@@ -23,19 +25,15 @@ import com.google.android.gms.maps.model.LatLng;
 import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
 
 import unnamed.ActivityClickListener;
-import unnamed.AlertBuilder;
-import unnamed.AppContext;
-import unnamed.DialogClickListener;
-import unnamed.DialogParams;
+import unnamed.DialogButtonListener;
+import unnamed.HolderClickListener;
 import unnamed.LocationHelper;
 import unnamed.LocationInfo;
-import unnamed.MapDelegate;
-import unnamed.MapInitCallback;
+import unnamed.MapCallbackTask;
 import unnamed.MapReadyCallback;
 import unnamed.NetworkLocationListener;
 import unnamed.PauseTask;
 import unnamed.TypedHolder;
-import unnamed.ViewClickListener;
 
 /**
  * Base class for choosing a city on a map. Subclasses supply onSearchResult.
@@ -122,13 +120,12 @@ public abstract class MapSearchActivityBase extends AppCompatActivity {
                 lm.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, locationListener, null);
             else {
                 // Location services are off: ask the user to enable them
-                AlertBuilder builder = new AlertBuilder(this);
-                DialogParams params = builder.params;
-                params.message = params.context.getText(R.string.Wech_lbs_disabled_dialog_text);
-                params.cancelable = true;
-                builder.setPositiveButton(android.R.string.yes, new DialogClickListener(0, this)).show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setMessage(R.string.Wech_lbs_disabled_dialog_text);
+                builder.setCancelable(true);
+                builder.setPositiveButton(android.R.string.yes, new DialogButtonListener(0, this)).show();
             }
-        } else AppContext.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 201);
+        } else ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 201);
     }
 
     @Override
@@ -143,23 +140,20 @@ public abstract class MapSearchActivityBase extends AppCompatActivity {
         setContentView(R.layout._base_activity_search_city_map);
         cityNameText = findViewById(R.id.base_google_map_tv_city_name);
         searchButton = findViewById(R.id.base_google_map_btn_search);
-        searchButton.setOnClickListener(new ViewClickListener(this, 0));
+        searchButton.setOnClickListener(new HolderClickListener(this, 0));
         searchButton.setEnabled(false);
         mapView = findViewById(R.id.base_google_map_GmsMapView);
         Log.d((String) mapView.mapHelper.tag, "LifecycleHelper.bindLifecycle: LifecycleOwner=" + this);
         mapView.mapHelper.bindLifecycle(getLifecycle());
-        mapView.mapController.getMapAsync(new MapInitCallback(2, this));
-        findViewById(R.id.base_google_map_btn_location).setOnClickListener(new ViewClickListener(this, 1));
+        mapView.mapView.getMapAsync(new MapCallbackTask(2, this));
+        findViewById(R.id.base_google_map_btn_location).setOnClickListener(new HolderClickListener(this, 1));
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        if (mapView != null) {
-            MapDelegate delegate = mapView.mapController.delegateHolder.delegate;
-            if (delegate != null)
-                delegate.onLowMemory();
-        }
+        if (mapView != null)
+            mapView.mapView.onLowMemory();
     }
 
     @Override
