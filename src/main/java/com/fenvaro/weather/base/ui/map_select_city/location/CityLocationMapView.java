@@ -265,7 +265,7 @@ public class CityLocationMapView extends FrameLayout {
         // The cached value is updated only after the preference commit succeeds. The text is
         // refreshed either way.
         if (saved) {
-            preferenceCache.putCachedInt(newType, "KEY_SHOW_TYPE");
+            preferenceCache.cacheValue(newType, "KEY_SHOW_TYPE");
         }
         cityLocationMapView.updateAddressText();
     }
