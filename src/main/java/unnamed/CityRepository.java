@@ -135,7 +135,7 @@ public abstract class CityRepository {
         if (cities != null) {
             // Sorted before caching, so the returned list and the cached list are the same
             // instance in the same order.
-            Collections.sort(cities, new ModeComparator(2));
+            Collections.sort(cities, new ItemComparator(2));
 
             HashMap cache2;
             synchronized (cache2 = cache) {

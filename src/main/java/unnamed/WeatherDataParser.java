@@ -26,6 +26,40 @@ public abstract class WeatherDataParser {
         return new DataPoint(conditionId, ContentUtils.conditionGroupOf(conditionId), ContentUtils.conditionTypeOf(conditionId), value);
     }
 
+    /**
+     * The places of a World Weather Online search as cities, in answer order; null when the answer
+     * holds no result list. A place missing a field is skipped.
+     */
+    public static ArrayList<CityInfo> toCities(_ApiResult_LocationSearch data) {
+        if (data == null || data.search_api == null || data.search_api.result == null) return null;
+        final ArrayList<CityInfo> cities = new ArrayList<>();
+        for (_ApiResult_LocationSearch._Result r : data.search_api.result) {
+            try {
+                CityInfo city = new CityInfo();
+                city.name = r.areaName.get(0).value;
+                city.cityName = city.name;
+                city.city = city.name;
+                city.region = r.region.get(0).value;
+                city.regionName = city.region;
+                city.adminArea = city.region;
+                city.country = r.country.get(0).value;
+                city.countryName = city.country;
+                city.countryDisplayName = city.country;
+                city.latitude = Double.parseDouble(r.latitude);
+                city.longitude = Double.parseDouble(r.longitude);
+                // The search is by position, so the position is the place's key.
+                city.locationKey = r.latitude + "," + r.longitude;
+                city.timezoneName = r.timezone.zone;
+                city.timeZoneId = r.timezone.zone;
+                city.timeZone = TimeZone.getTimeZone(r.timezone.zone);
+                city.utcOffset = Double.parseDouble(r.timezone.offset);
+                city.subtitle = city.region + ", " + city.country;
+                cities.add(city);
+            } catch (Exception ignored) {}
+        }
+        return cities;
+    }
+
     public static ArrayList<CityItem> parseLocationSearch(_ApiResult_LocationSearch data) {
         if (data == null || data.search_api == null || data.search_api.result == null) return null;
 
