@@ -57,12 +57,12 @@ public class BaseAqiMapActivity extends AppCompatActivity {
                 mapHolder.setVisibility(View.GONE);
                 return;
             }
-            mapHolder.isLight = isLight;
-            mapHolder.latitude = lat;
-            mapHolder.longitude = lng;
+            mapHolder.darkStyleEnabled = isLight;
+            mapHolder.centerLat = lat;
+            mapHolder.centerLng = lng;
             // The saved copy starts equal to the position passed in.
-            mapHolder.savedLatitude = lat;
-            mapHolder.savedLongitude = lng;
+            mapHolder.latOffset = lat;
+            mapHolder.lngOffset = lng;
             if (mapHolder.mapFragment == null) {
                 mapHolder.mapFragment = (AqiSupportMapFragment) fragmentManager.findFragmentById(R.id.aqi_map_view);
             }
@@ -88,16 +88,16 @@ public class BaseAqiMapActivity extends AppCompatActivity {
             }
             // A changed marker style clears the map and the uid set, so addMarkers() below redraws
             // every station with the new icon.
-            if (mapHolder.lastMarkerMode != WeatherUtils.getMarkerStyle()) {
+            if (mapHolder.markerType != WeatherUtils.getMarkerStyle()) {
                 if (mapHolder.googleMap != null) {
                     mapHolder.googleMap.clear();
                 }
-                if (mapHolder.markerIds != null) {
-                    mapHolder.markerIds.clear();
-                    mapHolder.lastMarkerMode = WeatherUtils.getMarkerStyle();
+                if (mapHolder.markerUids != null) {
+                    mapHolder.markerUids.clear();
+                    mapHolder.markerType = WeatherUtils.getMarkerStyle();
                 }
             }
-            mapHolder.syncMapStyleUi();
+            mapHolder.refreshSettingViews();
             mapHolder.applyMapStyle();
             if (mapHolder.tipsParent != null) {
                 if (WeatherUtils.isTipsAirLevelEnabled()) {
@@ -107,7 +107,7 @@ public class BaseAqiMapActivity extends AppCompatActivity {
                 }
             }
             if (mapHolder.mapBounds != null && mapHolder.googleMap != null) {
-                mapHolder.addMarkers();
+                mapHolder.addMarkersFromBounds();
             }
         }
     }
