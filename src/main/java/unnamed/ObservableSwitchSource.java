@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.observers.SafeObserver;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
+
+import java.util.Objects;
+
 public final class ObservableSwitchSource extends AbstractObservableOperator {
 
     public final int kind;
@@ -12,12 +20,12 @@ public final class ObservableSwitchSource extends AbstractObservableOperator {
     }
 
     @Override
-    public final void subscribeActual(ItemObserver observer) {
+    public final void subscribeActual(Observer observer) {
         // kind selects the operator. Any value other than 0 to 6, including a negative one, takes
         // the default branch.
         switch (this.kind) {
             case 0:
-                this.source.subscribe(new MapObserver(new GuardedObserver(observer), this.mapper));
+                this.source.subscribe(new MapObserver(new SafeObserver(observer), this.mapper));
                 return;
             case 1:
                 this.source.subscribe(new FilterObserver(observer, this.mapper));
@@ -32,17 +40,17 @@ public final class ObservableSwitchSource extends AbstractObservableOperator {
                 this.source.subscribe(new ObservableSwitchObserver(observer, this.mapper, 1));
                 return;
             case 5: {
-                SubjectHolder subjectHolder = new SubjectHolder();
+                PublishSubject<Object> subjectHolder = PublishSubject.create();
                 Subscribable selected;
                 try {
                     // If the selector throws or returns null, a non-fatal error goes to the
                     // observer and the upstream is never subscribed.
                     Object apply = this.mapper.apply(subjectHolder);
-                    EmojiProcessor.requireNonNull(apply, "The selector returned a null ObservableSource");
+                    Objects.requireNonNull(apply, "The selector returned a null ObservableSource");
                     selected = (Subscribable) apply;
                 } catch (Throwable th) {
                     WeatherMapUtils.rethrowIfFatal(th);
-                    DisposableErrors.error(th, observer);
+                    EmptyDisposable.error(th, observer);
                     return;
                 }
                 ForwardingObserver forwardingObserver = new ForwardingObserver(observer);
@@ -53,16 +61,16 @@ public final class ObservableSwitchSource extends AbstractObservableOperator {
                 return;
             }
             case 6: {
-                SubjectHolder subjectHolder2 = new SubjectHolder();
-                ConsumerWrapper consumerWrapper = new ConsumerWrapper(subjectHolder2);
+                PublishSubject<Object> subjectHolder2 = PublishSubject.create();
+                Subject<Object> consumerWrapper = subjectHolder2.toSerialized();
                 Subscribable handler;
                 try {
                     Object apply = this.mapper.apply(consumerWrapper);
-                    EmojiProcessor.requireNonNull(apply, "The handler returned a null ObservableSource");
+                    Objects.requireNonNull(apply, "The handler returned a null ObservableSource");
                     handler = (Subscribable) apply;
                 } catch (Throwable th2) {
                     WeatherMapUtils.rethrowIfFatal(th2);
-                    DisposableErrors.error(th2, observer);
+                    EmptyDisposable.error(th2, observer);
                     return;
                 }
                 WindowObserver windowObserver = new WindowObserver(observer, consumerWrapper, this.source);
@@ -75,16 +83,16 @@ public final class ObservableSwitchSource extends AbstractObservableOperator {
                 return;
             }
             default: {
-                SubjectHolder subjectHolder3 = new SubjectHolder();
-                ConsumerWrapper consumerWrapper2 = new ConsumerWrapper(subjectHolder3);
+                PublishSubject<Object> subjectHolder3 = PublishSubject.create();
+                Subject<Object> consumerWrapper2 = subjectHolder3.toSerialized();
                 Subscribable handler2;
                 try {
                     Object apply = this.mapper.apply(consumerWrapper2);
-                    EmojiProcessor.requireNonNull(apply, "The handler returned a null ObservableSource");
+                    Objects.requireNonNull(apply, "The handler returned a null ObservableSource");
                     handler2 = (Subscribable) apply;
                 } catch (Throwable th3) {
                     WeatherMapUtils.rethrowIfFatal(th3);
-                    DisposableErrors.error(th3, observer);
+                    EmptyDisposable.error(th3, observer);
                     return;
                 }
                 // Follows the same order as case 6: onSubscribe first, then the handler, then
