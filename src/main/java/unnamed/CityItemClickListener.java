@@ -63,7 +63,7 @@ public final class CityItemClickListener implements View.OnClickListener {
                     // be this city's index in items.
                     callback.locationAdapter.items.remove(position);
                     callback.locationAdapter.notifyItemRemoved(position);
-                    // This is read before deleteCity, while the removed city's id is still the one
+                    // This is read before removeCity, while the removed city's id is still the one
                     // compared against the notify setting.
                     boolean currentCity = weatherData.cityInfo.id == WeatherSettings.getNotifyCityId();
                     int removedCityId = weatherData.cityInfo.id;
