@@ -7,10 +7,10 @@ import com.fenvaro.weather.ui.activity.ActivityHourlyForecast
 
 /**
  * Merged click listener; kind picks the role.
+ * 9: a pollutant row of the AQI detail panel (AqiDetailHolder): shows what its value means.
  * 14: the "unsubscribe" link of the landscape VIP page: opens the store's subscription management
  * for the activated subscription of state.
  * 6: an hour of the main screen's hourly strip: opens the hourly forecast at that hour.
- * 9: a pollutant row of the AQI detail panel (AqiDetailHolder): shows what its value means.
  */
 class OfferClickListener private constructor(
     private val kind: Int,
@@ -20,9 +20,9 @@ class OfferClickListener private constructor(
 
     constructor(kind: Int, state: UnsubscribedState, host: VipBillingFragment2) : this(kind, state as Any, host as Any)
 
-    constructor(kind: Int, holder: HourlyItemViewHolder, hourly: HourlyForecast) : this(kind, holder as Any, hourly as Any)
-
     constructor(kind: Int, holder: com.fenvaro.air.ui.AqiDetailHolder, item: com.fenvaro.air.bean.AqiDashItem) : this(kind, holder as Any, item as Any)
+
+    constructor(kind: Int, holder: HourlyItemViewHolder, hourly: HourlyForecast) : this(kind, holder as Any, hourly as Any)
 
     override fun onClick(v: View) {
         if (kind == 9) {
