@@ -36,13 +36,13 @@ public final class CityItemClickListener implements View.OnClickListener {
             case 0:
                 SwipeItemHolder holder = this.holder;
                 SwipeItemViewLayout itemView = holder.swipeLayout;
-                itemView.closeMenu(0);
+                itemView.menuOpened = false; itemView.animateScrollX(0);
                 // Let the swipe menu close before acting on the item
                 itemView.postDelayed(new CityActionRunnable(holder, this.city, this.position), 300);
                 break;
             case 1:
                 SwipeItemHolder holder1 = this.holder;
-                holder1.swipeLayout.closeMenu(0);
+                holder1.swipeLayout.menuOpened = false; holder1.swipeLayout.animateScrollX(0);
                 WeatherData weatherData = this.city;
                 int position = this.position;
                 // The adapter callback's target must be an ActivityManagerLocation. Any other
@@ -63,7 +63,7 @@ public final class CityItemClickListener implements View.OnClickListener {
                     // be this city's index in items.
                     callback.locationAdapter.items.remove(position);
                     callback.locationAdapter.notifyItemRemoved(position);
-                    // This is read before deleteCity, while the removed city's id is still the one
+                    // This is read before removeCity, while the removed city's id is still the one
                     // compared against the notify setting.
                     boolean currentCity = weatherData.cityInfo.id == WeatherSettings.getNotifyCityId();
                     int removedCityId = weatherData.cityInfo.id;
@@ -75,7 +75,7 @@ public final class CityItemClickListener implements View.OnClickListener {
                     audioPlayerManager.getClass();
                     DateFormatFactory.getPreferences(applicationWeatherBase).edit().remove(key).apply();
                     audioPlayerManager.players.remove(key);
-                    DrawableUtils.deleteCity(weatherData);
+                    DeviceTypeHelper.removeCity(weatherData.cityInfo.id);
                     // The notification city falls back to the first remaining city, or none
                     if (callback.locationAdapter.getItemCount() > 0) {
                         if (currentCity) {
