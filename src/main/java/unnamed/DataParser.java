@@ -52,9 +52,9 @@ public final class DataParser {
             case 0:
                 return;
             case 1: {
-                RadarRetry owner = (RadarRetry) payload;
-                owner.controller.setState(3);
-                owner.handler.postDelayed(owner.retryRunnable, 2000L);
+                NewsPanel owner = (NewsPanel) payload;
+                owner.statusHolder.setValue(3);
+                owner.view.postDelayed(owner.refreshTask, 2000L);
                 return;
             }
             case 2: {

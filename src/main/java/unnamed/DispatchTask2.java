@@ -39,16 +39,16 @@ public final class DispatchTask2 implements Runnable {
                 ((TextView) target).setTypeface((Typeface) payload, arg);
                 return;
             case 1:
-                ((BottomSheetBehavior) payload).F((View) target, arg, false);
+                ((BottomSheetBehavior) payload).setState(arg);
                 return;
             case 2:
                 dc2 animation = (dc2) target;
-                // The swipe callback runs only if recyclerView.s is true, animation.k is false and
+                // The swipe callback runs only if recyclerView is attached to a window, animation.k is false and
                 // the holder still has an adapter position (-1 is NO_POSITION).
                 RecyclerView.ViewHolder viewHolder = animation.e;
                 ic2 helper = (ic2) payload;
                 RecyclerView recyclerView = helper.r;
-                if (recyclerView != null && recyclerView.s && !animation.k && viewHolder.getAbsoluteAdapterPosition() != -1) {
+                if (recyclerView != null && recyclerView.isAttachedToWindow() && !animation.k && viewHolder.getAbsoluteAdapterPosition() != -1) {
                     RecyclerView.ItemAnimator itemAnimator = helper.r.getItemAnimator();
                     // While the item animator runs, or any entry in helper.p has l false, the task
                     // reposts itself instead of calling onSwiped.

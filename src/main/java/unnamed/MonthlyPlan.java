@@ -3,7 +3,7 @@ package unnamed;
 /**
  * MONTHLY is the shared 30-period instance.
  */
-public final class MonthlyPlan extends SubscriptionPeriod {
+public final class MonthlyPlan extends BillingPeriod {
     public static final MonthlyPlan MONTHLY;
 
     public MonthlyPlan(int n) {

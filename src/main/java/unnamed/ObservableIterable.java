@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.internal.operators.observable.BlockingObservableLatest;
+import io.reactivex.rxjava3.internal.operators.observable.BlockingObservableNext;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -16,12 +20,9 @@ public final class ObservableIterable implements Iterable {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                BlockingLatestIterator latestIterator = new BlockingLatestIterator();
-                RxObservable.wrap((RxObservable) this.source).materialize().subscribe(latestIterator);
-                return latestIterator;
+                return new BlockingObservableLatest((ObservableSource) this.source).iterator();
             case 1:
-                BlockingNextObserver nextObserver = new BlockingNextObserver();
-                return new BlockingNextIterator((RxObservable) this.source, nextObserver);
+                return new BlockingObservableNext((ObservableSource) this.source).iterator();
             default:
                 return ((ArrayList) this.source).iterator();
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import chanel.weather.forecast.live.R;
 
 public final class PurchaseInfo implements OfferItem {
@@ -19,7 +22,7 @@ public final class PurchaseInfo implements OfferItem {
         if (getDiscount() == 0.0f) {
             return null;
         }
-        String str = ((PriceEntry) rk0.o0(baseOffer.getPriceEntries())).formattedPrice;
+        String str = ((PriceEntry) CollectionsKt.first(baseOffer.getPriceEntries())).formattedPrice;
         return str;
     }
 
@@ -31,13 +34,13 @@ public final class PurchaseInfo implements OfferItem {
     @Override
     public final String getPaymentLabel(Context context) {
         BillingPeriod period = offer.period;
-        if (ab2.c(period, WeeklyPeriod.WEEKLY)) {
+        if (Intrinsics.areEqual(period, WeeklyPeriod.WEEKLY)) {
             return context.getString(R.string.quavitia_iab_PaymentWeekly);
         }
-        if (ab2.c(period, MonthlyPlan.MONTHLY)) {
+        if (Intrinsics.areEqual(period, MonthlyPlan.MONTHLY)) {
             return context.getString(R.string.quavitia_iab_PaymentMonthly);
         }
-        if (ab2.c(period, YearlyPeriod.YEARLY)) {
+        if (Intrinsics.areEqual(period, YearlyPeriod.YEARLY)) {
             return context.getString(R.string.quavitia_iab_PaymentYearly);
         }
         // Periods other than weekly, monthly and yearly, quarterly included, have no label.
@@ -60,7 +63,7 @@ public final class PurchaseInfo implements OfferItem {
     @Override
     public final String getPriceText(Context context) {
         SubscriptionOffer offer = this.offer;
-        PriceEntry entry = (PriceEntry) rk0.o0(offer.getPriceEntries());
+        PriceEntry entry = (PriceEntry) CollectionsKt.first(offer.getPriceEntries());
         // The period comes from the price entry, not from offer.period as in getPaymentLabel.
         BillingPeriod period = BillingUtils.periodOf(entry);
         String price = entry.formattedPrice;

@@ -5,21 +5,22 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.animation.ArgbEvaluatorCompat;
+
 import chanel.weather.forecast.live.R;
 
-import unnamed.BaseRadioButton;
-import unnamed.ColorInterpolator;
-import unnamed.MathHelper;
+import unnamed.ViewInflateUtils;
 import unnamed.TickStyleables;
 
 /**
  * Radio button that draws a ring and a tick drawable. onDraw only reads values set by
  * updateDrawing, so call it after changing progress, colors or the drawable.
  */
-final public class TickRadioButton extends BaseRadioButton {
+final public class TickRadioButton extends RadioButton {
 
     public final Paint p;
     public float progress; // check animation progress
@@ -78,8 +79,8 @@ final public class TickRadioButton extends BaseRadioButton {
 
         final float viewSize = Math.min(viewWidth, viewHeight) * viewScale;
         final var bodyRadius = (viewSize / 2);
-        var ringWidth = MathHelper.interpolate(bodyRadius, viewSize / 12, tick, viewSize / 12);
-        var bodyColor = ColorInterpolator.evaluate(tick, uncheckedColor, checkedColor);
+        var ringWidth = ViewInflateUtils.interpolate(bodyRadius, viewSize / 12, tick, viewSize / 12);
+        var bodyColor = ArgbEvaluatorCompat.getInstance().evaluate(tick, uncheckedColor, checkedColor);
 
         p.setColor(bodyColor);
         p.setStrokeWidth(ringWidth);

@@ -2,7 +2,7 @@ package fenvaro.lib.weather.ui_helper.api.json;
 
 import java.util.ArrayList;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model of one news page read from JSON: a list of cards plus the next page's URL.
@@ -16,10 +16,10 @@ public class _JsonMsmNews {
         public String url;
         public String type;
         /**
-         * "abstract" is a Java keyword, so the field takes another name and JsonField maps it back
+         * "abstract" is a Java keyword, so the field takes another name and SerializedName maps it back
          * to the key.
          */
-        @JsonField("abstract")
+        @SerializedName("abstract")
         public String abstract_;
         public String isFeatured;
         public String category;
