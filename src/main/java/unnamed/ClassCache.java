@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+
+import java.io.File;
+
 /**
  * Each instance serves one role, chosen by its kind:
  * <ul>
@@ -30,6 +36,28 @@ public final class ClassCache {
         this.owner = owner;
         this.listener = listener;
         this.flag = flag;
+    }
+
+    /**
+     * The icon of a promoted app (kind 23), kept in the folder dir under the app's id: the cached
+     * bitmap when the file is there; otherwise null, and the icon is downloaded into the folder and
+     * handed to callback on the main thread. Without a folder or an icon URL nothing is loaded.
+     */
+    public Bitmap loadIcon(String dir, GiftItem item, BitmapLoadListener callback) {
+        if (dir == null || item == null || item.id == null) {
+            return null;
+        }
+        File file = new File(dir, item.id);
+        if (file.isFile() && file.length() > 0) {
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+            if (bitmap != null) {
+                return bitmap;
+            }
+        }
+        if (!TextUtils.isEmpty(item.iconUrl)) {
+            ImageLoader.load(item.iconUrl, file.getAbsolutePath(), callback);
+        }
+        return null;
     }
 
     /** The app-open ad could not be shown; the listener (when there is one) is told. */

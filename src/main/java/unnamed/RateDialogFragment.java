@@ -25,6 +25,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 
 import chanel.weather.forecast.live.R;
 
@@ -49,7 +53,7 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
 
     public static final int DEFAULT_STYLE = 0;
 
-    public final AnimatorListenerDispatcher animatorListener = new AnimatorListenerDispatcher(5, this);
+    public final AnimatorDispatchListener animatorListener = new AnimatorDispatchListener(5, this);
 
     public Group starGroup;
     public AppCompatImageView starImageView;
@@ -77,7 +81,7 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
     public static void show(androidx.fragment.app.FragmentManager fm, String email, String giftName) {
         String tag = "n64";
         if (giftName != null) {
-            tag = StringHelper.concat("n64", "_", giftName);
+            tag = StringUtils.concat("n64", "_", giftName);
         }
         RateDialogFragment dialog = (RateDialogFragment) fm.findFragmentByTag(tag);
         if (dialog == null) {
@@ -132,15 +136,15 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
                 starImageView.setImageResource(resId);
             }
 
-            List<GiftItem> gifts = DensityUtil.gifts;
+            List<GiftItem> gifts = DensityUtil.giftConfig;
             // Only a rating below five stars reveals the gift panel and feedback button, with a
             // 300 ms transition. The visibility check makes this happen once.
-            if (!DensityUtil.isGiftHidden(requireContext())&&gifts != null && !gifts.isEmpty() && giftName != null && id != R.id.five_star_image_view) {
+            if (MediaBundleHelper.isMarketEnabled(requireContext())&&gifts != null && !gifts.isEmpty() && giftName != null && id != R.id.five_star_image_view) {
                 if (giftContainerLayout.getVisibility() != View.VISIBLE) {
-                    ActivationController transition = new DefaultTransition();
+                    TransitionSet transition = new AutoTransition();
                     transition.setDuration(300L);
-                    transition.setInterpolator(new TransitionInterpolator(1));
-                    TransitionRunner.beginDelayedTransition(rateContentLayout, transition);
+                    transition.setInterpolator(new FastOutSlowInInterpolator());
+                    TransitionManager.beginDelayedTransition(rateContentLayout, transition);
                     giftContainerLayout.setVisibility(View.VISIBLE);
                     feedbackButton.setVisibility(View.VISIBLE);
                 }
@@ -156,7 +160,7 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
                     Toast.makeText(requireContext(), R.string.rate_submitted, Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(requireContext(), R.string.dialog_fivestar_sub, Toast.LENGTH_SHORT).show();
-                    MarketLauncher.openRating(requireActivity());
+                    DeviceInfo.openRating(requireActivity());
                 }
                 preferences.edit().putBoolean("APP_RATE", true).apply();
             }
@@ -209,10 +213,10 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
                 StringBuilder url = new StringBuilder(giftItem.packageName);
 
                 url.append("&referrer=utm_source%3Dsampleco_exit_rate_ad_");
-                url.append(DensityUtil.getReferrerTag());
+                url.append(DensityUtil.getSourceTag());
                 url.append("%26utm_medium%3Dclick_download");
 
-                MarketLauncher.openUrl(requireActivity(), url.toString());
+                CollectionUtils.openStorePage(requireActivity(), url.toString(), "");
             }
         }
     }
@@ -285,7 +289,7 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
 
         animationView.addAnimatorListener(animatorListener);
 
-        List<GiftItem> gifts = DensityUtil.gifts;
+        List<GiftItem> gifts = DensityUtil.giftConfig;
         // Without gifts or a gift name, both the panel and the feedback button are hidden for
         // good, because onClick checks the same conditions before revealing them.
         if (gifts != null && !gifts.isEmpty() && giftName != null) {
@@ -312,7 +316,7 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
             HashMap descResMap = GiftConfig.getDescriptionMap(requireContext());
             GiftConfig.setDescription(giftDescTextView, descResMap, giftItem.description, giftItem.descriptionFallback);
 
-            Bitmap bitmap = new ClassCache((byte) 0, 23).loadIcon(DensityUtil.iconCacheDir, giftItem, new BitmapCallback(giftIconImageView, 3));
+            Bitmap bitmap = new ClassCache((char) 0, 23).loadIcon(DensityUtil.storageDir, giftItem, new BitmapCallback(giftIconImageView, 3));
             if (bitmap != null) {
                 giftIconImageView.setImageBitmap(bitmap);
             }
