@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -7,4 +10,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ConnectionManager {
     /** The connection of each API key. */
     public final Map<ApiKey, ClientConnection> clients = new ConcurrentHashMap<>();
+    /** Where the connection callbacks are handled. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 }

@@ -12,8 +12,9 @@ import chanel.weather.forecast.live.R;
 import com.fenvaro.jpweatherinfo.databinding.BaseCpItemMoon7DayListBinding;
 import com.fenvaro.jpweatherinfo.databinding.BaseCpItemMoonDayListBinding;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-public final class CrashReporterAdapter implements h40 {
+public final class CrashReporterAdapter implements BaseGmsClient.ConnectionProgressReportCallbacks {
     public boolean collectionSetInManifest;
     public Object firebaseApp;
     public Object apiKey;
@@ -27,7 +28,7 @@ public final class CrashReporterAdapter implements h40 {
      */
     public static void bindMoonDay(BaseCpItemMoonDayListBinding baseCpItemMoonDayListBinding, ba3 day) {
         baseCpItemMoonDayListBinding.divMoon.setBackground(false);
-        baseCpItemMoonDayListBinding.divMoon.o(day.d, false, false);
+        baseCpItemMoonDayListBinding.divMoon.setTime(day.d, false, false);
         baseCpItemMoonDayListBinding.tvDate.setText(String.valueOf(day.b));
         int type = day.a;
         View viewForeground = baseCpItemMoonDayListBinding.viewForeground;
@@ -67,10 +68,10 @@ public final class CrashReporterAdapter implements h40 {
     }
 
     @Override
-    public void a(ConnectionResult connectionResult) {
+    public void onReportServiceBinding(ConnectionResult connectionResult) {
         ConnectionManager manager = (ConnectionManager) connectionManager;
-        // Handling is deferred through manager.m.post instead of running inline in this callback.
-        manager.m.post(new DispatchTask3(23, this, connectionResult, false));
+        // Handling is deferred through manager.handler.post instead of running inline in this callback.
+        manager.handler.post(new DispatchTask3(23, this, connectionResult, false));
     }
 
     public synchronized boolean isDataCollectionEnabled() {
@@ -105,7 +106,7 @@ public final class CrashReporterAdapter implements h40 {
         } else {
             source = "global Firebase setting";
         }
-        String message = StringConcat.j("Crashlytics automatic data collection ", state, " by ", source, ".");
+        String message = StringConcat.concat("Crashlytics automatic data collection ", state, " by ", source, ".");
         // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
         // this tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -114,10 +115,10 @@ public final class CrashReporterAdapter implements h40 {
     }
 
     public void notifyFailure(ConnectionResult connectionResult) {
-        ClientConnection connection = (ClientConnection) ((ConnectionManager) connectionManager).j.get((co) apiKey);
+        ClientConnection connection = (ClientConnection) ((ConnectionManager) connectionManager).clients.get((ApiKey) apiKey);
         // A failure for an api key with no registered connection is ignored.
         if (connection != null) {
-            connection.n(connectionResult);
+            connection.onConnectionFailed(connectionResult, null);
         }
     }
 }

@@ -36,6 +36,7 @@ public class MoonPhaseLayout extends View {
 
     private long moonTime = System.currentTimeMillis();
     private double phase = MoonCalculator.phase(moonTime);
+    private boolean showGlow = true;
     public boolean autoRotating;
     public OnTimeChangeListener listener;
 
@@ -62,6 +63,15 @@ public class MoonPhaseLayout extends View {
         super(context, attrs, defStyleAttr);
         darkPaint.setColor(Color.rgb(40, 42, 52));
         litPaint.setColor(Color.rgb(236, 232, 214));
+    }
+
+    /**
+     * Whether the soft glow is drawn around the moon (true by default); the moon calendar's day
+     * cells draw the bare moon.
+     */
+    public void setBackground(boolean show) {
+        showGlow = show;
+        invalidate();
     }
 
     /** The time the moon is drawn for. */
@@ -131,10 +141,12 @@ public class MoonPhaseLayout extends View {
             return;
         }
         double lit = (1 - Math.cos(phase * 2 * Math.PI)) / 2;
-        glowPaint.setShader(new RadialGradient(cx, cy, r * 1.35f,
-                new int[]{Color.argb((int) (30 + 90 * lit), 236, 232, 214), Color.TRANSPARENT},
-                new float[]{0.7f, 1f}, Shader.TileMode.CLAMP));
-        canvas.drawCircle(cx, cy, r * 1.35f, glowPaint);
+        if (showGlow) {
+            glowPaint.setShader(new RadialGradient(cx, cy, r * 1.35f,
+                    new int[]{Color.argb((int) (30 + 90 * lit), 236, 232, 214), Color.TRANSPARENT},
+                    new float[]{0.7f, 1f}, Shader.TileMode.CLAMP));
+            canvas.drawCircle(cx, cy, r * 1.35f, glowPaint);
+        }
         canvas.drawCircle(cx, cy, r, darkPaint);
 
         // The terminator is half an ellipse whose half width is r·|cos(2π·phase)|.
