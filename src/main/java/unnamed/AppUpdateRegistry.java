@@ -36,10 +36,10 @@ public final class AppUpdateRegistry {
             InstallStatusReceiver installStatusReceiver = new InstallStatusReceiver(3, this);
             this.receiver = installStatusReceiver;
             IntentFilter intentFilter = this.filter;
-            // API 33 and above register through ReceiverCompat, while older releases use the plain
-            // Context call.
+            // API 33 and above must say whether other apps may send to the receiver: exported, as the
+            // status comes from the Play Store. Older releases use the plain Context call.
             if (Build.VERSION.SDK_INT >= 33) {
-                ReceiverCompat.register(context2, installStatusReceiver, intentFilter);
+                context2.registerReceiver(installStatusReceiver, intentFilter, Context.RECEIVER_EXPORTED);
             } else {
                 context2.registerReceiver(installStatusReceiver, intentFilter);
             }

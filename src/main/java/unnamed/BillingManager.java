@@ -475,4 +475,13 @@ public final class BillingManager {
             showMessage.accept(vip ? R.string.quavitia_iab_vip_VipActivated : R.string.quavitia_iab_vip_RestoreButNotVip);
         }));
     }
+
+    /**
+     * The loader registry role of this merged class (Glide's MultiModelLoaderFactory.build): the
+     * loader from modelClass to dataClass. Like Glide's registry with nothing registered for the
+     * pair, this one holds no loaders and throws NoModelLoaderAvailableException.
+     */
+    public DataLoader buildLoader(Class modelClass, Class dataClass) {
+        throw new com.bumptech.glide.Registry.NoModelLoaderAvailableException(modelClass, dataClass);
+    }
 }

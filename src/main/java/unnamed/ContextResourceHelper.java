@@ -5,8 +5,6 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 
-import com.google.android.play.core.hsdp.service.HsdpDeepLinkServiceFactory;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.ConcurrentHashMap;
@@ -39,7 +37,7 @@ public final class ContextResourceHelper implements LoaderFactory, ResourceOpene
 
     @Override
     public Object createService() {
-        return HsdpDeepLinkServiceFactory._lambda$createInternal$1(this.context);
+        return new HsdpClient(this.context);
     }
 
     @Override
