@@ -5,15 +5,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.os.ResultReceiver;
 import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResult;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.MessageLite;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One handler for many callback interfaces. Each method casts delegate to the type it needs, and
  * kind picks the branch inside call and provide.
  */
-public final class BillingCallbackHandler implements InstanceFactory, RemoteInvocation, ResponseListener, Releasable, SinkReceiver, FutureCallable, ActivityResultHandler, LazyValue {
+public final class BillingCallbackHandler implements InstanceFactory, RemoteInvocation, ResponseListener, Releasable, SinkReceiver, AsyncCallable, ActivityResultHandler, LazyValue {
     public final Object delegate;
     public final int kind;
 
@@ -34,7 +40,7 @@ public final class BillingCallbackHandler implements InstanceFactory, RemoteInvo
     public BillingCallbackHandler(ProtoOutput output) {
         this.kind = 13;
         // Reading the charset makes sure its holder class is initialized.
-        Charset charset = ProtoCharsets.CHARSET;
+        Charset charset = StandardCharsets.UTF_8;
         this.delegate = output;
         // Registers itself as the output's pending writer.
         output.pending = this;
@@ -43,7 +49,7 @@ public final class BillingCallbackHandler implements InstanceFactory, RemoteInvo
     public BillingCallbackHandler(LiteOutput output) {
         this.kind = 4;
         // Reading the charset makes sure its holder class is initialized.
-        Charset charset = LiteCharsets.CHARSET;
+        Charset charset = StandardCharsets.UTF_8;
         this.delegate = output;
         output.writer = this;
     }
@@ -88,13 +94,13 @@ public final class BillingCallbackHandler implements InstanceFactory, RemoteInvo
     }
 
     @Override  // unnamed.RemoteInvocation
-    public void accept(Object client, Object completion) {
-        TaskCompletion task = (TaskCompletion)completion;
+    public void accept(Object client, Object completion) throws RemoteException {
+        TaskCompletionSource task = (TaskCompletionSource)completion;
         RemoteClient remoteClient = (ServiceClient)client;
         int serviceVersion = ClientConstants.SERVICE_VERSION;
         ResultCallbackStub callback = new ResultCallbackStub(task);
         ServiceProxy service = (RemoteService)remoteClient.getService();
-        byte[] payload = ((RequestPayload)this.delegate).toByteArray();
+        byte[] payload = ((MessageLite)this.delegate).toByteArray();
         Parcel parcel = service.obtainData();
         // The callback binder is written before the payload and sent as transaction 31. The
         // receiving side must read them in that order.
@@ -132,7 +138,7 @@ public final class BillingCallbackHandler implements InstanceFactory, RemoteInvo
         ((AtomicReference)this.delegate).set(messageSink);
     }
 
-    @Override  // unnamed.FutureCallable
+    @Override  // Guava AsyncCallable
     public ListenableFuture call() {
         int kind = this.kind;
         Object delegate = this.delegate;
@@ -140,14 +146,14 @@ public final class BillingCallbackHandler implements InstanceFactory, RemoteInvo
             // kind 9 runs the Callable on the calling thread. Any other kind transforms the
             // operation's future on its own executor.
             case 9: {
-                return FutureUtils.submit(((Callable)delegate), SameThreadExecutor.INSTANCE);
+                return FutureUtils.submit(((Callable)delegate), MoreExecutors.directExecutor());
             }
             default: {
                 PendingOperation operation = (PendingOperation)delegate;
                 ConnectivityStateManager manager = new ConnectivityStateManager(operation, 3);
                 int snapshotVersion = SnapshotConstants.VERSION;
                 ContextSnapshot snapshot = ContextSnapshots.capture();
-                AsyncTransform transform = new AsyncTransform(4, snapshot, manager);
+                AsyncTransform transform = new SnapshotTransform(4, snapshot, manager);
                 TaskExecutor executor = (TaskExecutor)operation.executor;
                 return FutureUtils.wrap(FutureUtils.transform(((ListenableFuture)operation.future), transform, executor));
             }
@@ -210,7 +216,7 @@ public final class BillingCallbackHandler implements InstanceFactory, RemoteInvo
         int responseCode = BillingHelper.resultFromIntent(data, "ProxyBillingActivityV2").responseCode;
         // The result is forwarded only if a receiver exists, and the activity finishes in every
         // case.
-        ResultReceiver receiver = activity.C;
+        ResultReceiver receiver = activity.getIntent().getParcelableExtra("external_payment_dialog_result_receiver");
         if(receiver != null) {
             receiver.send(responseCode, bundle);
         }
@@ -236,7 +242,7 @@ public final class BillingCallbackHandler implements InstanceFactory, RemoteInvo
         // Wire type 2 is length-delimited, so the size must precede the body. Nested fields are
         // written back through this handler.
         output.writeTag(fieldNumber, 2);
-        output.writeUInt32NoTag(message.serializedSize(writer));
+        output.writeUInt32NoTag(message.getSerializedSize());
         writer.writeTo(message, this);
     }
 

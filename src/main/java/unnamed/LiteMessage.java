@@ -31,4 +31,9 @@ public abstract class LiteMessage {
         }
         return cls.cast(instance);
     }
+
+    /** The size of this message on the wire, as the schema of its class computes it. */
+    public int serializedSize(LiteSchema schema) {
+        return schema.getSerializedSize(this);
+    }
 }
