@@ -13,6 +13,7 @@ import java.io.File;
  * found in it (AppStack.findNativeLibrary);</li>
  * <li>8: the outcome of showing an app-open ad (PromotionAdsManager.showAppOpenAds): a failure
  * is passed on to the listener, which ends the screen that waited for the ad.</li>
+ * <li>23: the icon loader of the promoted apps (loadIcon), for the rating dialog's gift panel.</li>
  * </ul>
  */
 public final class ClassCache {
