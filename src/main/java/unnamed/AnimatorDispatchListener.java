@@ -119,7 +119,7 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
                 return;
             case 5:
                 super.onAnimationEnd(animator);
-                StarAnimationController controller = (StarAnimationController) obj;
+                RateDialogFragment controller = (RateDialogFragment) obj;
                 // Visibility 0 is VISIBLE and 4 is INVISIBLE. The star group, hidden at start, is
                 // shown again, and the animation view is hidden but keeps its layout space.
                 controller.starGroup.setVisibility(0);
@@ -193,7 +193,7 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
                 return;
             case 5:
                 super.onAnimationStart(animator);
-                ((StarAnimationController) obj).starGroup.setVisibility(4);
+                ((RateDialogFragment) obj).starGroup.setVisibility(4);
                 return;
             case 7:
                 AlertPageController alertPage = (AlertPageController) obj;
