@@ -13,7 +13,7 @@ public class NativeAdBaseView extends FrameLayout {
     /** A request was sent and its result has not arrived yet. */
     public boolean loading;
     public boolean requested;
-    /** Request the ad by itself when attached. */
+    /** The ad model: true for the custom model; a subclass picks its request by it. */
     public boolean autoLoad;
     /** Set by release() while a request is in flight; the result then finishes the destruction. */
     public boolean destroyed;
@@ -22,6 +22,11 @@ public class NativeAdBaseView extends FrameLayout {
 
     public NativeAdBaseView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Sets the ad model before the view is attached (the layout differs by model). */
+    public void setNativeAdsModel(boolean custom) {
+        autoLoad = custom;
     }
 
     /**

@@ -11,8 +11,8 @@ import com.weather.lib_common_api.ui.guide.GuideActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GuideBuilder;
 import unnamed.GuidePage;
+import unnamed.LaunchGuideBuilder;
 import unnamed.PreferenceUtils;
 import unnamed.ValuePair;
 import unnamed.WeatherSettings;
@@ -39,21 +39,21 @@ public class ActivityLocalGuide extends GuideActivity {
     }
 
     @Override
-    public GuideBuilder getBuilder() {
+    public LaunchGuideBuilder getBuilder() {
 
-        GuideBuilder b = new GuideBuilder();
-        b.foregroundColors = new ValuePair(Color.BLACK, Color.BLACK);
+        LaunchGuideBuilder b = new LaunchGuideBuilder();
+        b.textColors = new ValuePair(Color.BLACK, Color.BLACK);
         b.locatingAnimation = "location/locating.json";
         b.locatingSuccessAnimation = "location/locating_success.json";
         b.textSizes = new ValuePair(22.0F, 16.0F);
-        b.titleColor = R.color.white;
-        // Background pair starts with black at alpha 0x33, about 20% opacity, over a solid black
-        // second value.
-        b.backgroundColors = new ValuePair(Color.parseColor("#33000000"), Color.BLACK);
+        b.backgroundColor = R.color.white;
+        // Cursor pair: the selected dot is black at alpha 0x33, about 20% opacity, the normal dots
+        // solid black.
+        b.cursorColors = new ValuePair(Color.parseColor("#33000000"), Color.BLACK);
         b.nextButtonBackground = R.drawable.bg_local_guide_next_button_bg;
-        b.accentColor = R.color.tract_color;
-        // Auto-advance stays on unless the setting explicitly turns it off.
-        b.autoAdvance = !WeatherSettings.isAutoAdvanceOff();
+        b.locationButtonColor = R.color.tract_color;
+        // The location step shows unless the setting explicitly turns it off.
+        b.needLocation = !WeatherSettings.isAutoAdvanceOff();
         return b;
     }
 

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 
@@ -18,16 +19,11 @@ import chanel.weather.forecast.live.R
 
 import com.quavitia.weather.lib_common_api.databinding.ActivityLaunchGuideBinding
 
+import unnamed.ActivityHelper.initialize as setupActivity
 import unnamed.GuidePage
-import unnamed.JvmVer29Impl
 import unnamed.LaunchGuideBuilder
 import unnamed.TabRecyclerAdapter
-import unnamed.oz3
-import unnamed.setupActivity
-import unnamed.tm5
-import unnamed.um5
-import unnamed.vm5
-import unnamed.wm5
+import unnamed.WindowUtils
 
 abstract class GuideActivity : GuideLocationActivity() {
     /**
@@ -153,54 +149,27 @@ abstract class GuideActivity : GuideLocationActivity() {
         viewBinding = ActivityLaunchGuideBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         setupActivity(this)
-        // Sizes divNavigationSize to the bottom system-bar inset, and CONSUMED stops child views
-        // from receiving these insets.
+        // Pads the bottom card and the pager by the bottom system-bar inset (the layout has no
+        // navigation-bar spacer view), and CONSUMED stops child views from receiving these insets.
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { _: View?, insets: WindowInsetsCompat ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // 导航栏面积
-            viewBinding.divNavigationSize.layoutParams.height =
-                systemBars.bottom
+            viewBinding.divBottomCard.setPadding(0, 0, 0, systemBars.bottom)
+            viewBinding.viewPager2.setPadding(0, 0, 0, systemBars.bottom)
             WindowInsetsCompat.CONSUMED
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            JvmVer29Impl.updateNavigationBar(window)
+            WindowUtils.setEdgeToEdge(window)
         }
         // ----------------------------系统栏控制器--------------------------------
-        val windowInsetsControllerCompat = when {
-            Build.VERSION.SDK_INT >= 35 -> {
-                wm5(
-                    window,
-                    oz3(window.decorView)
-                )
-            }
-
-            Build.VERSION.SDK_INT >= 30 -> {
-                vm5(
-                    window,
-                    oz3(window.decorView)
-                )
-            }
-
-            Build.VERSION.SDK_INT >= 26 -> {
-                um5(
-                    window,
-                    oz3(window.decorView)
-                )
-            }
-
-            else -> {
-                tm5(
-                    window,
-                    oz3(window.decorView)
-                )
-            }
-        }
-        windowInsetsControllerCompat.o(2)
-        windowInsetsControllerCompat.o(1)
-        windowInsetsControllerCompat.r(true)
-        windowInsetsControllerCompat.s(true)
+        // The library picks the controller by API level.
+        val windowInsetsControllerCompat = WindowInsetsControllerCompat(window, window.decorView)
+        windowInsetsControllerCompat.show(WindowInsetsCompat.Type.navigationBars())
+        windowInsetsControllerCompat.show(WindowInsetsCompat.Type.statusBars())
+        windowInsetsControllerCompat.setAppearanceLightStatusBars(true)
+        windowInsetsControllerCompat.setAppearanceLightNavigationBars(true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            JvmVer29Impl.updateNavigationBar(
+            WindowUtils.setEdgeToEdge(
                 window
             )
         }
@@ -335,7 +304,7 @@ abstract class GuideActivity : GuideLocationActivity() {
             // The cast holds only while locationView's context is this activity itself, not a
             // wrapped context.
             val builder = (locationView.context as GuideActivity).getBuilder()
-            val locationBinding = locationView.binding
+            val locationBinding = locationView.viewBinding
             locationBinding.locationTipsTv.setTextColor(builder.textColors.first)
             locationBinding.skipBtn.setTextColor(builder.textColors.second)
             locationBinding.allowLocationBtn.setCardBackgroundColor(
