@@ -57,7 +57,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                     }
                     if (!CityHelper.isEmpty(activityCitiesSearchBase.searchResults)) {
-                        activityCitiesSearchBase.adapter.setData(activityCitiesSearchBase.searchResults);
+                        activityCitiesSearchBase.adapter.setItems(activityCitiesSearchBase.searchResults);
                     }
                     return;
                 }
@@ -89,7 +89,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.binding).btnClear.setVisibility(charSequence.length() == 0 ? 8 : 0);
                     if (charSequence.length() == 0) {
                         ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.binding).viewSearchResultEmpty.setVisibility(8);
-                        activityCitiesSearchBase.adapter.setData(activityCitiesSearchBase.cityList);
+                        activityCitiesSearchBase.adapter.setItems(activityCitiesSearchBase.cityList);
                         ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.binding).searchRecycler.setVisibility(0);
                     }
                 } catch (Exception e) {

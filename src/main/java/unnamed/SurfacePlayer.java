@@ -13,6 +13,11 @@ public class SurfacePlayer {
         this.videoSurface = surface;
     }
 
+    /** Draws to this surface from now on; null clears it. */
+    public void setSurface(Surface surface) {
+        setVideoSurface(surface);
+    }
+
     /** Keeps the reported surface size when it differs from the last one. */
     public static void notifySurfaceSize(SurfacePlayer player, int width, int height) {
         if (width != player.surfaceWidth || height != player.surfaceHeight) {
