@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.fenvaro.weather.ApplicationWeather;
+
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
@@ -38,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.BaseWidget;
@@ -52,7 +53,7 @@ import weather.stub.LocalWeatherServer;
 
 /** The home-screen widgets draw their saved city's name and temperature, and follow its weather. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WeatherTestApp.class)
+
 public class HomeWidgetsTest {
     private static final Class<?>[] PROVIDERS = {BaseWidgetAuto.class, BaseWidget5x2Styles.class,
             BaseWidget2x2_A_Background.class, BaseWidget2x2_A_Transparent.class,
@@ -65,12 +66,12 @@ public class HomeWidgetsTest {
         }
     };
     private volatile long later;
-    private WeatherTestApp app;
+    private ApplicationWeather app;
     private ShadowAppWidgetManager widgets;
 
     @Before
     public void setUp() throws Exception {
-        app = (WeatherTestApp) RuntimeEnvironment.getApplication();
+        app = (ApplicationWeather) RuntimeEnvironment.getApplication();
         server.start();
         System.setProperty("weather.base.url", server.url());
         // The widget library keeps the application and its controllers in statics: set up for this one.

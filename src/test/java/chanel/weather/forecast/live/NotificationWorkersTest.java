@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.fenvaro.weather.ApplicationWeather;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -33,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import unnamed.AppComponentHolder;
@@ -47,17 +48,17 @@ import weather.stub.LocalWeatherServer;
 
 /** The notification workers post the notification their code builds from the saved city's weather, and none where their checks say not to. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WeatherTestApp.class)
+
 public class NotificationWorkersTest {
     private final LocalWeatherServer server = new LocalWeatherServer();
-    private WeatherTestApp app;
+    private ApplicationWeather app;
     private NotificationManager manager;
     private ShadowNotificationManager notifications;
     private WeatherData london;
 
     @Before
     public void setUp() throws Exception {
-        app = (WeatherTestApp) RuntimeEnvironment.getApplication();
+        app = (ApplicationWeather) RuntimeEnvironment.getApplication();
         server.start();
         System.setProperty("weather.base.url", server.url());
         // The notification side keeps the application's provider in statics: set up for this one.
