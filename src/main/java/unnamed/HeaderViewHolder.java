@@ -52,7 +52,7 @@ public final class HeaderViewHolder extends HolderBase {
     public final void bindViews() {
         binding = LayoutHolderMainHeaderBinding.bind(itemView);
         headerContainer = binding.holderHeaderPlaceholder;
-        headerPlaceholder = binding.holderHeaderLayout;
+        headerPlaceholder = binding.holderHeaderDailyV;
         contentLayout = binding.holderHeaderDailyV;
         tendencyLayout = binding.holderHeaderRainTrendLayout;
         tendencyCurve = binding.holderHeaderRainTrendView;

@@ -355,7 +355,11 @@ public class WeatherData {
                     loading &= ~start;
                 }
             }
-            DeviceTypeHelper.notifyWeatherChanged(WeatherData.this);
+            // Only a load that brought something changes the list (a failed one would make the
+            // screens that rebind on a change ask again at once).
+            if (failed != start) {
+                DeviceTypeHelper.notifyWeatherChanged(WeatherData.this);
+            }
             // The city's widgets (left on "updating" by a refresh) draw the weather the city has
             // now; not after a failed load with no data, whose redraw would ask for it again.
             if (failed == 0 || !getHourlyList().isEmpty()) {
@@ -394,7 +398,10 @@ public class WeatherData {
     }
 
     public void refreshAirQuality() {
-        requestUpdate(AIR, true);
+        // Every bind of the main header calls this: it loads only a missing or stale feed.
+        if (getFlags(AIR) != 0) {
+            requestUpdate(AIR, false);
+        }
     }
 
     /**
