@@ -48,13 +48,19 @@ final class SavedCities {
 
     /** Saves the search result (ActivitySearchLocation.addLocation) and loads its forecast. */
     static WeatherData add(String name) throws Exception {
+        WeatherData data = save(name);
+        load(data);
+        return data;
+    }
+
+    /** Saves the search result (ActivitySearchLocation.addLocation) without waiting for its forecast. */
+    static WeatherData save(String name) throws Exception {
         ExecutorService background = Executors.newSingleThreadExecutor();
         try {
             LocationInfo info = searchHit(name);
             WeatherData data = background.submit(() -> DeviceTypeHelper.addCity(info, null, false, false, 0, null).await())
                     .get(10, TimeUnit.SECONDS);
             assertNotNull("add " + name, data);
-            load(data);
             return data;
         } finally {
             background.shutdownNow();

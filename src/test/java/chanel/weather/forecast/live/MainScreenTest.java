@@ -1,0 +1,186 @@
+package chanel.weather.forecast.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenvaro.weather.ui.activity.ActivityWeatherAqi;
+import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
+import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
+import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import unnamed.DailyForecast;
+import unnamed.ForecastFilter;
+import unnamed.HourlyForecast;
+import unnamed.StringFormatter;
+import unnamed.WeatherData;
+import weather.stub.LocalWeatherServer;
+
+/** The main screen: one page of weather cards per saved city, swiping between them, card taps and the pull to refresh. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp-xxhdpi")
+public class MainScreenTest {
+    private final LocalWeatherServer server = new LocalWeatherServer();
+    private ActivityController<ActivityWeatherMain> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        System.setProperty("weather.base.url", server.url());
+        SavedCities.removeAll();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        SavedCities.removeAll();
+        server.stop();
+        System.clearProperty("weather.base.url");
+    }
+
+    @Test
+    public void eachCityHasAPageOfCardsFromItsWeatherAndACardTapOpensItsScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WeatherData paris = SavedCities.add("Paris");
+        WeatherData tokyo = SavedCities.add("Tokyo");
+        ActivityWeatherMain screen = open(app);
+
+        ViewPager pager = screen.findViewById(R.id.weather_main_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("Paris", title(screen));
+        assertShowsWeather(cards(screen, 0), paris);
+        assertShowsWeather(cards(screen, 1), tokyo);
+
+        // A swipe to the second page makes Tokyo the city of the title.
+        pager.setCurrentItem(1);
+        idle(500);
+        assertEquals("Tokyo", title(screen));
+
+        // Card taps: the daily preview, the wind card and the air-quality card open their screens for this city.
+        assertEquals(ActivityWeatherDaily.class.getName(), tap(screen, 1, 0, R.id.holder_daily_show_10_days_btn).getComponent().getClassName());
+        Intent trend = tap(screen, 1, 4, R.id.holder_wind_layout);
+        assertEquals(ActivityWeatherTrend.class.getName(), trend.getComponent().getClassName());
+        assertEquals(4, trend.getIntExtra("position", -1));
+        Intent aqi = tap(screen, 1, 11, R.id.holder_aqi_layout);
+        assertEquals(ActivityWeatherAqi.class.getName(), aqi.getComponent().getClassName());
+        assertEquals(tokyo.city.id, aqi.getIntExtra("city_id", -1));
+    }
+
+    @Test
+    public void aPullOnThePageFetchesTheWeatherAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The city was saved while the weather server could not be reached: its page has no weather.
+        server.stop();
+        WeatherData paris = SavedCities.save("Paris");
+        ActivityWeatherMain screen = open(app);
+        assertTrue(paris.getDailyList().isEmpty());
+        List<String> before = cards(screen, 0);
+
+        // Online again, a pull on the page loads the forecast and the cards show it.
+        server.start();
+        System.setProperty("weather.base.url", server.url());
+        SmartRefreshLayout refresh = page(screen, 0).findViewById(R.id.weather_main_refresh);
+        refresh.autoRefresh();
+        for (int i = 0; i < 100 && (paris.getDailyList().isEmpty() || paris.countByType(WeatherData.ALL) > 0); i++) {
+            idle(50);
+            Thread.sleep(20);
+        }
+        idle(3000);
+        assertFalse(paris.getDailyList().isEmpty());
+        assertShowsWeather(cards(screen, 0), paris);
+        DailyForecast today = daily(paris.getDailyList());
+        assertFalse(before.toString(), before.contains(StringFormatter.formatTemperature(today.maxTemp) + " / " + StringFormatter.formatTemperature(today.minTemp)));
+        assertFalse(refresh.isRefreshing());
+    }
+
+    private ActivityWeatherMain open(Application app) {
+        controller = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup();
+        idle(2000);
+        return controller.get();
+    }
+
+    /** The first day's and the current hour's values of the city, as the header, hourly and air cards show them. */
+    private static void assertShowsWeather(List<String> texts, WeatherData data) {
+        DailyForecast today = daily(data.getDailyList());
+        HourlyForecast now = ForecastFilter.filterHourly(data.getHourlyList()).get(0);
+        String message = data.city.name + " " + texts;
+        assertTrue(message, texts.contains(today.description));
+        assertTrue(message, texts.contains(StringFormatter.formatTemperature(today.maxTemp) + " / " + StringFormatter.formatTemperature(today.minTemp)));
+        assertTrue(message, texts.contains(StringFormatter.formatTemperature(now.temperature)));
+        assertTrue(message, texts.contains(String.valueOf((int) data.getAqi().value)));
+    }
+
+    private static DailyForecast daily(List<DailyForecast> list) {
+        return ForecastFilter.filterDaily(list).get(0);
+    }
+
+    private static String title(ActivityWeatherMain screen) {
+        List<String> texts = new ArrayList<>();
+        Start.visibleTexts(screen.findViewById(R.id.weather_city_name_tv), texts);
+        return texts.get(0);
+    }
+
+    private static View page(ActivityWeatherMain screen, int index) {
+        return screen.pagerAdapter.getPagerItem(index).itemView;
+    }
+
+    /** The visible texts of every card of the page, scrolled into view one by one. */
+    private static List<String> cards(ActivityWeatherMain screen, int index) {
+        RecyclerView list = page(screen, index).findViewById(R.id.weather_main_recycler);
+        List<String> texts = new ArrayList<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            RecyclerView.ViewHolder card = scrollTo(list, position);
+            if (card != null) {
+                Start.visibleTexts(card.itemView, texts);
+            }
+        }
+        return texts;
+    }
+
+    private static RecyclerView.ViewHolder scrollTo(RecyclerView list, int position) {
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        idle(50);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Taps the view of the card at that position of the page and returns the screen it starts. */
+    private static Intent tap(ActivityWeatherMain screen, int index, int position, int viewId) {
+        RecyclerView list = page(screen, index).findViewById(R.id.weather_main_recycler);
+        scrollTo(list, position).itemView.findViewById(viewId).performClick();
+        idle(300);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("tap " + position, next != null);
+        return next;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
