@@ -137,15 +137,18 @@ public final class PromotionHelper {
 
     /**
      * The start dialog of the promotion list, counted in "start_dialog_times". It shows only when
-     * the list carries start-dialog content (promotionData); without it nothing shows.
+     * the list carries start-dialog content (promotionData); without it nothing shows. Then the
+     * callback (a Runnable: the main screen routes its intent) goes on.
      */
     public static void showStartDialog(Activity activity, Object callback) {
-        if (promotionData == null || activity.isFinishing()) {
-            return;
+        if (promotionData != null && !activity.isFinishing()) {
+            startDialogTimes++;
+            if (preferences != null) {
+                preferences.edit().putInt("start_dialog_times", startDialogTimes).apply();
+            }
         }
-        startDialogTimes++;
-        if (preferences != null) {
-            preferences.edit().putInt("start_dialog_times", startDialogTimes).apply();
+        if (callback instanceof Runnable) {
+            ((Runnable) callback).run();
         }
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,6 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenvaro.weather.ui.activity.ActivityIntentStation;
+import com.fenvaro.weather.ui.activity.ActivityWeatherAlarm;
 import com.fenvaro.weather.ui.activity.ActivityWeatherAqi;
 import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
@@ -118,6 +122,57 @@ public class MainScreenTest {
         DailyForecast today = daily(paris.getDailyList());
         assertFalse(before.toString(), before.contains(StringFormatter.formatTemperature(today.maxTemp) + " / " + StringFormatter.formatTemperature(today.minTemp)));
         assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void widgetNotificationAndShortcutTapsReachTheirCity() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WeatherData paris = SavedCities.add("Paris");
+        WeatherData tokyo = SavedCities.add("Tokyo");
+
+        // The terms were agreed to on the first start.
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(ActivityIntentStation.class, launch).setup().get().findViewById(R.id.start_button).performClick();
+        assertEquals(ActivityWeatherMain.class.getName(), next(app, 15).getComponent().getClassName());
+
+        // A tap on Tokyo's widget while the app is closed: the station opens the main screen on Tokyo's page.
+        Intent widget = new Intent(app, ActivityIntentStation.class).putExtra("widget_come", true).putExtra("city_id", tokyo.city.id);
+        Robolectric.buildActivity(ActivityIntentStation.class, widget).setup();
+        Intent main = next(app, 15);
+        assertEquals(ActivityWeatherMain.class.getName(), main.getComponent().getClassName());
+        controller = Robolectric.buildActivity(ActivityWeatherMain.class, main).setup();
+        idle(2000);
+        ActivityWeatherMain screen = controller.get();
+        assertEquals("Tokyo", title(screen));
+
+        // With the main screen open, an alert notification of Paris: its page, and the alerts screen.
+        Intent alert = new Intent(app, ActivityIntentStation.class).putExtra("notification_come", true)
+                .putExtra("click_for_alarm", true).putExtra("city_id", paris.city.id);
+        Robolectric.buildActivity(ActivityIntentStation.class, alert).setup();
+        idle(500);
+        assertEquals("Paris", title(screen));
+        assertEquals(ActivityWeatherAlarm.class.getName(), next(app, 2).getComponent().getClassName());
+
+        // The launcher shortcuts that the main screen publishes: the daily one opens the daily forecast.
+        Intent daily = null;
+        for (ShortcutInfo shortcut : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            if (shortcut.getShortLabel().toString().equals(app.getString(R.string.daily_forecast))) {
+                daily = shortcut.getIntent();
+            }
+        }
+        Robolectric.buildActivity(ActivityIntentStation.class, daily).setup();
+        assertEquals(ActivityWeatherDaily.class.getName(), next(app, 2).getComponent().getClassName());
+    }
+
+    private static Intent next(Application app, int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            idle(100);
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent != null) {
+                return intent;
+            }
+        }
+        return null;
     }
 
     private ActivityWeatherMain open(Application app) {
