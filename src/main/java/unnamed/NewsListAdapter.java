@@ -135,7 +135,7 @@ public final class NewsListAdapter extends RecyclerView.Adapter {
             case 2:
                 final CityHotViewHolder holder5 = (CityHotViewHolder) holder;
                 BaseCpEmptyCityHotItemBinding cityBinding = holder5.binding;
-                CityItem cityItem = (CityItem) items.get(position);
+                CityInfo cityItem = (CityInfo) items.get(position);
                 cityBinding.tvCityName.setText(cityItem.cityName);
                 // TextUtils.equals treats two nulls as equal, so matching or both-missing values
                 // show once. Otherwise both are joined, e.g. "Ontario" and "Canada" give

@@ -37,7 +37,7 @@ class OfferClickListener private constructor(
 
     constructor(kind: Int, holder: NewsViewHolder, news: NewsItem) : this(kind, holder as Any, news as Any)
 
-    constructor(kind: Int, adapter: NewsListAdapter, city: CityItem) : this(kind, adapter as Any, city as Any)
+    constructor(kind: Int, adapter: NewsListAdapter, city: CityInfo) : this(kind, adapter as Any, city as Any)
 
     override fun onClick(v: View) {
         if (kind == 9) {
@@ -74,7 +74,7 @@ class OfferClickListener private constructor(
             return
         }
         if (kind == 11) {
-            val city = arg as CityItem
+            val city = arg as CityInfo
             val activity = findActivity(v.context) ?: return
             val data = Intent()
                 .putExtra("city_name", city.cityName ?: city.name)
@@ -82,7 +82,7 @@ class OfferClickListener private constructor(
                 .putExtra("country", city.country)
                 .putExtra("latitude", city.latitude)
                 .putExtra("longitude", city.longitude)
-                .putExtra("time_zone", city.timeZone)
+                .putExtra("time_zone", city.timeZone?.id)
             activity.setResult(Activity.RESULT_OK, data)
             activity.finish()
             return

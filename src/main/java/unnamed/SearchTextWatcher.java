@@ -49,9 +49,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (!CityHelper.isEmpty(activityCitiesSearchBase.cityList)) {
                     activityCitiesSearchBase.searchResults.clear();
                     String query = text.toLowerCase().replaceAll("", "");
-                    Iterator<CityItem> it = ((ArrayList<CityItem>) activityCitiesSearchBase.cityList).iterator();
+                    Iterator<CityInfo> it = ((ArrayList<CityInfo>) activityCitiesSearchBase.cityList).iterator();
                     while (it.hasNext()) {
-                        CityItem city = it.next();
+                        CityInfo city = it.next();
                         if (city != null && ((city.name.contains(query) || (!TextUtils.isEmpty(city.alternateName) && city.alternateName.toLowerCase().contains(query.toLowerCase()))) && !activityCitiesSearchBase.searchResults.contains(city))) {
                             activityCitiesSearchBase.searchResults.add(city);
                         }

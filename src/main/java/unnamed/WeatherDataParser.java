@@ -60,13 +60,13 @@ public abstract class WeatherDataParser {
         return cities;
     }
 
-    public static ArrayList<CityItem> parseLocationSearch(_ApiResult_LocationSearch data) {
+    public static ArrayList<CityInfo> parseLocationSearch(_ApiResult_LocationSearch data) {
         if (data == null || data.search_api == null || data.search_api.result == null) return null;
 
-        final ArrayList<CityItem> cities = new ArrayList<>();
+        final ArrayList<CityInfo> cities = new ArrayList<>();
         for (_ApiResult_LocationSearch._Result r : data.search_api.result) {
             try {
-                CityItem city = new CityItem();
+                CityInfo city = new CityInfo();
                 city.coordinates = r.latitude + "," + r.longitude;
                 city.name = r.areaName.get(0).value;
                 if (city.name != null) {
@@ -76,7 +76,7 @@ public abstract class WeatherDataParser {
                 city.countryName = city.country = r.country.get(0).value;
                 city.district = "";
 
-                city.timeZone = r.timezone.zone;
+                city.timeZone = TimeZone.getTimeZone(r.timezone.zone);
 				city.utcOffset = Double.parseDouble(r.timezone.offset);
 
                 city.latitude = Double.parseDouble(r.latitude);
