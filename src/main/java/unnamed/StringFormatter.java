@@ -374,12 +374,16 @@ public class StringFormatter {
         return to12HourTime(time);
     }
 
-    /** The 24 hours of a day as "HH:00", or as "h:00 AM/PM" without the 24-hour format. */
+    /**
+     * The hour wheel's items: the hours "0".."23", or "0".."11" beside an AM/PM wheel without the
+     * 24-hour format. Each item is its own index, and the setting window joins it to the minute
+     * as "H:mm".
+     */
     public static ArrayList<String> getHourItems(boolean is24Hour) {
-        ArrayList<String> items = new ArrayList<>(24);
-        for (int hour = 0; hour < 24; hour++) {
-            String time = String.format(Locale.US, "%02d:00", hour);
-            items.add(is24Hour ? time : to12HourTime(time));
+        int count = is24Hour ? 24 : 12;
+        ArrayList<String> items = new ArrayList<>(count);
+        for (int hour = 0; hour < count; hour++) {
+            items.add(String.valueOf(hour));
         }
         return items;
     }

@@ -13,17 +13,22 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.fenvaro.weather.ui.activity.ActivitySettingWindow;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherNotification;
 import com.fenvaro.weather.ui.activity.ActivityWeatherSettings;
+import com.fenvaro.weather.view.widget.view.WheelView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.AppComponentHolder;
 import unnamed.DeviceTypeHelper;
@@ -145,6 +152,45 @@ public class SettingsScreensTest {
         idle(1000);
         assertTrue(texts(main).toString(), texts(main).contains("DATASOURCE_WEATHER_BIT"));
         assertEquals("Weather Bit", text(openSettings(), R.id.display_datasource_content));
+    }
+
+    @Test
+    public void dailyPushWheelPicksATimeThatIsSavedAndScheduled() throws Exception {
+        Activity settings = openSettings();
+        assertEquals("OFF", text(settings, R.id.push_daily_content));
+        settings.findViewById(R.id.push_daily_view).performClick();
+        ActivitySettingWindow window = (ActivitySettingWindow) openWindow(settings);
+        // Nothing stored: 8 PM on the 12-hour wheels.
+        assertEquals("8", window.hourWheel.getSelectedItem());
+        assertEquals("PM", window.amPmWheel.getSelectedItem());
+        scrollTo(window.hourWheel, 7);
+        scrollTo(window.minuteWheel, 30);
+        assertEquals("7", window.hourWheel.getSelectedItem());
+        assertEquals("30", window.minuteWheel.getSelectedItem());
+
+        // Without the exact-alarm grant Okay asks for it and keeps nothing.
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        window.findViewById(R.id.setting_okay_button).performClick();
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(window).getNextStartedActivityForResult().intent.getAction());
+        assertEquals("", WeatherSettings.getDailyPushTime());
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ShadowSettings.setCanDrawOverlays(true);
+        window.findViewById(R.id.setting_okay_button).performClick();
+        assertEquals("19:30", WeatherSettings.getDailyPushTime());
+        assertTrue(window.isFinishing());
+        idle(300);
+        List<WorkInfo> daily = WorkManager.getInstance(app).getWorkInfosForUniqueWork(WeatherNotificationManager.TAG_DAILY).get();
+        assertEquals(1, daily.size());
+        settingsScreen.pause().resume();
+        assertEquals("7:30 PM", text(settings, R.id.push_daily_content));
+    }
+
+    /** Scrolls the wheel to the item as a finger would and lets it settle. */
+    private static void scrollTo(WheelView wheel, int index) {
+        wheel.scrollTo(0, index * wheel.itemHeight);
+        wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        idle(500);
     }
 
     private Activity openSettings() {
