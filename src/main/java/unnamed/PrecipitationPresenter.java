@@ -50,7 +50,7 @@ public final class PrecipitationPresenter {
         if (showingAmounts) {
             titleView.setText(activity.getString(R.string.Accu_Precipitation) + " ( " + StringFormatter.precipitationUnit() + " )");
         } else {
-            titleView.setText(activity.getString(R.string.rain_chance) + " ( % )");
+            titleView.setText(activity.getString(R.string.rain_chance).replace("{rain}", "").trim() + " ( % )");
         }
         if (rainSwitch != null && rainSwitch.isChecked() == showingAmounts) {
             // The switch is on while the chances are shown.

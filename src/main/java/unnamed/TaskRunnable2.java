@@ -625,7 +625,7 @@ public final class TaskRunnable2 implements Runnable {
                         // formatting. For example, 37.8 is shown as 37.
                         if (d >= 10.0) {
                             String rainText = IndexKeyFormatter.format((int) d, "%",
-                                    new StringBuilder().append(activityWeatherCurrent.getString(R.string.rain_chance)).append(" "));
+                                    new StringBuilder().append(activityWeatherCurrent.getString(R.string.rain_chance).replace("{rain}", "").trim()).append(" "));
                             activityWeatherCurrent.rainProbTv.setText(rainText);
                             activityWeatherCurrent.rainProbTv.setVisibility(0);
                         } else {

@@ -17,6 +17,7 @@ import chanel.weather.forecast.live.R;
 import unnamed.ActivityLauncher;
 import unnamed.BackgroundSelector;
 import unnamed.HealthAdapter;
+import unnamed.LifeIndexItem;
 import unnamed.HealthObserver;
 import unnamed.HourlyForecast;
 import unnamed.LiveDataHub;
@@ -76,7 +77,7 @@ public class ActivityWeatherHealth extends BaseActivity<ActivityHealthBinding> i
      * hidden.
      */
     public final void filterTodayItems() {
-        ArrayList items = presenter.getHourlyList();
+        ArrayList items = presenter.getHourlyItems();
         ArrayList data;
         try {
             if (items.isEmpty()) {
@@ -92,7 +93,7 @@ public class ActivityWeatherHealth extends BaseActivity<ActivityHealthBinding> i
                 long dayEnd = dayStart + 86400;
                 data = new ArrayList<>();
                 for (int i = 0; i < items.size(); i++) {
-                    HourlyForecast item = (HourlyForecast) items.get(i);
+                    LifeIndexItem item = (LifeIndexItem) items.get(i);
                     // Item timestamps are milliseconds and are cut to seconds. The day window is
                     // half-open, so an item exactly at dayEnd belongs to the next day.
                     long millis = item.timestamp;
