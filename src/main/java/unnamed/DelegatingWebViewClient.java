@@ -286,7 +286,7 @@ public final class DelegatingWebViewClient extends WebViewClient {
                 if (webView == null || webView.getProgress() != 100) {
                     return;
                 }
-                marsView.postDelayed(new TaskRunnable(26, this), 1000L);
+                marsView.postDelayed(new DelayedMarsTask(26, this), 1000L);
                 return;
             case 4:
                 super.onPageFinished(webView, url);

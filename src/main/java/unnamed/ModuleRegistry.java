@@ -18,14 +18,25 @@ public final class ModuleRegistry {
 
     /** The JMA map of the volcano card and screen. */
     public static final RadarController volcanoModule =
-            new RadarController((RadarController.SceneFactory) _JmaMapWebView::new, null);
+            new RadarController((RadarController.SceneFactory) _JmaMapWebView::new,
+            (RadarController.SceneBinder) ModuleRegistry::showCity);
 
     /** The module the volcano screen takes its scene out of when it closes. */
     public static final RadarController volcanoCleanupModule = volcanoModule;
 
-    /** The JMA map of the earthquake card. */
-    public static final RadarController earthquakeModule =
-            new RadarController((RadarController.SceneFactory) _JmaMapWebView::new, null);
+    /**
+     * The JMA map of the earthquake card and screen: the same module as the volcano map (the
+     * earthquake screen attaches both names to one layout, which must hold one map).
+     */
+    public static final RadarController earthquakeModule = volcanoModule;
+
+    /** A JMA map shows the place of the city's weather data (the map loads its layer's page for it). */
+    private static void showCity(android.view.View scene, int cityId) {
+        WeatherData data = DeviceTypeHelper.getWeatherData(cityId);
+        if (data != null) {
+            ((_JmaMapWebView) scene).setWeatherData(data);
+        }
+    }
 
     private ModuleRegistry() {
     }

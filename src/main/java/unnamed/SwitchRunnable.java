@@ -197,7 +197,7 @@ public final class SwitchRunnable implements Runnable {
             case 10:
                 ActivityTodayAstronomicalBase astronomicalActivity = (ActivityTodayAstronomicalBase) target;
                 AstronomicalData astronomyCache = ActivityTodayAstronomicalBase.astronomicalCache;
-                new OkHttpClient().newCall(new Request.Builder().url("https://api.nasa.gov/planetary/apod?api_key=YOUR_API_KEY").method("GET", null).build()).enqueue(new MultiRoleCallback(8, astronomicalActivity));
+                new OkHttpClient().newCall(new Request.Builder().url(UrlBuilder.sourceRoot("nasa", "https://api.nasa.gov") + "/planetary/apod?api_key=YOUR_API_KEY").method("GET", null).build()).enqueue(new MultiRoleCallback(8, astronomicalActivity));
                 return;
             case 11:
                 ActivityWeatherDailyBase activityWeatherDailyBase = (ActivityWeatherDailyBase) target;
