@@ -1,0 +1,154 @@
+package chanel.weather.forecast.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.fenvaro.weather.base.ui.activity.ActivityWeatherWindyRadarBase;
+import com.fenvaro.weather.ui.activity.ActivityJmaVolcano;
+import com.fenvaro.weather.ui.activity.ActivityWeatherEarthquake;
+import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
+import com.fenvaro.weather.ui.activity.ActivityWeatherRadar;
+
+import fenvaro.lib.weather.ui_helper.scene_helper.jma._JmaMapWebView;
+import fenvaro.lib.weather.ui_helper.scene_helper.radar_map._WindyRadarMapWebView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import weather.stub.LocalWeatherServer;
+
+/**
+ * The web-page screens of the current city: the JMA maps (earthquake, volcano) and the radar
+ * map. No page loads here; the test plays the web engine's callbacks on the page each screen
+ * asked for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JmaRadarScreensTest {
+    private final LocalWeatherServer server = new LocalWeatherServer();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        System.setProperty("weather.base.url", server.url());
+        SavedCities.removeAll();
+        SavedCities.add("Tokyo");
+        // The main screen shares its city with the detail screens.
+        Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @After
+    public void tearDown() {
+        SavedCities.removeAll();
+        server.stop();
+        System.clearProperty("weather.base.url");
+    }
+
+    @Test
+    public void earthquakeAndVolcanoScreensShowTheJmaMapOfTheCity() {
+        ActivityWeatherEarthquake.actionStart(app);
+        Activity quake = Robolectric.buildActivity(ActivityWeatherEarthquake.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<_JmaMapWebView> maps = find(quake.getWindow().getDecorView(), _JmaMapWebView.class);
+        assertEquals(1, maps.size());
+        _JmaMapWebView map = maps.get(0);
+        assertEquals(View.VISIBLE, quake.findViewById(R.id.earth_quake_fragment).getVisibility());
+        String page = shadowOf(map.getWebView()).getLastLoadedUrl();
+        assertTrue(page, page.startsWith("https://www.jma.go.jp/bosai/map.html#4/35.6762/139.6503/"));
+
+        // Loading shows the spinner instead of the refresh button, a loaded page the other way round.
+        WebViewClient client = shadowOf(map.getWebView()).getWebViewClient();
+        client.onPageStarted(map.getWebView(), page, null);
+        assertEquals(View.GONE, map.binding.baseJmaWebBtnRefresh.getVisibility());
+        assertEquals(View.VISIBLE, map.binding.baseJmaWebBtnLoading.getVisibility());
+        client.onPageFinished(map.getWebView(), page);
+        assertEquals(View.VISIBLE, map.binding.baseJmaWebBtnRefresh.getVisibility());
+        assertEquals(View.GONE, map.binding.baseJmaWebBtnLoading.getVisibility());
+
+        // The layer panel's earthquake row loads the earthquake map; the volcano screen keeps that layer.
+        map.binding.baseJmaWebBtnType.performClick();
+        map.binding.baseJmaWebBtnTypeEarthquake.getRoot().performClick();
+        page = shadowOf(map.getWebView()).getLastLoadedUrl();
+        assertTrue(page, page.endsWith("/35.6762/139.6503/&elem=int&contents=earthquake_map"));
+        ActivityJmaVolcano.actionStart(app);
+        Activity volcano = Robolectric.buildActivity(ActivityJmaVolcano.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        _JmaMapWebView volcanoMap = find(volcano.getWindow().getDecorView(), _JmaMapWebView.class).get(0);
+        assertEquals(page, shadowOf(volcanoMap.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void radarScreensLoadTheMapOfTheCityAndShowFailures() {
+        // The radar card's screen: the windy map at the city, its failure text on a failed page.
+        ActivityWeatherWindyRadarBase.actionStart(app);
+        Activity radar = Robolectric.buildActivity(ActivityWeatherWindyRadarBase.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        _WindyRadarMapWebView map = find(radar.getWindow().getDecorView(), _WindyRadarMapWebView.class).get(0);
+        WebView web = map.getWebView();
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(page, page.startsWith("https://www.windy.com/") && page.contains("35.67620,139.65030"));
+        shadowOf(web).getWebViewClient().onReceivedError(web, mainFrame(page), hostLookupFailed());
+        assertEquals(View.VISIBLE, map.binding.baseRadarMapTvFailed.getVisibility());
+        shadowOf(web).getWebViewClient().onPageStarted(web, page, null);
+        assertEquals(View.GONE, map.binding.baseRadarMapTvFailed.getVisibility());
+
+        // The plain radar page: once its page is visible the progress view goes.
+        ActivityWeatherRadar plain = Robolectric.buildActivity(ActivityWeatherRadar.class, new Intent(app, ActivityWeatherRadar.class)).setup().get();
+        shadowOf(plain.webView).getWebViewClient().onPageCommitVisible(plain.webView, "about:blank");
+        assertTrue(plain.isMapLoaded);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(View.GONE, plain.progressView.getVisibility());
+    }
+
+    private static android.webkit.WebResourceRequest mainFrame(String url) {
+        return new android.webkit.WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+    }
+
+    private static android.webkit.WebResourceError hostLookupFailed() {
+        return new android.webkit.WebResourceError() {
+            @Override public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        };
+    }
+
+    private static <T> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(find(group.getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+}
