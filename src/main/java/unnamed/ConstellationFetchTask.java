@@ -47,7 +47,7 @@ public final class ConstellationFetchTask implements Runnable {
             case 0:
                 String currentType = ActivityConstellationBase.CURRENT_CONSTELLATION_TYPE;
 
-                url = "http://api.jugemkey.jp/api/horoscope/free/" + activity.currentMonth;
+                url = UrlBuilder.sourceRoot("jugemkey", "http://api.jugemkey.jp") + "/api/horoscope/free/" + activity.currentMonth;
 
                 client = new OkHttpClient();
 
@@ -110,7 +110,7 @@ public final class ConstellationFetchTask implements Runnable {
             default:
                 String currentType2 = ActivityConstellationBase.CURRENT_CONSTELLATION_TYPE;
 
-                url = IndexKeyFormatter.concat("http://api.jugemkey.jp/api/horoscope/free/", activity.getNextMonthString());
+                url = IndexKeyFormatter.concat(UrlBuilder.sourceRoot("jugemkey", "http://api.jugemkey.jp") + "/api/horoscope/free/", activity.getNextMonthString());
 
                 client = new OkHttpClient();
 

@@ -1,0 +1,105 @@
+package chanel.weather.forecast.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.fenvaro.weather.base.databinding.ActivityConstellationBaseBinding;
+import com.fenvaro.weather.base.databinding.ActivityMsnNewsBaseBinding;
+import com.fenvaro.weather.base.ui.activity.ActivityConstellationBase;
+import com.fenvaro.weather.base.ui.activity.ActivityMsnNewsBase;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BannerAdHelper;
+import weather.stub.LocalWeatherServer;
+
+/**
+ * The news list and the horoscope from the local server. Both screens are abstract in the code
+ * and their concrete screens are not in it: the test supplies the members the subclasses would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsHoroscopeScreensTest {
+    private final LocalWeatherServer server = new LocalWeatherServer();
+
+    public static class NewsScreen extends ActivityMsnNewsBase<ActivityMsnNewsBaseBinding> {
+        @Override
+        public void changeUi() {
+        }
+    }
+
+    public static class HoroscopeScreen extends ActivityConstellationBase<ActivityConstellationBaseBinding> {
+        @Override
+        public BannerAdHelper createAdLoader() {
+            return null;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        System.setProperty("weather.base.url", server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("weather.base.url");
+    }
+
+    @Test
+    public void newsListShowsTheServersStories() throws InterruptedException {
+        Activity news = Robolectric.buildActivity(NewsScreen.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsScreen.class)).setup().get();
+        List<String> texts = waitFor(news, "Local weather server");
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("London today: .+, -?\\d+ to -?\\d+°C")));
+    }
+
+    @Test
+    public void horoscopeShowsTheChosenSignOnceTheMonthIsLoaded() throws InterruptedException {
+        // Sign 9 (Capricorn) is the sign the caller passes.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HoroscopeScreen.class)
+                .putExtra(ActivityConstellationBase.CURRENT_CONSTELLATION_TYPE, 9);
+        HoroscopeScreen screen = Robolectric.buildActivity(HoroscopeScreen.class, intent).setup().get();
+        List<String> texts = waitFor(screen, "Capricorn");
+        assertTrue(texts.toString(), texts.contains("12/22 - 1/19"));
+        assertEquals(View.GONE, screen.binding.progressCircular.getVisibility());
+        assertFalse(ActivityConstellationBase.constellationBeanList.isEmpty());
+
+        // Without the server the screen says the update failed.
+        ActivityConstellationBase.constellationBeanList.clear();
+        server.stop();
+        HoroscopeScreen offline = Robolectric.buildActivity(HoroscopeScreen.class, intent).setup().get();
+        waitFor(offline, offline.getString(R.string.updating_failed));
+    }
+
+    private static List<String> waitFor(Activity screen, String wanted) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            texts.clear();
+            Start.visibleTexts(screen.getWindow().getDecorView(), texts);
+            if (texts.contains(wanted)) {
+                return texts;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + wanted + " in " + texts);
+    }
+}
