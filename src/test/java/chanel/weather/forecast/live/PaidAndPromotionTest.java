@@ -17,12 +17,43 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.AlternativeBillingOnlyAvailabilityListener;
+import com.android.billingclient.api.AlternativeBillingOnlyInformationDialogListener;
+import com.android.billingclient.api.AlternativeBillingOnlyReportingDetailsListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingConfigResponseListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.ExternalOfferAvailabilityListener;
+import com.android.billingclient.api.ExternalOfferInformationDialogListener;
+import com.android.billingclient.api.ExternalOfferReportingDetailsListener;
+import com.android.billingclient.api.GetBillingConfigParams;
+import com.android.billingclient.api.InAppMessageParams;
+import com.android.billingclient.api.InAppMessageResponseListener;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchaseHistoryParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 
 import fenvaro.iab.lib.vip.activity.QuavitiaVipBillingActivity;
 
+import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.fenvaro.android.xmlparser.gift.GiftWithGameActivity;
@@ -37,12 +68,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.BillingManager;
 import unnamed.MenuDialog;
 import unnamed.PermissionChecker;
 import unnamed.PreferenceUtils;
 import unnamed.PrefsStore;
 import unnamed.PromotionHelper;
 import unnamed.RateDialogFragment;
+import unnamed.VipViewState;
 import unnamed.WeatherSettings;
 import weather.stub.LocalWeatherServer;
 
@@ -75,6 +108,11 @@ public class PaidAndPromotionTest {
             controller.pause().stop().destroy();
         }
         ((SharedPreferences) PrefsStore.instance.prefs).edit().remove("isVipNow").commit();
+        BillingManager billing = BillingManager.getInstance();
+        billing.billingClient = null;
+        billing.productIds = Collections.emptyList();
+        billing.purchases = Collections.emptyList();
+        billing.viewStateLiveData.setValue(new VipViewState(billing.productIds, null, null));
         idle(100);
         SavedCities.removeAll();
         server.stop();
@@ -82,31 +120,42 @@ public class PaidAndPromotionTest {
     }
 
     @Test
-    public void vipPageOpensFromTheMenuAndOnlyBillingMakesTheUserVip() {
+    public void vipPageListsBillingsOffersAndOnlyABillingPurchaseMakesTheUserVip() {
+        // Billing that answers one yearly subscription and no purchase (the VIP page's product ids are no part of the
+        // first commit: the test names them as the app's VIP configuration would).
+        FakeBilling fake = new FakeBilling();
+        BillingManager billing = BillingManager.getInstance();
+        billing.billingClient = fake;
+        billing.productIds = Collections.singletonList("vip_yearly");
+        billing.viewStateLiveData.setValue(new VipViewState(billing.productIds, null, null));
+
         ActivityWeatherMain main = openMain();
         Intent intent = menuItem(main, 5);
         assertEquals(QuavitiaVipBillingActivity.class.getName(), intent.getComponent().getClassName());
         Activity vip = open(intent);
         List<String> texts = texts(vip);
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.quavitia_iab_vip_RemoveAllAds)));
-        assertTrue(texts.toString(), texts.contains(app.getString(R.string.quavitia_iab_vip_UnlockFeatures)));
+        assertTrue(texts.toString(), texts.contains("VIP yearly"));
+        assertTrue(texts.toString(), texts.contains("(" + app.getString(R.string.quavitia_iab_PaymentYearly) + ")"));
 
-        // Billing has answered no purchase: the purchase button starts nothing and a restore says "not VIP".
+        // The purchase button opens billing's flow for the offer; billing has not been paid, so nothing opens.
         vip.findViewById(R.id._quavitia_iab_btn_purchase).performClick();
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertEquals("vip_yearly", fake.flowProduct);
         vip.findViewById(R.id._quavitia_iab_btn_restore).performClick();
-        for (int i = 0; i < 120 && !app.getString(R.string.quavitia_iab_vip_RestoreButNotVip).equals(ShadowToast.getTextOfLatestToast()); i++) {
-            idle(100);
-        }
+        idle(500);
         assertEquals(app.getString(R.string.quavitia_iab_vip_RestoreButNotVip), ShadowToast.getTextOfLatestToast());
         assertFalse(WeatherSettings.isVip());
         assertFalse(WeatherSettings.isAdFree());
 
-        // Billing records an acknowledged purchase as the VIP flag: the VIP checks open.
-        ((SharedPreferences) PrefsStore.instance.prefs).edit().putBoolean("isVipNow", true).commit();
-        idle(100);
+        // The test's own purchase at billing: the restore acknowledges it and the VIP checks open.
+        fake.owned = true;
+        vip.findViewById(R.id._quavitia_iab_btn_restore).performClick();
+        idle(500);
+        assertEquals(app.getString(R.string.quavitia_iab_vip_VipActivated), ShadowToast.getTextOfLatestToast());
+        assertTrue(fake.acknowledged);
         assertTrue(WeatherSettings.isVip());
         assertTrue(WeatherSettings.isAdFree());
+        assertTrue(texts(vip).toString(), texts(vip).contains(app.getString(R.string.quavitia_iab_vip_VipActivated)));
     }
 
     @Test
@@ -178,5 +227,84 @@ public class PaidAndPromotionTest {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Billing as Play would answer: one yearly subscription, owned only once the test says so. */
+    private static final class FakeBilling extends BillingClient {
+        boolean owned;
+        boolean acknowledged;
+        String flowProduct;
+
+        private static BillingResult ok() {
+            return BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build();
+        }
+
+        private static ProductDetails yearly() {
+            try {
+                Constructor<ProductDetails> json = ProductDetails.class.getDeclaredConstructor(String.class);
+                json.setAccessible(true);
+                return json.newInstance("{\"productId\":\"vip_yearly\",\"type\":\"subs\",\"title\":\"VIP yearly (Weather)\","
+                        + "\"name\":\"VIP yearly\",\"description\":\"\",\"subscriptionOfferDetails\":[{\"basePlanId\":\"yearly\","
+                        + "\"offerIdToken\":\"offer-token\",\"offerTags\":[],\"pricingPhases\":[{\"priceAmountMicros\":19990000,"
+                        + "\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"$19.99\",\"billingPeriod\":\"P1Y\","
+                        + "\"recurrenceMode\":1,\"billingCycleCount\":0}]}]}");
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        @Override public boolean isReady() { return true; }
+        @Override public int getConnectionState() { return ConnectionState.CONNECTED; }
+        @Override public void startConnection(BillingClientStateListener listener) { listener.onBillingSetupFinished(ok()); }
+        @Override public void endConnection() { }
+
+        // zzb()/zza() are billing 7.1.1's accessors of the asked product type.
+        @Override
+        public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+            listener.onProductDetailsResponse(ok(), ProductType.SUBS.equals(params.zzb())
+                    ? Collections.singletonList(yearly()) : Collections.emptyList());
+        }
+
+        @Override
+        public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
+            List<Purchase> purchases = new ArrayList<>();
+            if (owned && ProductType.SUBS.equals(params.zza())) {
+                try {
+                    purchases.add(new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"vip_yearly\",\"purchaseTime\":"
+                            + System.currentTimeMillis() + ",\"purchaseState\":0,\"purchaseToken\":\"purchase-token\","
+                            + "\"acknowledged\":" + acknowledged + "}", ""));
+                } catch (org.json.JSONException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            listener.onQueryPurchasesResponse(ok(), purchases);
+        }
+
+        @Override
+        public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+            acknowledged = "purchase-token".equals(params.getPurchaseToken());
+            listener.onAcknowledgePurchaseResponse(ok());
+        }
+
+        @Override
+        public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            flowProduct = "vip_yearly";
+            return ok();
+        }
+
+        @Override public BillingResult isFeatureSupported(String feature) { throw new UnsupportedOperationException(); }
+        @Override public BillingResult showAlternativeBillingOnlyInformationDialog(Activity a, AlternativeBillingOnlyInformationDialogListener l) { throw new UnsupportedOperationException(); }
+        @Override public BillingResult showExternalOfferInformationDialog(Activity a, ExternalOfferInformationDialogListener l) { throw new UnsupportedOperationException(); }
+        @Override public BillingResult showInAppMessages(Activity a, InAppMessageParams p, InAppMessageResponseListener l) { throw new UnsupportedOperationException(); }
+        @Override public void consumeAsync(ConsumeParams p, ConsumeResponseListener l) { throw new UnsupportedOperationException(); }
+        @Override public void createAlternativeBillingOnlyReportingDetailsAsync(AlternativeBillingOnlyReportingDetailsListener l) { throw new UnsupportedOperationException(); }
+        @Override public void createExternalOfferReportingDetailsAsync(ExternalOfferReportingDetailsListener l) { throw new UnsupportedOperationException(); }
+        @Override public void getBillingConfigAsync(GetBillingConfigParams p, BillingConfigResponseListener l) { throw new UnsupportedOperationException(); }
+        @Override public void isAlternativeBillingOnlyAvailableAsync(AlternativeBillingOnlyAvailabilityListener l) { throw new UnsupportedOperationException(); }
+        @Override public void isExternalOfferAvailableAsync(ExternalOfferAvailabilityListener l) { throw new UnsupportedOperationException(); }
+        @Override public void queryPurchaseHistoryAsync(QueryPurchaseHistoryParams p, PurchaseHistoryResponseListener l) { throw new UnsupportedOperationException(); }
+        @Override public void queryPurchaseHistoryAsync(String t, PurchaseHistoryResponseListener l) { throw new UnsupportedOperationException(); }
+        @Override public void queryPurchasesAsync(String t, PurchasesResponseListener l) { throw new UnsupportedOperationException(); }
+        @Override public void querySkuDetailsAsync(SkuDetailsParams p, SkuDetailsResponseListener l) { throw new UnsupportedOperationException(); }
     }
 }
