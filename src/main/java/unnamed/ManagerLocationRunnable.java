@@ -23,7 +23,7 @@ public final class ManagerLocationRunnable implements Runnable {
                     // Scrolls to the last item only when the list has more than 4 entries. Any
                     // Throwable is swallowed, so a failed scroll cannot crash the activity.
                     if (activityManagerLocation.locationAdapter.getItemCount() > 4) {
-                        ((ActivityManagerBinding) activityManagerLocation.binding).locationRecycler.n0(activityManagerLocation.locationAdapter.getItemCount() - 1);
+                        ((ActivityManagerBinding) activityManagerLocation.binding).locationRecycler.smoothScrollToPosition(activityManagerLocation.locationAdapter.getItemCount() - 1);
                         return;
                     }
                     return;

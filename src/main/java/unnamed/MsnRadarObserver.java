@@ -32,16 +32,16 @@ public final class MsnRadarObserver implements LiveDataObserver {
                 // Null data falls back to the current city's cached weather. If that is missing
                 // too, the radar is not shown.
                 if (weatherData == null) {
-                    WeatherData currentWeatherData = WeatherCache.find(CityManager.getCurrentCityId());
+                    WeatherData currentWeatherData = WeatherCache.find(WeatherSettings.getCurrentCityId());
                     if (currentWeatherData != null) {
-                        RadarController radarController = RadarProvider.controller;
+                        RadarController radarController = RadarHolder.controller;
                         FrameLayout frameLayout = ((ActivityMsnRadarBinding) activityMsnRadarBase.binding).radarRoot;
-                        radarController.show(currentWeatherData.place.coordinates, frameLayout);
+                        radarController.loadCity(currentWeatherData.place.id, frameLayout);
                     }
                 } else {
-                    RadarController radarController = RadarProvider.controller;
+                    RadarController radarController = RadarHolder.controller;
                     FrameLayout frameLayout = ((ActivityMsnRadarBinding) activityMsnRadarBase.binding).radarRoot;
-                    radarController.show(weatherData.place.coordinates, frameLayout);
+                    radarController.loadCity(weatherData.place.id, frameLayout);
                 }
                 return;
         }

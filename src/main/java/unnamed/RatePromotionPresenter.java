@@ -23,12 +23,12 @@ public final class RatePromotionPresenter extends NativeAdPresenter {
     }
 
     @Override
-    public final String getSubtitle(Context context) {
+    public final String getBody(Context context) {
         return getAdUnitId(context, 4628, 6320);
     }
 
     @Override
-    public final String getButtonText(Context context) {
+    public final String getCallToAction(Context context) {
         return getAdUnitId(context, 4628, 6318);
     }
 

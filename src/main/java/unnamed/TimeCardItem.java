@@ -42,7 +42,7 @@ public abstract class TimeCardItem {
             long time = this.timestamp;
             TimeZone timeZone = weatherData.location.timeZone;
             timeZone.getClass();
-            timeText = DialogHolder.formatTime(time, timeZone);
+            timeText = TimeFormatter.formatTime(time, timeZone);
         }
         String title = ResourceResolver.join(new String[]{this.getTitle(), ResourceResolver.getString(R.string.w_smart_modifier_safe)});
         return timeText != null && !timeText.isEmpty() ? ResourceResolver.join(new String[]{timeText, title}) : title;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.fenvaro.weather.base.databinding.ActivityWeatherRadarBaseBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherWindyRadarBase2;
 
-public final class WindyRadarObserver implements ChangeObserver {
+public final class WindyRadarObserver implements LiveDataObserver {
     public final int type;
     public final ActivityWeatherWindyRadarBase2 activity;
 
@@ -14,7 +14,7 @@ public final class WindyRadarObserver implements ChangeObserver {
         this.activity = ActivityWeatherWindyRadarBase2;
     }
 
-    @Override // unnamed.ChangeObserver
+    @Override // unnamed.LiveDataObserver
     public final void onChanged(Object object) {
         switch (this.type) {
             case 0:
@@ -22,21 +22,21 @@ public final class WindyRadarObserver implements ChangeObserver {
                 this.activity.getWindow().setBackgroundDrawableResource(num.intValue());
                 break;
             default:
-                LocationRecord record = (LocationRecord) object;
+                WeatherData record = (WeatherData) object;
                 ActivityWeatherWindyRadarBase2 activityWeatherWindyRadarBase2 = this.activity;
                 if (record == null) {
                     // No record delivered: fall back to the selected location
-                    LocationRecord storedRecord = LocationRecords.find(AppSettings.selectedLocation());
+                    WeatherData storedRecord = DeviceTypeHelper.getWeatherData(WeatherSettings.getSelectedLocationId());
                     if (storedRecord != null) {
-                        RadarLoader loader = RadarProvider.loader;
+                        RadarController loader = RadarHolder.controller;
                         FrameLayout radarLayout = ((ActivityWeatherRadarBaseBinding) activityWeatherWindyRadarBase2.binding).radarLayout;
-                        loader.load(storedRecord.details.key, radarLayout);
+                        loader.loadCity(storedRecord.city.id, radarLayout);
                         break;
                     }
                 } else {
-                    RadarLoader loader = RadarProvider.loader;
+                    RadarController loader = RadarHolder.controller;
                     FrameLayout radarLayout = ((ActivityWeatherRadarBaseBinding) activityWeatherWindyRadarBase2.binding).radarLayout;
-                    loader.load(record.details.key, radarLayout);
+                    loader.loadCity(record.city.id, radarLayout);
                     break;
                 }
                 break;

@@ -53,7 +53,7 @@ public class FontNavigatorView extends BaseNavigatorView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         long nanoTime = System.nanoTime();
-        if (pageCount == 0) {
+        if (itemCount == 0) {
             return;
         }
         int width = getWidth();

@@ -184,6 +184,15 @@ public class ActivityManagerLocation extends BaseActivity<ActivityManagerBinding
         new Handler().postDelayed(() -> super.finishAfterTransition(), 280);
     }
 
+    /** The plain finish of the superclass, skipping this class's override (the delayed finish above). */
+    public static void callSuperFinishAfterTransition(ActivityManagerLocation activity) {
+        activity.superFinishAfterTransition();
+    }
+
+    private void superFinishAfterTransition() {
+        super.finishAfterTransition();
+    }
+
     /**
      * The count shows only for more than one item, e.g. 3 items gives "title (3/10)". 10 is the
      * same limit the search page enforces.

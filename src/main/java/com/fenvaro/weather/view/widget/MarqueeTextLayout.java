@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import modules.weather.common.AppUtils;
-import modules.weather.app.view.MarqueeStyleable;
+import unnamed.ViewStyleables;
 
 /**
  * Frame around a single-line marquee text. Style indices 0, 1 and 2 give the end offset, text
@@ -29,7 +29,7 @@ public class MarqueeTextLayout extends FrameLayout {
 
     public MarqueeTextLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, MarqueeStyleable.styleable);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, ViewStyleables.marqueeTextLayoutAttrs);
         marqueeOffset = typedArray.getDimension(0, 0);
         textColor = typedArray.getColor(1, Color.WHITE);
         // Text size defaults to 8 dp, converted to pixels. Colour defaults to white.
