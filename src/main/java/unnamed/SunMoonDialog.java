@@ -142,7 +142,7 @@ public class SunMoonDialog extends BaseDialogFragment {
         // device.
         formatHourMinute.setTimeZone(weatherData.cityData.timeZone);
         binding.sunMoonView.showTimes = true;
-        binding.sunMoonView.showTimesTop = true;
+        binding.sunMoonView.compactLayout = true;
         binding.sunMoonView.loadIcons();
 
         String sunrise = formatHourMinute.format(new Date(dailyForecast.sunriseTime));
@@ -151,24 +151,24 @@ public class SunMoonDialog extends BaseDialogFragment {
         String moonset = formatHourMinute.format(new Date(dailyForecast.moonsetTime));
 
         binding.sunMoonView.setDefLineColor(0x882D2D2D);
-        Bitmap sunriseSrc = BitmapUtils.toTintedBitmap(0xEE2D2D2D, binding.sunMoonView.getContext().getDrawable(R.mipmap.ic_sunrise_chart_sign));
-        Bitmap sunsetSrc = BitmapUtils.toTintedBitmap(0xEE2D2D2D, binding.sunMoonView.getContext().getDrawable(R.mipmap.ic_sunset_chart_sign));
-        Bitmap moonriseSrc = BitmapUtils.toTintedBitmap(0xEE2D2D2D, binding.sunMoonView.getContext().getDrawable(R.mipmap.ic_moonrise_chart_sign));
-        Bitmap moonsetSrc = BitmapUtils.toTintedBitmap(0xEE2D2D2D, binding.sunMoonView.getContext().getDrawable(R.mipmap.ic_moonset_chart_sign));
-        binding.sunMoonView.sunriseBitmap = sunriseSrc;
-        binding.sunMoonView.sunsetBitmap = sunsetSrc;
-        binding.sunMoonView.moonriseBitmap = moonriseSrc;
-        binding.sunMoonView.moonsetBitmap = moonsetSrc;
-        binding.sunMoonView.leftText = sunrise;
-        binding.sunMoonView.rightText = sunset;
+        Bitmap sunriseSrc = BitmapTintHelper.tintBitmap(0xEE2D2D2D, binding.sunMoonView.getContext().getDrawable(R.mipmap.ic_sunrise_chart_sign));
+        Bitmap sunsetSrc = BitmapTintHelper.tintBitmap(0xEE2D2D2D, binding.sunMoonView.getContext().getDrawable(R.mipmap.ic_sunset_chart_sign));
+        Bitmap moonriseSrc = BitmapTintHelper.tintBitmap(0xEE2D2D2D, binding.sunMoonView.getContext().getDrawable(R.mipmap.ic_moonrise_chart_sign));
+        Bitmap moonsetSrc = BitmapTintHelper.tintBitmap(0xEE2D2D2D, binding.sunMoonView.getContext().getDrawable(R.mipmap.ic_moonset_chart_sign));
+        binding.sunMoonView.sunriseIcon = sunriseSrc;
+        binding.sunMoonView.sunsetIcon = sunsetSrc;
+        binding.sunMoonView.moonriseIcon = moonriseSrc;
+        binding.sunMoonView.moonsetIcon = moonsetSrc;
+        binding.sunMoonView.leftTimeText = sunrise;
+        binding.sunMoonView.rightTimeText = sunset;
         binding.sunMoonView.leftSubText = moonrise;
         binding.sunMoonView.rightSubText = moonset;
         binding.sunMoonView.setMoonTimeColor(0xFF000000);
-        binding.sunMoonView.lineColor = 0x882D2D2D;
+        binding.sunMoonView.arcColor = 0x882D2D2D;
 
         binding.sunMoonView.setMoonShadow(true);
         binding.sunMoonView.dailyForecast = dailyForecast;
-        binding.sunMoonView.formatTime = formatHourMinute;
+        binding.sunMoonView.dateFormat = formatHourMinute;
         binding.sunMoonView.refresh();
     }
 
