@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.fenvaro.weather.base.ui.datasource.ActivitySwitchDatasourceBase;
 import com.fenvaro.weather.base.ui.datasource.ActivitySwitchDatasourceDetailBase;
 
 /**
  * Told by the city's WeatherData when the sources requested by a data-source screen have loaded
  * or failed. Kind 1 is the detail screen (ActivitySwitchDatasourceDetailBase): its hourly page
  * binds the sources that came and marks the others failed, so that a tap asks again
- * (HourlyDetailFragment.showFailureState). Kind 0 is the list screen ActivitySwitchDatasourceBase,
- * which has no subclass and stays out of the build; its role is not written here.
+ * (HourlyDetailFragment.showFailureState). Kind 0 is the list screen ActivitySwitchDatasourceBase:
+ * its cards show the sources that came; after a failure the others stay marked failed, so that a
+ * card tap asks again (ActivitySwitchDatasourceBase.onCardClick).
  */
 public final class WeatherDataListener implements WeatherUpdateListener {
     public final Object activity;
@@ -20,15 +22,29 @@ public final class WeatherDataListener implements WeatherUpdateListener {
 
     @Override
     public void onUpdateSucceed(int unit) {
-        update();
+        update(false);
     }
 
     @Override
     public void onUpdateFailed(int errorCode, boolean networkAvailable) {
-        update();
+        update(true);
     }
 
-    private void update() {
+    private void update(boolean failed) {
+        if (kind == 0) {
+            ActivitySwitchDatasourceBase<?> list = (ActivitySwitchDatasourceBase<?>) activity;
+            if (list.isDestroyed()) {
+                return;
+            }
+            if (failed) {
+                // updateUi clears the flag of each source that has current data.
+                list.isFailedWWO = true;
+                list.isFailedWB = true;
+                list.isFailedOW = true;
+            }
+            list.updateUi();
+            return;
+        }
         if (kind != 1) {
             return;
         }

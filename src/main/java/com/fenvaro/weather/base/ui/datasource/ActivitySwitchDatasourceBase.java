@@ -59,7 +59,7 @@ public abstract class ActivitySwitchDatasourceBase<T extends ActivityDatasourceS
     @Override
     public final void initViews() {
         ApplicationWeatherBase instance = ApplicationWeatherBase.getInstance();
-        Logger2 logger = PromotionAdsManager.logger;
+        Logger2 logger = PromotionAdsManager.defaultConfig;
         AppComponents.get(instance).bind(this, true, null);
         ((ActivityDatasourceSwitchBaseBinding) this.binding).titleView.tvTitle.setText(this.getString(chanel.weather.forecast.live.R.string.co_weather_datasource));
         BackgroundSelector.SHARED_CONTROLLER.observe(this, new DatasourceObserver(this, 0));
