@@ -13,6 +13,7 @@ import android.widget.TextView;
 import chanel.weather.forecast.live.R;
 
 import com.fenvaro.air.bean.AqiDailyItem;
+import com.fenvaro.air.ui.AqiDailyHolder;
 import com.fenvaro.air.widget.AqiDashLineView;
 
 import java.lang.ref.WeakReference;

@@ -57,10 +57,10 @@ public abstract class SchedulerPurger {
                 }
                 // The executor is created before the swap, so a thread that loses the race must
                 // shut its own down below to avoid leaving an idle thread.
-                ScheduledExecutorService exec = Executors.newScheduledThreadPool(1, new NamedThreadFactory("RxSchedulerPurge"));
+                ScheduledExecutorService exec = Executors.newScheduledThreadPool(1, new NamedThreadFactory("RxSchedulerPurge", 1));
                 do {
                     if (atomicReference.compareAndSet(current, exec)) {
-                        IndexedTask purgeTask = new IndexedTask(7);
+                        BackgroundTask purgeTask = new BackgroundTask(7);
                         long period = PURGE_PERIOD_SECONDS;
                         // The first purge runs one period after install, then every period
                         // seconds.
