@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Serialized key names come from the JsonField annotations, not the property names.
+ * Serialized key names come from the SerializedName annotations, not the property names.
  */
 data class AppStats(
-    @field:JsonField("seq_num")           val sequenceNumber: String,
-    @field:JsonField("preqs")             val priorRequestCount: Int,
-    @field:JsonField("preqs_in_session")  val priorRequestInSessionCount: Int,
-    @field:JsonField("time_in_session")   val timeInSessionMilliseconds: Long
+    @field:SerializedName("seq_num")           val sequenceNumber: String,
+    @field:SerializedName("preqs")             val priorRequestCount: Int,
+    @field:SerializedName("preqs_in_session")  val priorRequestInSessionCount: Int,
+    @field:SerializedName("time_in_session")   val timeInSessionMilliseconds: Long
 )

@@ -40,8 +40,8 @@ public final class AqiDetailClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
 
-        WeakReference<Context> weakReference = new WeakReference<>(holder.itemView.getContext());
-        int indexT = holder.adapter.dataType;
+        WeakReference<Context> weakReference = new WeakReference<>(holder.getContext());
+        int indexT = holder.adapter.selectedTab;
         double d = value.avg;
         double d2 = value.max;
         double d3 = value.min;
