@@ -1,0 +1,268 @@
+package chanel.weather.forecast.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.fenvaro.weather.ApplicationWeather;
+import com.fenvaro.weather.ui.activity.ActivityWeatherWidget;
+
+import fenvaro.iab.lib.vip.activity.QuavitiaVipBillingActivity;
+import fenvaro.lib.weather.remote_view.app_widgets.BaseWidget2x2_B_Transparent;
+import fenvaro.lib.weather.remote_view.app_widgets.BaseWidgetAuto;
+import fenvaro.lib.weather.remote_view.ui.configuration._WidgetAutoConfigurationActivity;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.BaseWidget;
+import unnamed.BaseWidgetStyleFragment;
+import unnamed.LogHub;
+import unnamed.ThemeDownloadTask;
+import unnamed.WeatherData;
+import weather.stub.LocalWeatherServer;
+
+/** A widget is set up as the host does it: its configuration screen, a theme download, the widget gallery's pin. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetSetupTest {
+    private final LocalWeatherServer server = new LocalWeatherServer();
+    private ApplicationWeather app;
+    private ShadowAppWidgetManager widgets;
+    private File dataDir;
+
+    @Before
+    public void setUp() throws Exception {
+        app = (ApplicationWeather) RuntimeEnvironment.getApplication();
+        server.start();
+        System.setProperty("weather.base.url", server.url());
+        // The widget library keeps the application, its controllers and the themes' download
+        // states in statics: set up for this one, with no theme downloaded.
+        LogHub.application = null;
+        BaseWidget.instances.clear();
+        LogHub.ensureInit();
+        for (ThemeDownloadTask theme : ThemeDownloadTask.themes.values()) {
+            if (theme.state != null) {
+                theme.state.status = 0;
+            }
+        }
+        SavedCities.removeAll();
+        // The host knows the manifest's widget providers.
+        widgets = shadowOf(AppWidgetManager.getInstance(app));
+        for (BaseWidget widget : BaseWidget.instances) {
+            AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+            info.provider = widget.component;
+            widgets.addInstalledProvider(info);
+        }
+        // A device's data partition, whose free space the download checks (the host has no /data).
+        dataDir = ReflectionHelpers.getStaticField(Environment.class, "DIR_ANDROID_DATA");
+        ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", app.getDataDir());
+    }
+
+    @After
+    public void tearDown() {
+        ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", dataDir);
+        server.stop();
+        System.clearProperty("weather.base.url");
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    @Test
+    public void configurationPicksCityAndStyleAndReturnsOk() throws Exception {
+        SavedCities.add("London");
+        WeatherData paris = SavedCities.add("Paris");
+        int id = addWidget(BaseWidgetAuto.class);
+        Activity screen = configure(id, null);
+        List<String> texts = new ArrayList<>();
+        Start.visibleTexts(screen.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("London") && texts.contains("Paris"));
+
+        click(screen, "Paris");
+        click(screen, app.getString(R.string.co_map_auto_style));
+        drain();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(id, shadowOf(screen).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        assertTrue(screen.isFinishing());
+        assertEquals("Paris", text(id, R.id.wrv_main_tv_location));
+        assertEquals(Math.round(paris.getMaxTemp()) + "° / " + Math.round(paris.getMinTemp()) + "°",
+                text(id, R.id.wrv_main_tv_des));
+    }
+
+    @Test
+    public void themeNamedByTheWidgetIsDownloadedAndStaysBehindVip() throws Exception {
+        SavedCities.add("London");
+        int id = addWidget(BaseWidgetAuto.class);
+        // The widget of a theme not yet on the device opens its configuration with "update_zip".
+        ThemeDownloadTask night = ThemeDownloadTask.WIDGET_AUTO_NIGHT;
+        Activity screen = configure(id, night.name);
+        for (int i = 0; i < 200 && night.state.status != 2; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(new File(night.unpackPath, "theme.json").isFile());
+        List<String> texts = new ArrayList<>();
+        Start.visibleTexts(screen.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.co_night_light)));
+
+        // An unpaid user who picks it gets the VIP page; the widget is not set up.
+        click(screen, app.getString(R.string.co_night_light));
+        assertEquals(QuavitiaVipBillingActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void galleryAsksTheHostToPinAndTheNewWidgetDrawsItsTheme() throws Exception {
+        SavedCities.add("London");
+        widgets.setRequestPinAppWidgetSupported(true);
+        FragmentActivity screen = Robolectric.buildActivity(ActivityWeatherWidget.class,
+                new Intent(app, ActivityWeatherWidget.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseWidgetStyleFragment gallery = (BaseWidgetStyleFragment) screen.getSupportFragmentManager().getFragments().get(0);
+
+        // The last theme: the 2x2 widget B without background.
+        RecyclerView list = gallery.themeList;
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(last).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drain();
+
+        // The host pinned one and told the app; it sizes and draws the new widget.
+        int[] ids = AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, BaseWidget2x2_B_Transparent.class));
+        assertEquals(1, ids.length);
+        assertEquals(ThemeDownloadTask.WIDGET_2X2_B_TRANSPARENT, BaseWidget.getTheme(ids[0]));
+        size(ids[0]);
+        update(BaseWidget2x2_B_Transparent.class, ids[0]);
+        assertEquals("London", text(ids[0], R.id.wrv_main_tv_location));
+
+        // Meanwhile the gallery shows how to add a widget by hand.
+        List<String> texts = new ArrayList<>();
+        for (Fragment child : gallery.getChildFragmentManager().getFragments()) {
+            if (child instanceof DialogFragment && ((DialogFragment) child).getDialog() != null) {
+                Start.visibleTexts(((DialogFragment) child).getDialog().getWindow().getDecorView(), texts);
+            }
+        }
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.co_add_wg_step1)));
+    }
+
+    /** The configuration screen as the host opens it for the widget id. */
+    private static Activity configure(int id, String updateZip) {
+        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        if (updateZip != null) {
+            intent.putExtra("update_zip", updateZip);
+        }
+        Activity screen = Robolectric.buildActivity(_WidgetAutoConfigurationActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (updateZip != null) {
+            RecyclerView list = ((BaseWidgetStyleFragment) ((FragmentActivity) screen).getSupportFragmentManager()
+                    .getFragments().get(0)).themeList;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return screen;
+    }
+
+    /** Clicks the row that shows the text. */
+    private static void click(Activity screen, String text) {
+        List<View> found = new ArrayList<>();
+        find(screen.getWindow().getDecorView(), text, found);
+        assertFalse(text, found.isEmpty());
+        View view = found.get(0);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void find(View view, String text, List<View> found) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** A widget the host has placed and sized, not yet configured. */
+    @SuppressWarnings("unchecked")
+    private int addWidget(Class<?> provider) {
+        int id = widgets.createWidget((Class<? extends AppWidgetProvider>) provider, R.layout.widget_remote_message_updating);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, provider);
+        widgets.putWidgetInfo(id, info);
+        size(id);
+        return id;
+    }
+
+    private void size(int id) {
+        Bundle size = new Bundle();
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 110);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 250);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 110);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 250);
+        AppWidgetManager.getInstance(app).updateAppWidgetOptions(id, size);
+    }
+
+    /** The host's update broadcast to the provider. */
+    private void update(Class<?> provider, int id) throws InterruptedException {
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+        drain();
+    }
+
+    /** Lets the main looper and the widget library's thread run until both are idle. */
+    private static void drain() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            CountDownLatch done = new CountDownLatch(1);
+            LogHub.post(done::countDown);
+            done.await(10, TimeUnit.SECONDS);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String text(int widgetId, int viewId) {
+        View view = widgets.getViewFor(widgetId).findViewById(viewId);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+}
