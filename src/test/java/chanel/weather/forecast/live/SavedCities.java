@@ -1,6 +1,16 @@
 package chanel.weather.forecast.live;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Looper;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,10 +30,47 @@ final class SavedCities {
     private SavedCities() {
     }
 
-    /** The data layer's saved cities are statics: each test starts without any. */
+    /**
+     * The data layer's saved cities are statics: each test starts without any. Loads still running
+     * end first, and the list changes posted to the main thread are delivered here: Robolectric
+     * drops what a test leaves queued, and a LiveData whose post was dropped never posts again.
+     */
     static void removeAll() {
+        closeScreens();
         for (WeatherData data : DeviceTypeHelper.getCities()) {
+            for (int i = 0; i < 200 && data.countByType(-1) > 0; i++) {
+                try {
+                    Thread.sleep(25);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+            }
             DeviceTypeHelper.removeCity(data.city.id);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Ends the screens still open (Robolectric ends none at the end of a test) as Android would: an
+     * open screen of an earlier test still follows the program's shared live data and would react
+     * to the next test's cities.
+     */
+    static void closeScreens() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        ActivityLifecycleMonitor monitor = ActivityLifecycleMonitorRegistry.getInstance();
+        for (Activity activity : monitor.getActivitiesInStage(Stage.RESUMED)) {
+            instrumentation.callActivityOnPause(activity);
+        }
+        for (Stage stage : new Stage[]{Stage.STARTED, Stage.PAUSED}) {
+            for (Activity activity : monitor.getActivitiesInStage(stage)) {
+                instrumentation.callActivityOnStop(activity);
+            }
+        }
+        for (Stage stage : new Stage[]{Stage.CREATED, Stage.STOPPED}) {
+            for (Activity activity : monitor.getActivitiesInStage(stage)) {
+                instrumentation.callActivityOnDestroy(activity);
+            }
         }
     }
 
