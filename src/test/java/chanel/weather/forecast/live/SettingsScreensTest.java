@@ -46,6 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import net.fenvaro.android.xmlparser.PrivacyActivity;
+import net.fenvaro.android.xmlparser.feedback.FeedbackActivity;
 
 import unnamed.AppComponentHolder;
 import unnamed.DeviceTypeHelper;
@@ -62,9 +66,13 @@ public class SettingsScreensTest {
         @Override
         public Object route(String path, Map<String, String> q, long now) {
             paths.add(path);
+            if (path.equals("/feedback/submit")) {
+                feedbackText = q.get("content");
+            }
             return super.route(path, q, now);
         }
     };
+    private volatile String feedbackText;
     private Application app;
     private ActivityController<ActivityWeatherSettings> settingsScreen;
 
@@ -106,7 +114,7 @@ public class SettingsScreensTest {
         // The temperature row opens its window; °F is stored, the row shows it and the notification follows.
         settings.findViewById(R.id.unit_temp_view).performClick();
         Activity window = openWindow(settings);
-        assertEquals(List.of("°C", "°F", "Temperature unit"), texts(window));
+        assertEquals(List.of("Temperature unit", "°C", "°F", "OK"), texts(window));
         check(window, 1);
         window.findViewById(R.id.setting_okay_button).performClick();
         assertTrue(window.isFinishing());
@@ -130,7 +138,7 @@ public class SettingsScreensTest {
         Intent request = shadowOf(app).peekNextStartedActivity();
         Activity window = openWindow(settings);
         // The recommended default first, checked: the order the window maps to the source ids.
-        assertEquals(List.of("World Weather Online", "Weatherbit", "OpenWeather", "AccuWeather", "Weather data source"), texts(window));
+        assertEquals(List.of("Weather data source", "World Weather Online", "Weatherbit", "OpenWeather", "AccuWeather", "OK"), texts(window));
         RadioGroup options = window.findViewById(R.id.setting_radio_group);
         assertEquals(options.getChildAt(0).getId(), options.getCheckedRadioButtonId());
 
@@ -160,7 +168,10 @@ public class SettingsScreensTest {
         assertEquals("OFF", text(settings, R.id.push_daily_content));
         settings.findViewById(R.id.push_daily_view).performClick();
         ActivitySettingWindow window = (ActivitySettingWindow) openWindow(settings);
-        // Nothing stored: 8 PM on the 12-hour wheels.
+        // Nothing stored: 8 PM on the 12-hour wheels, with Off and Cancel beside Okay.
+        List<String> shown = texts(window);
+        assertEquals(List.of("Daily forecast notification", "OFF", "Cancel", "OK"), List.of(shown.get(0), shown.get(shown.size() - 3), shown.get(shown.size() - 2), shown.get(shown.size() - 1)));
+        assertTrue(shown.containsAll(List.of("11", "59", "AM", "PM")));
         assertEquals("8", window.hourWheel.getSelectedItem());
         assertEquals("PM", window.amPmWheel.getSelectedItem());
         scrollTo(window.hourWheel, 7);
@@ -184,6 +195,16 @@ public class SettingsScreensTest {
         assertEquals(1, daily.size());
         settingsScreen.pause().resume();
         assertEquals("7:30 PM", text(settings, R.id.push_daily_content));
+
+        // The 24-hour switch shows the time as stored, and the wheels open on it without AM/PM.
+        settings.findViewById(R.id.display_time_format_view).performClick();
+        assertTrue(WeatherSettings.is24HourFormat());
+        settingsScreen.pause().resume();
+        assertEquals("19:30", text(settings, R.id.push_daily_content));
+        settings.findViewById(R.id.push_daily_view).performClick();
+        window = (ActivitySettingWindow) openWindow(settings);
+        assertEquals("19", window.hourWheel.getSelectedItem());
+        assertEquals(View.GONE, window.amPmWheel.getVisibility());
     }
 
     /** Scrolls the wheel to the item as a finger would and lets it settle. */
@@ -191,6 +212,55 @@ public class SettingsScreensTest {
         wheel.scrollTo(0, index * wheel.itemHeight);
         wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         idle(500);
+    }
+
+    @Test
+    public void fontSizeWindowReopensTheSettingsInTheChosenSize() {
+        Activity settings = openSettings();
+        assertEquals("Normal", text(settings, R.id.display_font_size_content));
+        settings.findViewById(R.id.display_font_size_view).performClick();
+        Intent request = shadowOf(app).peekNextStartedActivity();
+        Activity window = openWindow(settings);
+        check(window, 3);
+        window.findViewById(R.id.setting_okay_button).performClick();
+        assertEquals(1.15f, WeatherSettings.getFontScale(), 0f);
+        assertEquals(273, shadowOf(window).getResultCode());
+
+        // The settings screen closes and opens again, drawn at the new scale.
+        shadowOf(settings).receiveResult(request, shadowOf(window).getResultCode(), shadowOf(window).getResultIntent());
+        assertTrue(settings.isFinishing());
+        Intent again = next();
+        assertEquals(ActivityWeatherSettings.class.getName(), again.getComponent().getClassName());
+        Activity reopened = Robolectric.buildActivity(ActivityWeatherSettings.class, again).setup().get();
+        assertEquals("Large", text(reopened, R.id.display_font_size_content));
+        assertEquals(1.15f, reopened.getResources().getConfiguration().fontScale, 0f);
+    }
+
+    @Test
+    public void feedbackRowPostsTheTypedTextAndPrivacyRowOpensThePolicy() throws Exception {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.about_privacy_view).performClick();
+        Intent privacy = next();
+        PrivacyActivity page = Robolectric.buildActivity(PrivacyActivity.class, privacy).setup().get();
+        assertEquals("https://privacy-policy.example/view/policy", shadowOf(page.webView).getLastLoadedUrl());
+
+        settings.findViewById(R.id.feedback_view).performClick();
+        Intent intent = next();
+        assertEquals(FeedbackActivity.class.getName(), intent.getComponent().getClassName());
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
+        // Blank text cannot be sent.
+        feedback.contentEdit.setText("   ");
+        assertFalse(feedback.submitButton.isEnabled());
+        feedback.contentEdit.setText("The wind unit is wrong");
+        assertTrue(feedback.submitButton.isEnabled());
+        feedback.submitButton.performClick();
+        for (int i = 0; i < 50 && !feedback.isFinishing(); i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        assertEquals("The wind unit is wrong", feedbackText);
+        assertTrue(feedback.isFinishing());
+        assertEquals(app.getString(R.string.fenvaro_your_feedback_useful), ShadowToast.getTextOfLatestToast());
     }
 
     private Activity openSettings() {
