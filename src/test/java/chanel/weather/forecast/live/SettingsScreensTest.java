@@ -89,6 +89,8 @@ public class SettingsScreensTest {
 
     @After
     public void tearDown() {
+        // The data layer keeps its preferences in a static: the next tests start on the default source.
+        DeviceTypeHelper.applyDataSource(2);
         SavedCities.removeAll();
         server.stop();
         System.clearProperty("weather.base.url");
@@ -128,6 +130,36 @@ public class SettingsScreensTest {
         Intent style = next();
         assertEquals(ActivityWeatherNotification.class.getName(), style.getComponent().getClassName());
         Robolectric.buildActivity(ActivityWeatherNotification.class, style).setup();
+    }
+
+    @Test
+    public void alertPushWithSoundWaitsForTheOverlayGrant() {
+        Activity settings = openSettings();
+        assertEquals("Off", text(settings, R.id.push_alert_content));
+        settings.findViewById(R.id.push_alert_view).performClick();
+        Intent request = shadowOf(app).peekNextStartedActivity();
+        ActivitySettingWindow window = (ActivitySettingWindow) openWindow(settings);
+        RadioGroup options = window.findViewById(R.id.setting_radio_group);
+
+        // "Notification and sound" needs the overlay: refused, the stored choice stays checked.
+        check(window, 2);
+        Intent overlay = shadowOf(window).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
+        shadowOf(window).receiveResult(overlay, Activity.RESULT_CANCELED, null);
+        assertEquals(0, WeatherSettings.getAlertRemind());
+        assertEquals(options.getChildAt(0).getId(), options.getCheckedRadioButtonId());
+
+        // Granted, it is kept; a plain notification needs no grant.
+        check(window, 2);
+        overlay = shadowOf(window).getNextStartedActivityForResult().intent;
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(window).receiveResult(overlay, Activity.RESULT_CANCELED, null);
+        assertEquals(2, WeatherSettings.getAlertRemind());
+        assertEquals(options.getChildAt(2).getId(), options.getCheckedRadioButtonId());
+        settingsScreen.pause().resume();
+        assertEquals("Notification and sound", text(settings, R.id.push_alert_content));
+        check(window, 1);
+        assertEquals(1, WeatherSettings.getAlertRemind());
     }
 
     @Test
