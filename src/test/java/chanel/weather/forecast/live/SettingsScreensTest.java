@@ -269,6 +269,27 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void dateFormatWindowChecksTheStoredFormatAndKeepsTheChosenOne() {
+        Activity settings = openSettings();
+        String today = text(settings, R.id.display_date_format_content);
+        assertTrue(today, today.matches("\\d{4}/\\d{2}/\\d{2}"));
+        settings.findViewById(R.id.display_date_format_view).performClick();
+        Activity window = openWindow(settings);
+        RadioGroup options = window.findViewById(R.id.setting_radio_group);
+        assertEquals(options.getChildAt(0).getId(), options.getCheckedRadioButtonId());
+        check(window, 2);
+        assertEquals("MM/dd/yyyy", WeatherSettings.getDateFormat());
+        settingsScreen.pause().resume();
+        String[] ymd = today.split("/");
+        assertEquals(ymd[1] + "/" + ymd[2] + "/" + ymd[0], text(settings, R.id.display_date_format_content));
+
+        settings.findViewById(R.id.display_date_format_view).performClick();
+        window = openWindow(settings);
+        options = window.findViewById(R.id.setting_radio_group);
+        assertEquals(options.getChildAt(2).getId(), options.getCheckedRadioButtonId());
+    }
+
+    @Test
     public void feedbackRowPostsTheTypedTextAndPrivacyRowOpensThePolicy() throws Exception {
         Activity settings = openSettings();
         settings.findViewById(R.id.about_privacy_view).performClick();

@@ -251,7 +251,7 @@ public class ActivitySettingWindow extends BaseActivity<ActivitySettingWindowBin
                         DateFormatFactory.formatDate("MM/dd/yyyy")};
                 if (WeatherSettings.getDateFormat().equals("dd/MM/yyyy")) {
                     checkIndex = 1;
-                } else if (WeatherSettings.getDateFormat().equals("yyyy/MM/dd")) {
+                } else if (WeatherSettings.getDateFormat().equals("MM/dd/yyyy")) {
                     checkIndex = 2;
                 } else {
                     checkIndex = 0;
