@@ -186,6 +186,11 @@ public class SettingsScreensTest {
             Thread.sleep(20);
         }
         assertTrue(paths.toString(), paths.contains("/weatherbit/v2.0/forecast/daily"));
+        for (int i = 0; i < 50 && DeviceTypeHelper.getCities().get(0).source.providerId != 3; i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        assertEquals(3, DeviceTypeHelper.getCities().get(0).source.providerId);
 
         // The next main screen and settings screen name the new source.
         Activity main = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup().get();
