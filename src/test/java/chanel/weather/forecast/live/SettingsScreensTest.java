@@ -292,6 +292,11 @@ public class SettingsScreensTest {
         window = openWindow(settings);
         options = window.findViewById(R.id.setting_radio_group);
         assertEquals(options.getChildAt(2).getId(), options.getCheckedRadioButtonId());
+        // A tap on the window keeps it, a tap beside it closes it.
+        window.findViewById(R.id.setting_content_layout).performClick();
+        assertFalse(window.isFinishing());
+        window.findViewById(R.id.setting_outside).performClick();
+        assertTrue(window.isFinishing());
     }
 
     @Test
