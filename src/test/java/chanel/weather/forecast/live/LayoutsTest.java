@@ -17,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Every view-binding class in the build inflates its layout, and its bind() finds each view it binds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LayoutsTest {
 
     @Test
@@ -39,9 +37,15 @@ public class LayoutsTest {
                 try {
                     binding = type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
                 } catch (NoSuchMethodException e) {
-                    // a <merge> layout: inflated into its parent
-                    binding = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
-                            .invoke(null, inflater, new FrameLayout(inflater.getContext()));
+                    try {
+                        // a list item: inflated for a parent, not attached
+                        binding = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                                .invoke(null, inflater, new FrameLayout(inflater.getContext()), false);
+                    } catch (NoSuchMethodException merge) {
+                        // a <merge> layout: inflated into its parent
+                        binding = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
+                                .invoke(null, inflater, new FrameLayout(inflater.getContext()));
+                    }
                 }
                 assertTrue(name, binding != null);
                 inflated++;

@@ -18,11 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The moon-phase screen shows the moon computed for the place and date it is opened with. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MoonPhaseScreenTest {
 
     @Test

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.CityData;
 import unnamed.CityDataEntity;
@@ -25,7 +24,6 @@ import unnamed.DatabaseBuilder;
 
 /** A saved-cities database of schema version 1 opens at version 6 with its cities, which the program reads as before. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SavedCitiesMigrationTest {
 
     @Test

@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.EventEntity;
 import unnamed.StatisticsDao;
@@ -39,7 +38,6 @@ import weather.stub.LocalWeatherServer;
 
 /** The statistics worker sends the stored events to the statistics server and clears them; a failed upload keeps them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StatisticsUploadTest {
     private final ExecutorService background = Executors.newSingleThreadExecutor();
     private final LocalWeatherServer server = new LocalWeatherServer();
@@ -47,11 +45,8 @@ public class StatisticsUploadTest {
 
     @Before
     public void setUp() {
+        // The program's Application has set up WorkManager.
         app = RuntimeEnvironment.getApplication();
-        // Android names the main process after the package; Robolectric leaves it null, and WorkManager
-        // then takes itself for a secondary process and schedules nothing.
-        app.getApplicationInfo().processName = app.getPackageName();
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(background).build());
     }
 
     @After
