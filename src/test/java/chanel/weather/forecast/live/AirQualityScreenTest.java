@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.WeatherData;
@@ -32,6 +33,23 @@ import weather.stub.LocalWeatherServer;
 public class AirQualityScreenTest {
     private final LocalWeatherServer server = new LocalWeatherServer();
 
+    /** The screens this test opened: closed after it, so none keeps observing the program's shared data. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        return controller;
+    }
+
+    private void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Before
     public void setUp() throws Exception {
         server.start();
@@ -41,6 +59,7 @@ public class AirQualityScreenTest {
 
     @After
     public void tearDown() {
+        closeScreens();
         SavedCities.removeAll();
         server.stop();
         System.clearProperty("weather.base.url");
@@ -51,7 +70,7 @@ public class AirQualityScreenTest {
         WeatherData paris = SavedCities.add("Paris");
         WeatherData cairo = SavedCities.add("Cairo");
         // The main screen shows the first city and shares it with the detail screens.
-        Activity main = Robolectric.buildActivity(ActivityWeatherMain.class,
+        Activity main = open(ActivityWeatherMain.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityWeatherMain.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
@@ -63,11 +82,11 @@ public class AirQualityScreenTest {
     }
 
     /** The card's tap (AqiViewHolder) starts the screen with the city; its texts once the air is in. */
-    private static List<String> air(Activity main, WeatherData city) throws InterruptedException {
+    private List<String> air(Activity main, WeatherData city) throws InterruptedException {
         ActivityWeatherAqi.actionStart(main, city.city.id);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(city.city.id, intent.getIntExtra("city_id", -1));
-        Activity screen = Robolectric.buildActivity(ActivityWeatherAqi.class, intent).setup().get();
+        Activity screen = open(ActivityWeatherAqi.class, intent).setup().get();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import weather.stub.LocalWeatherServer;
@@ -46,6 +47,23 @@ public class JmaRadarScreensTest {
     private final LocalWeatherServer server = new LocalWeatherServer();
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** The screens this test opened: closed after it, so none keeps observing the program's shared data. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        return controller;
+    }
+
+    private void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Before
     public void setUp() throws Exception {
         server.start();
@@ -53,12 +71,13 @@ public class JmaRadarScreensTest {
         SavedCities.removeAll();
         SavedCities.add("Tokyo");
         // The main screen shares its city with the detail screens.
-        Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup();
+        open(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @After
     public void tearDown() {
+        closeScreens();
         SavedCities.removeAll();
         server.stop();
         System.clearProperty("weather.base.url");
@@ -67,7 +86,7 @@ public class JmaRadarScreensTest {
     @Test
     public void earthquakeAndVolcanoScreensShowTheJmaMapOfTheCity() {
         ActivityWeatherEarthquake.actionStart(app);
-        Activity quake = Robolectric.buildActivity(ActivityWeatherEarthquake.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Activity quake = open(ActivityWeatherEarthquake.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<_JmaMapWebView> maps = find(quake.getWindow().getDecorView(), _JmaMapWebView.class);
         assertEquals(1, maps.size());
@@ -91,7 +110,7 @@ public class JmaRadarScreensTest {
         page = shadowOf(map.getWebView()).getLastLoadedUrl();
         assertTrue(page, page.endsWith("/35.6762/139.6503/&elem=int&contents=earthquake_map"));
         ActivityJmaVolcano.actionStart(app);
-        Activity volcano = Robolectric.buildActivity(ActivityJmaVolcano.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Activity volcano = open(ActivityJmaVolcano.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         _JmaMapWebView volcanoMap = find(volcano.getWindow().getDecorView(), _JmaMapWebView.class).get(0);
         assertEquals(page, shadowOf(volcanoMap.getWebView()).getLastLoadedUrl());
@@ -101,7 +120,7 @@ public class JmaRadarScreensTest {
     public void radarScreensLoadTheMapOfTheCityAndShowFailures() {
         // The radar card's screen: the windy map at the city, its failure text on a failed page.
         ActivityWeatherWindyRadarBase.actionStart(app);
-        Activity radar = Robolectric.buildActivity(ActivityWeatherWindyRadarBase.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Activity radar = open(ActivityWeatherWindyRadarBase.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         _WindyRadarMapWebView map = find(radar.getWindow().getDecorView(), _WindyRadarMapWebView.class).get(0);
         WebView web = map.getWebView();
@@ -112,8 +131,28 @@ public class JmaRadarScreensTest {
         shadowOf(web).getWebViewClient().onPageStarted(web, page, null);
         assertEquals(View.GONE, map.binding.baseRadarMapTvFailed.getVisibility());
 
+        // The page's script reports its layers; the layer button lists them and a pick is kept.
+        map.submitLayers(0, "Wind", "url(\"../img/menu3/wind.jpg\")", true);
+        map.submitLayers(1, "Rain, thunder", "url(\"../img/menu3/rain.jpg\")", false);
+        map.binding.baseRadarMapBtnType.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment layers = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) radar).getSupportFragmentManager().findFragmentByTag("RadarLayerDialogFragment");
+        View rain = find(layers.getDialog().getWindow().getDecorView(), android.widget.TextView.class).stream()
+                .filter(t -> t.getText().toString().equals("Rain, thunder")).findFirst().get();
+        while (!rain.hasOnClickListeners()) {
+            rain = (View) rain.getParent();
+        }
+        rain.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("layers[1].click()"));
+        Activity again = open(ActivityWeatherWindyRadarBase.class, new Intent(app, ActivityWeatherWindyRadarBase.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        _WindyRadarMapWebView rainMap = find(again.getWindow().getDecorView(), _WindyRadarMapWebView.class).get(0);
+        assertTrue(shadowOf(rainMap.getWebView()).getLastLoadedUrl(), shadowOf(rainMap.getWebView()).getLastLoadedUrl().startsWith("https://www.windy.com/menu?rain,"));
+
         // The plain radar page: once its page is visible the progress view goes.
-        ActivityWeatherRadar plain = Robolectric.buildActivity(ActivityWeatherRadar.class, new Intent(app, ActivityWeatherRadar.class)).setup().get();
+        ActivityWeatherRadar plain = open(ActivityWeatherRadar.class, new Intent(app, ActivityWeatherRadar.class)).setup().get();
         shadowOf(plain.webView).getWebViewClient().onPageCommitVisible(plain.webView, "about:blank");
         assertTrue(plain.isMapLoaded);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.BannerAdHelper;
@@ -51,6 +52,23 @@ public class NewsHoroscopeScreensTest {
         }
     }
 
+    /** The screens this test opened: closed after it, so none keeps observing the program's shared data. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        return controller;
+    }
+
+    private void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Before
     public void setUp() throws Exception {
         server.start();
@@ -59,13 +77,14 @@ public class NewsHoroscopeScreensTest {
 
     @After
     public void tearDown() {
+        closeScreens();
         server.stop();
         System.clearProperty("weather.base.url");
     }
 
     @Test
     public void newsListShowsTheServersStories() throws InterruptedException {
-        Activity news = Robolectric.buildActivity(NewsScreen.class,
+        Activity news = open(NewsScreen.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewsScreen.class)).setup().get();
         List<String> texts = waitFor(news, "Local weather server");
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("London today: .+, -?\\d+ to -?\\d+°C")));
@@ -76,7 +95,7 @@ public class NewsHoroscopeScreensTest {
         // Sign 9 (Capricorn) is the sign the caller passes.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HoroscopeScreen.class)
                 .putExtra(ActivityConstellationBase.CURRENT_CONSTELLATION_TYPE, 9);
-        HoroscopeScreen screen = Robolectric.buildActivity(HoroscopeScreen.class, intent).setup().get();
+        HoroscopeScreen screen = open(HoroscopeScreen.class, intent).setup().get();
         List<String> texts = waitFor(screen, "Capricorn");
         assertTrue(texts.toString(), texts.contains("12/22 - 1/19"));
         assertEquals(View.GONE, screen.binding.progressCircular.getVisibility());
@@ -85,11 +104,11 @@ public class NewsHoroscopeScreensTest {
         // Without the server the screen says the update failed.
         ActivityConstellationBase.constellationBeanList.clear();
         server.stop();
-        HoroscopeScreen offline = Robolectric.buildActivity(HoroscopeScreen.class, intent).setup().get();
+        HoroscopeScreen offline = open(HoroscopeScreen.class, intent).setup().get();
         waitFor(offline, offline.getString(R.string.updating_failed));
     }
 
-    private static List<String> waitFor(Activity screen, String wanted) throws InterruptedException {
+    private List<String> waitFor(Activity screen, String wanted) throws InterruptedException {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

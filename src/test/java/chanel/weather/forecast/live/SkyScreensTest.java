@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import weather.stub.LocalWeatherServer;
@@ -42,6 +43,23 @@ public class SkyScreensTest {
     private final LocalWeatherServer server = new LocalWeatherServer();
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** The screens this test opened: closed after it, so none keeps observing the program's shared data. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        return controller;
+    }
+
+    private void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Before
     public void setUp() throws Exception {
         server.start();
@@ -50,6 +68,7 @@ public class SkyScreensTest {
 
     @After
     public void tearDown() {
+        closeScreens();
         server.stop();
         System.clearProperty("weather.base.url");
     }
@@ -71,7 +90,7 @@ public class SkyScreensTest {
     public void pictureOfTheDayComesFromTheServer() {
         ActivityTodayAstronomicalBase.astronomicalCache = null;
         ActivityTodayAstronomical.actionStart(app);
-        Activity screen = Robolectric.buildActivity(ActivityTodayAstronomical.class,
+        Activity screen = open(ActivityTodayAstronomical.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         day.setTimeZone(TimeZone.getTimeZone("America/New_York"));
@@ -85,7 +104,7 @@ public class SkyScreensTest {
     @Test
     public void marsPageLoadsAndItsScriptCallbacksDriveTheScreen() {
         ActivityMarsNow.actionStart(app);
-        ActivityMarsNow screen = Robolectric.buildActivity(ActivityMarsNow.class,
+        ActivityMarsNow screen = open(ActivityMarsNow.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         MarsView mars = screen.marsView;
         assertEquals("https://eyes.nasa.gov/apps/mrn/index.html#/mars", shadowOf(mars).getLastLoadedUrl());
@@ -101,11 +120,11 @@ public class SkyScreensTest {
 
     private List<String> sunTexts(String name, double lat, double lon, long time, String zone) {
         // The screen's caller is not in the code: any screen of the program starts it so.
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity caller = open(Activity.class, null).setup().get();
         SunInfoActivity.startAction(caller, name, lat, lon, time, TimeZone.getTimeZone(zone));
         Intent intent = shadowOf(caller).getNextStartedActivity();
         assertNotNull(intent);
-        Activity screen = Robolectric.buildActivity(SunInfoActivity.class, intent).setup().get();
+        Activity screen = open(SunInfoActivity.class, intent).setup().get();
         List<String> texts = new ArrayList<>();
         Start.visibleTexts(screen.getWindow().getDecorView(), texts);
         return texts;
