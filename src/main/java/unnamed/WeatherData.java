@@ -356,6 +356,10 @@ public class WeatherData {
                 }
             }
             DeviceTypeHelper.notifyWeatherChanged(WeatherData.this);
+            if ((start & AIR) != 0) {
+                // The air-quality cards shown now read the city's air again (and end their refresh).
+                mainHandler.post(() -> CallbackRegistry.notifyChanged(city.id));
+            }
             // The city's widgets (left on "updating" by a refresh) draw the weather the city has
             // now; not after a failed load with no data, whose redraw would ask for it again.
             if (failed == 0 || !getHourlyList().isEmpty()) {

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.fenvaro.weather.ui.activity.ActivityWeatherAqi;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
@@ -68,17 +70,36 @@ public class AirQualityScreenTest {
     @Test
     public void eachCityShowsItsOwnAirQuality() throws Exception {
         WeatherData paris = SavedCities.add("Paris");
-        WeatherData cairo = SavedCities.add("Cairo");
         // The main screen shows the first city and shares it with the detail screens.
         Activity main = open(ActivityWeatherMain.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityWeatherMain.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A city added now has no air data yet: its screen asks for it and shows it once it is in.
+        WeatherData cairo = SavedCities.add("Cairo");
 
         List<String> parisAir = air(main, paris);
         List<String> cairoAir = air(main, cairo);
         assertTrue(parisAir.toString(), parisAir.contains("Paris") && !parisAir.contains("Cairo"));
         assertTrue(cairoAir.toString(), cairoAir.contains("Cairo"));
+        // Pulling the page down starts loading the air again.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = lastScreen.findViewById(R.id.base_aqi_refresh);
+        pull(refresh);
+        assertTrue(refresh.isRefreshing());
         assertNotEquals(parisAir.subList(0, parisAir.indexOf("PM2.5") + 2), cairoAir.subList(0, cairoAir.indexOf("PM2.5") + 2));
+    }
+
+    private Activity lastScreen;
+
+    /** A finger drags down from the top of the page. */
+    private static void pull(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, 1210, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The card's tap (AqiViewHolder) starts the screen with the city; its texts once the air is in. */
@@ -87,6 +108,7 @@ public class AirQualityScreenTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(city.city.id, intent.getIntExtra("city_id", -1));
         Activity screen = open(ActivityWeatherAqi.class, intent).setup().get();
+        lastScreen = screen;
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
