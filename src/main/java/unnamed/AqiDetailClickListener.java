@@ -13,6 +13,7 @@ import android.widget.TextView;
 import chanel.weather.forecast.live.R;
 
 import com.fenvaro.air.bean.AqiDailyItem;
+import com.fenvaro.air.ui.AqiDailyHolder;
 import com.fenvaro.air.widget.AqiDashLineView;
 
 import java.lang.ref.WeakReference;
@@ -39,8 +40,8 @@ public final class AqiDetailClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
 
-        WeakReference<Context> weakReference = new WeakReference<>(holder.itemView.getContext());
-        int indexT = holder.adapter.dataType;
+        WeakReference<Context> weakReference = new WeakReference<>(holder.getContext());
+        int indexT = holder.adapter.selectedTab;
         double d = value.avg;
         double d2 = value.max;
         double d3 = value.min;

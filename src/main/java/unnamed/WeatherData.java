@@ -355,9 +355,14 @@ public class WeatherData {
                     loading &= ~start;
                 }
             }
-            DeviceTypeHelper.notifyWeatherChanged(WeatherData.this);
-            if ((start & AIR) != 0) {
-                // The air-quality cards shown now read the city's air again (and end their refresh).
+            // Only a load that brought something changes the list (a failed one would make the
+            // screens that rebind on a change ask again at once).
+            if (failed != start) {
+                DeviceTypeHelper.notifyWeatherChanged(WeatherData.this);
+            }
+            if ((start & AIR) != 0 && (failed & AIR) == 0) {
+                // The air-quality cards shown now read the city's new air (and end their refresh);
+                // not after a failed load, on which a card without data would ask again at once.
                 mainHandler.post(() -> CallbackRegistry.notifyChanged(city.id));
             }
             // The city's widgets (left on "updating" by a refresh) draw the weather the city has
@@ -398,7 +403,10 @@ public class WeatherData {
     }
 
     public void refreshAirQuality() {
-        requestUpdate(AIR, true);
+        // Every bind of the main header calls this: it loads only a missing or stale feed.
+        if (getFlags(AIR) != 0) {
+            requestUpdate(AIR, false);
+        }
     }
 
     /**
