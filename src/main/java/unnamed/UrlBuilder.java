@@ -7,7 +7,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * Builds the requests of the weather sources. Every base URL comes from ONE setting: the system
  * property {@value #BASE_URL_PROPERTY}. When it is set (the start and the tests point it at the
  * local server on 127.0.0.1), every request goes to that base, one path prefix per source:
- * /worldweatheronline, /accuweather, /weatherbit, /openweather, /waqi. When it is not set, each
+ * /worldweatheronline, /accuweather, /weatherbit, /openweather, /waqi (and, through sourceRoot,
+ * /nasa for the sky picture of the day and /jugemkey for the horoscope). When it is not set, each
  * source's own public host is used, and the vendor proxy ({@link #hostFor}) has no host.
  */
 public class UrlBuilder {
