@@ -360,6 +360,11 @@ public class WeatherData {
             if (failed != start) {
                 DeviceTypeHelper.notifyWeatherChanged(WeatherData.this);
             }
+            if ((start & AIR) != 0 && (failed & AIR) == 0) {
+                // The air-quality cards shown now read the city's new air (and end their refresh);
+                // not after a failed load, on which a card without data would ask again at once.
+                mainHandler.post(() -> CallbackRegistry.notifyChanged(city.id));
+            }
             // The city's widgets (left on "updating" by a refresh) draw the weather the city has
             // now; not after a failed load with no data, whose redraw would ask for it again.
             if (failed == 0 || !getHourlyList().isEmpty()) {
