@@ -45,6 +45,10 @@ public final class BaseCpItemMoonInfoListBinding implements RootViewBinding {
         return bind(root);
     }
 
+    public static BaseCpItemMoonInfoListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     /**
      * Returns null after reporting the resource name of the first missing view, so callers must
      * check the result.
