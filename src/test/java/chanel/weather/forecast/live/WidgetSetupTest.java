@@ -19,12 +19,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.fenvaro.weather.ApplicationWeather;
+import com.fenvaro.weather.ui.activity.ActivityIntentStation;
 import com.fenvaro.weather.ui.activity.ActivityWeatherWidget;
 
 import fenvaro.iab.lib.vip.activity.QuavitiaVipBillingActivity;
@@ -119,6 +119,14 @@ public class WidgetSetupTest {
         assertEquals("Paris", text(id, R.id.wrv_main_tv_location));
         assertEquals(Math.round(paris.getMaxTemp()) + "° / " + Math.round(paris.getMinTemp()) + "°",
                 text(id, R.id.wrv_main_tv_des));
+
+        // Opened without a widget id, the screen opens the app's city screens instead and closes.
+        Activity bare = Robolectric.buildActivity(_WidgetAutoConfigurationActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)).setup().get();
+        assertTrue(bare.isFinishing());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActivityIntentStation.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra("widget_come", false));
     }
 
     @Test
@@ -171,14 +179,25 @@ public class WidgetSetupTest {
         update(BaseWidget2x2_B_Transparent.class, ids[0]);
         assertEquals("London", text(ids[0], R.id.wrv_main_tv_location));
 
-        // Meanwhile the gallery shows how to add a widget by hand.
-        List<String> texts = new ArrayList<>();
-        for (Fragment child : gallery.getChildFragmentManager().getFragments()) {
-            if (child instanceof DialogFragment && ((DialogFragment) child).getDialog() != null) {
-                Start.visibleTexts(((DialogFragment) child).getDialog().getWindow().getDecorView(), texts);
-            }
+        // Meanwhile the gallery shows how to add a widget by hand, step by step, until closed.
+        DialogFragment tutorial = (DialogFragment) gallery.getChildFragmentManager().getFragments().get(0);
+        View steps = tutorial.getDialog().getWindow().getDecorView();
+        assertTrue(visibleTexts(steps).toString(), visibleTexts(steps).contains(app.getString(R.string.co_add_wg_step1)));
+        View next = steps.findViewById(R.id.wrv_fragment_widget_tutorial_iv_next);
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(visibleTexts(steps).toString(), visibleTexts(steps).contains(app.getString(R.string.co_add_wg_step2)));
+        for (int i = 0; i < 3; i++) {
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(texts.toString(), texts.contains(app.getString(R.string.co_add_wg_step1)));
+        assertTrue(gallery.getChildFragmentManager().getFragments().isEmpty());
+    }
+
+    private static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        Start.visibleTexts(root, texts);
+        return texts;
     }
 
     /** The configuration screen as the host opens it for the widget id. */
