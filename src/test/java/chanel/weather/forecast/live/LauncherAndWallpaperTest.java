@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 
@@ -43,6 +44,8 @@ import weather.stub.LocalWeatherServer;
 public class LauncherAndWallpaperTest {
     private final LocalWeatherServer server = new LocalWeatherServer();
     private Application app;
+    /** The screens a test opened; closed after it, as they follow the program's shared data. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -51,12 +54,15 @@ public class LauncherAndWallpaperTest {
         System.setProperty("weather.base.url", server.url());
         SavedCities.removeAll();
         SavedCities.add("Paris");
-        Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup();
+        opened.add(Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @After
     public void tearDown() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
         SavedCities.removeAll();
         server.stop();
         System.clearProperty("weather.base.url");
@@ -79,7 +85,7 @@ public class LauncherAndWallpaperTest {
 
         // The launcher starts the station with the shortcut's intent; it leads to the widget gallery.
         assertNotNull(widgets);
-        Robolectric.buildActivity(ActivityIntentStation.class, widgets).setup();
+        opened.add(Robolectric.buildActivity(ActivityIntentStation.class, widgets).setup());
         Intent next = null;
         for (int i = 0; i < 150 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

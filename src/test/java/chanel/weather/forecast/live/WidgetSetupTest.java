@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -157,8 +158,9 @@ public class WidgetSetupTest {
     public void galleryAsksTheHostToPinAndTheNewWidgetDrawsItsTheme() throws Exception {
         SavedCities.add("London");
         widgets.setRequestPinAppWidgetSupported(true);
-        FragmentActivity screen = Robolectric.buildActivity(ActivityWeatherWidget.class,
-                new Intent(app, ActivityWeatherWidget.class)).setup().get();
+        ActivityController<ActivityWeatherWidget> controller = Robolectric.buildActivity(ActivityWeatherWidget.class,
+                new Intent(app, ActivityWeatherWidget.class)).setup();
+        FragmentActivity screen = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         BaseWidgetStyleFragment gallery = (BaseWidgetStyleFragment) screen.getSupportFragmentManager().getFragments().get(0);
 
@@ -192,6 +194,7 @@ public class WidgetSetupTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(gallery.getChildFragmentManager().getFragments().isEmpty());
+        controller.pause().stop().destroy();
     }
 
     private static List<String> visibleTexts(View root) {
