@@ -71,8 +71,9 @@ public class BaseAqiFragment extends Fragment {
         if(cityData == null) {
             Log.d("BaseAqiFragment", "cityData is null");
             // Runs the same listener a tap on the back button would, so a missing city leaves the
-            // way a user's back press does.
-            backButton.callOnClick();
+            // way a user's back press does; posted, as the back press may not run while the
+            // fragment manager is still adding this fragment.
+            backButton.post(backButton::callOnClick);
         }
         else {
             titleText.setText(cityData.name);
