@@ -29,7 +29,9 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherWidget;
 
 import fenvaro.iab.lib.vip.activity.QuavitiaVipBillingActivity;
 import fenvaro.lib.weather.remote_view.app_widgets.BaseWidget2x2_B_Transparent;
+import fenvaro.lib.weather.remote_view.app_widgets.BaseWidget5x2Styles;
 import fenvaro.lib.weather.remote_view.app_widgets.BaseWidgetAuto;
+import fenvaro.lib.weather.remote_view.ui.configuration._Widget5x2StyleConfigurationActivity;
 import fenvaro.lib.weather.remote_view.ui.configuration._WidgetAutoConfigurationActivity;
 
 import java.io.File;
@@ -106,7 +108,7 @@ public class WidgetSetupTest {
         SavedCities.add("London");
         WeatherData paris = SavedCities.add("Paris");
         int id = addWidget(BaseWidgetAuto.class);
-        Activity screen = configure(id, null);
+        Activity screen = configure(_WidgetAutoConfigurationActivity.class, id, null);
         List<String> texts = new ArrayList<>();
         Start.visibleTexts(screen.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("London") && texts.contains("Paris"));
@@ -133,21 +135,21 @@ public class WidgetSetupTest {
     @Test
     public void themeNamedByTheWidgetIsDownloadedAndStaysBehindVip() throws Exception {
         SavedCities.add("London");
-        int id = addWidget(BaseWidgetAuto.class);
+        int id = addWidget(BaseWidget5x2Styles.class);
         // The widget of a theme not yet on the device opens its configuration with "update_zip".
-        ThemeDownloadTask night = ThemeDownloadTask.WIDGET_AUTO_NIGHT;
-        Activity screen = configure(id, night.name);
-        for (int i = 0; i < 200 && night.state.status != 2; i++) {
+        ThemeDownloadTask pale = ThemeDownloadTask.WIDGET_5X2_PALE;
+        Activity screen = configure(_Widget5x2StyleConfigurationActivity.class, id, pale.name);
+        for (int i = 0; i < 200 && pale.state.status != 2; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(new File(night.unpackPath, "theme.json").isFile());
+        assertTrue(new File(pale.unpackPath, "theme.json").isFile());
         List<String> texts = new ArrayList<>();
         Start.visibleTexts(screen.getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.contains(app.getString(R.string.co_night_light)));
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.co_map_pale_style)));
 
         // An unpaid user who picks it gets the VIP page; the widget is not set up.
-        click(screen, app.getString(R.string.co_night_light));
+        click(screen, app.getString(R.string.co_map_pale_style));
         assertEquals(QuavitiaVipBillingActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
@@ -204,13 +206,13 @@ public class WidgetSetupTest {
     }
 
     /** The configuration screen as the host opens it for the widget id. */
-    private static Activity configure(int id, String updateZip) {
+    private static Activity configure(Class<? extends Activity> activity, int id, String updateZip) {
         Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
         if (updateZip != null) {
             intent.putExtra("update_zip", updateZip);
         }
-        Activity screen = Robolectric.buildActivity(_WidgetAutoConfigurationActivity.class, intent).setup().get();
+        Activity screen = Robolectric.buildActivity(activity, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         if (updateZip != null) {
             RecyclerView list = ((BaseWidgetStyleFragment) ((FragmentActivity) screen).getSupportFragmentManager()
