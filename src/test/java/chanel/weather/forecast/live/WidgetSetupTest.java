@@ -11,6 +11,8 @@ import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -35,12 +37,15 @@ import fenvaro.lib.weather.remote_view.ui.configuration._Widget5x2StyleConfigura
 import fenvaro.lib.weather.remote_view.ui.configuration._WidgetAutoConfigurationActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,8 +60,10 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.BaseWidget;
 import unnamed.BaseWidgetStyleFragment;
 import unnamed.LogHub;
+import unnamed.PrefsStore;
 import unnamed.ThemeDownloadTask;
 import unnamed.WeatherData;
+import unnamed.WeatherSettings;
 import weather.stub.LocalWeatherServer;
 
 /** A widget is set up as the host does it: its configuration screen, a theme download, the widget gallery's pin. */
@@ -97,6 +104,7 @@ public class WidgetSetupTest {
 
     @After
     public void tearDown() {
+        vip(false);
         ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", dataDir);
         server.stop();
         System.clearProperty("weather.base.url");
@@ -154,6 +162,25 @@ public class WidgetSetupTest {
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertFalse(screen.isFinishing());
+
+        // Once paid (the test's own purchase), the theme is set up and the widget draws its texts
+        // in the colour the downloaded theme names.
+        vip(true);
+        click(screen, app.getString(R.string.co_map_pale_style));
+        drain();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("London", text(id, R.id.wrv_main_tv_location));
+        JSONObject config = new JSONObject(new String(Files.readAllBytes(
+                new File(pale.unpackPath, "theme.json").toPath()), StandardCharsets.UTF_8));
+        assertEquals(Color.parseColor(config.getString("text")),
+                ((TextView) widgets.getViewFor(id).findViewById(R.id.wrv_main_tv_location)).getCurrentTextColor());
+    }
+
+    private static void vip(boolean paid) {
+        SharedPreferences.Editor prefs = ((SharedPreferences) PrefsStore.instance.prefs).edit();
+        (paid ? prefs.putBoolean("isVipNow", true) : prefs.remove("isVipNow")).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(paid, WeatherSettings.isVip());
     }
 
     @Test
