@@ -83,11 +83,13 @@ public final class WeatherNotificationManager {
         WorkManager.getInstance(context).cancelUniqueWork(TAG_MAIN);
     }
 
-    /** Redraws the notification (new data, another city) when it is on. */
+    /**
+     * Redraws the notification (new data, another city) when it is on, and keeps its hourly work
+     * going (the switch is on by default, so the first main screen starts it).
+     */
     public static void update(Context context) {
         if (context == null || !isEnabled()) return;
-        NotificationProvider provider = provider();
-        if (provider != null) provider.showMainNotification(context);
+        show(context);
     }
 
     public static void refresh(Context context) {

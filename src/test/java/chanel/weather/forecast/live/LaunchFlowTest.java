@@ -14,6 +14,9 @@ import com.fenvaro.weather.ui.activity.ActivityAnimLocation;
 import com.fenvaro.weather.ui.activity.ActivityIntentStation;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.WeatherNotificationManager;
 import weather.stub.LocalWeatherServer;
 
 /** The program starts as Android starts it: the manifest's Application, then the launcher and the screen it leads to. */
@@ -69,6 +73,10 @@ public class LaunchFlowTest {
         List<String> texts = new ArrayList<>();
         Start.visibleTexts(screen.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Paris"));
+        // The weather notification is on by default: the main screen starts its hourly refresh.
+        List<WorkInfo> hourly = WorkManager.getInstance(app).getWorkInfosForUniqueWork(WeatherNotificationManager.TAG_MAIN).get();
+        assertEquals(1, hourly.size());
+        assertEquals(WorkInfo.State.ENQUEUED, hourly.get(0).getState());
     }
 
     private static Intent next(Application app, int seconds) {
