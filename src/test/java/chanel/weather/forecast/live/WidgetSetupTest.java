@@ -11,6 +11,8 @@ import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -19,26 +21,31 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.fenvaro.weather.ApplicationWeather;
+import com.fenvaro.weather.ui.activity.ActivityIntentStation;
 import com.fenvaro.weather.ui.activity.ActivityWeatherWidget;
 
 import fenvaro.iab.lib.vip.activity.QuavitiaVipBillingActivity;
 import fenvaro.lib.weather.remote_view.app_widgets.BaseWidget2x2_B_Transparent;
+import fenvaro.lib.weather.remote_view.app_widgets.BaseWidget5x2Styles;
 import fenvaro.lib.weather.remote_view.app_widgets.BaseWidgetAuto;
+import fenvaro.lib.weather.remote_view.ui.configuration._Widget5x2StyleConfigurationActivity;
 import fenvaro.lib.weather.remote_view.ui.configuration._WidgetAutoConfigurationActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,14 +53,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.BaseWidget;
 import unnamed.BaseWidgetStyleFragment;
 import unnamed.LogHub;
+import unnamed.PrefsStore;
 import unnamed.ThemeDownloadTask;
 import unnamed.WeatherData;
+import unnamed.WeatherSettings;
 import weather.stub.LocalWeatherServer;
 
 /** A widget is set up as the host does it: its configuration screen, a theme download, the widget gallery's pin. */
@@ -94,6 +104,7 @@ public class WidgetSetupTest {
 
     @After
     public void tearDown() {
+        vip(false);
         ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", dataDir);
         server.stop();
         System.clearProperty("weather.base.url");
@@ -105,7 +116,7 @@ public class WidgetSetupTest {
         SavedCities.add("London");
         WeatherData paris = SavedCities.add("Paris");
         int id = addWidget(BaseWidgetAuto.class);
-        Activity screen = configure(id, null);
+        Activity screen = configure(_WidgetAutoConfigurationActivity.class, id, null);
         List<String> texts = new ArrayList<>();
         Start.visibleTexts(screen.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("London") && texts.contains("Paris"));
@@ -119,38 +130,66 @@ public class WidgetSetupTest {
         assertEquals("Paris", text(id, R.id.wrv_main_tv_location));
         assertEquals(Math.round(paris.getMaxTemp()) + "° / " + Math.round(paris.getMinTemp()) + "°",
                 text(id, R.id.wrv_main_tv_des));
+
+        // Opened without a widget id, the screen opens the app's city screens instead and closes.
+        Activity bare = Robolectric.buildActivity(_WidgetAutoConfigurationActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)).setup().get();
+        assertTrue(bare.isFinishing());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActivityIntentStation.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra("widget_come", false));
     }
 
     @Test
     public void themeNamedByTheWidgetIsDownloadedAndStaysBehindVip() throws Exception {
         SavedCities.add("London");
-        int id = addWidget(BaseWidgetAuto.class);
+        int id = addWidget(BaseWidget5x2Styles.class);
         // The widget of a theme not yet on the device opens its configuration with "update_zip".
-        ThemeDownloadTask night = ThemeDownloadTask.WIDGET_AUTO_NIGHT;
-        Activity screen = configure(id, night.name);
-        for (int i = 0; i < 200 && night.state.status != 2; i++) {
+        ThemeDownloadTask pale = ThemeDownloadTask.WIDGET_5X2_PALE;
+        Activity screen = configure(_Widget5x2StyleConfigurationActivity.class, id, pale.name);
+        for (int i = 0; i < 200 && pale.state.status != 2; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(new File(night.unpackPath, "theme.json").isFile());
+        assertTrue(new File(pale.unpackPath, "theme.json").isFile());
         List<String> texts = new ArrayList<>();
         Start.visibleTexts(screen.getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.contains(app.getString(R.string.co_night_light)));
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.co_map_pale_style)));
 
         // An unpaid user who picks it gets the VIP page; the widget is not set up.
-        click(screen, app.getString(R.string.co_night_light));
+        click(screen, app.getString(R.string.co_map_pale_style));
         assertEquals(QuavitiaVipBillingActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertFalse(screen.isFinishing());
+
+        // Once paid (the test's own purchase), the theme is set up and the widget draws its texts
+        // in the colour the downloaded theme names.
+        vip(true);
+        click(screen, app.getString(R.string.co_map_pale_style));
+        drain();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("London", text(id, R.id.wrv_main_tv_location));
+        JSONObject config = new JSONObject(new String(Files.readAllBytes(
+                new File(pale.unpackPath, "theme.json").toPath()), StandardCharsets.UTF_8));
+        assertEquals(Color.parseColor(config.getString("text")),
+                ((TextView) widgets.getViewFor(id).findViewById(R.id.wrv_main_tv_location)).getCurrentTextColor());
+    }
+
+    private static void vip(boolean paid) {
+        SharedPreferences.Editor prefs = ((SharedPreferences) PrefsStore.instance.prefs).edit();
+        (paid ? prefs.putBoolean("isVipNow", true) : prefs.remove("isVipNow")).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(paid, WeatherSettings.isVip());
     }
 
     @Test
     public void galleryAsksTheHostToPinAndTheNewWidgetDrawsItsTheme() throws Exception {
         SavedCities.add("London");
         widgets.setRequestPinAppWidgetSupported(true);
-        FragmentActivity screen = Robolectric.buildActivity(ActivityWeatherWidget.class,
-                new Intent(app, ActivityWeatherWidget.class)).setup().get();
+        ActivityController<ActivityWeatherWidget> controller = Robolectric.buildActivity(ActivityWeatherWidget.class,
+                new Intent(app, ActivityWeatherWidget.class)).setup();
+        FragmentActivity screen = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         BaseWidgetStyleFragment gallery = (BaseWidgetStyleFragment) screen.getSupportFragmentManager().getFragments().get(0);
 
@@ -171,24 +210,36 @@ public class WidgetSetupTest {
         update(BaseWidget2x2_B_Transparent.class, ids[0]);
         assertEquals("London", text(ids[0], R.id.wrv_main_tv_location));
 
-        // Meanwhile the gallery shows how to add a widget by hand.
-        List<String> texts = new ArrayList<>();
-        for (Fragment child : gallery.getChildFragmentManager().getFragments()) {
-            if (child instanceof DialogFragment && ((DialogFragment) child).getDialog() != null) {
-                Start.visibleTexts(((DialogFragment) child).getDialog().getWindow().getDecorView(), texts);
-            }
+        // Meanwhile the gallery shows how to add a widget by hand, step by step, until closed.
+        DialogFragment tutorial = (DialogFragment) gallery.getChildFragmentManager().getFragments().get(0);
+        View steps = tutorial.getDialog().getWindow().getDecorView();
+        assertTrue(visibleTexts(steps).toString(), visibleTexts(steps).contains(app.getString(R.string.co_add_wg_step1)));
+        View next = steps.findViewById(R.id.wrv_fragment_widget_tutorial_iv_next);
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(visibleTexts(steps).toString(), visibleTexts(steps).contains(app.getString(R.string.co_add_wg_step2)));
+        for (int i = 0; i < 3; i++) {
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(texts.toString(), texts.contains(app.getString(R.string.co_add_wg_step1)));
+        assertTrue(gallery.getChildFragmentManager().getFragments().isEmpty());
+        controller.pause().stop().destroy();
+    }
+
+    private static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        Start.visibleTexts(root, texts);
+        return texts;
     }
 
     /** The configuration screen as the host opens it for the widget id. */
-    private static Activity configure(int id, String updateZip) {
+    private static Activity configure(Class<? extends Activity> activity, int id, String updateZip) {
         Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
         if (updateZip != null) {
             intent.putExtra("update_zip", updateZip);
         }
-        Activity screen = Robolectric.buildActivity(_WidgetAutoConfigurationActivity.class, intent).setup().get();
+        Activity screen = Robolectric.buildActivity(activity, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         if (updateZip != null) {
             RecyclerView list = ((BaseWidgetStyleFragment) ((FragmentActivity) screen).getSupportFragmentManager()
