@@ -16,9 +16,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenvaro.jpweatherinfo.moon_phase.MoonPhaseActivity;
+import com.fenvaro.weather.base.ui.activity.ActivityWeatherWindyRadarBase;
 import com.fenvaro.weather.ui.activity.ActivityIntentStation;
+import com.fenvaro.weather.ui.activity.ActivityTodayAstronomical;
+import com.fenvaro.weather.ui.activity.ActivityUvIndexInfo;
 import com.fenvaro.weather.ui.activity.ActivityWeatherAlarm;
 import com.fenvaro.weather.ui.activity.ActivityWeatherAqi;
+import com.fenvaro.weather.ui.activity.ActivityWeatherDataSource;
+import com.fenvaro.weather.ui.activity.ActivityWeatherEarthquake;
 import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
@@ -42,6 +48,7 @@ import unnamed.DailyForecast;
 import unnamed.ForecastFilter;
 import unnamed.HourlyForecast;
 import unnamed.StringFormatter;
+import unnamed.WeatherCardAdapter;
 import unnamed.WeatherData;
 import weather.stub.LocalWeatherServer;
 
@@ -87,14 +94,34 @@ public class MainScreenTest {
         idle(500);
         assertEquals("Tokyo", title(screen));
 
-        // Card taps: the daily preview, the wind card and the air-quality card open their screens for this city.
-        assertEquals(ActivityWeatherDaily.class.getName(), tap(screen, 1, 0, R.id.holder_daily_show_10_days_btn).getComponent().getClassName());
-        Intent trend = tap(screen, 1, 4, R.id.holder_wind_layout);
-        assertEquals(ActivityWeatherTrend.class.getName(), trend.getComponent().getClassName());
-        assertEquals(4, trend.getIntExtra("position", -1));
-        Intent aqi = tap(screen, 1, 11, R.id.holder_aqi_layout);
-        assertEquals(ActivityWeatherAqi.class.getName(), aqi.getComponent().getClassName());
-        assertEquals(tokyo.city.id, aqi.getIntExtra("city_id", -1));
+        // Each card's tap opens the screen it names, for this city where it takes one.
+        Object[][] taps = {
+                {0, R.id.holder_daily_show_10_days_btn, ActivityWeatherDaily.class},
+                {4, R.id.holder_wind_layout, ActivityWeatherTrend.class},
+                {5, R.id.holder_precipitation_layout, ActivityWeatherTrend.class},
+                {6, R.id.holder_visibility_layout, ActivityWeatherTrend.class},
+                {9, R.id.astronomical_iv, ActivityTodayAstronomical.class},
+                {10, R.id.moon_phase_iv, MoonPhaseActivity.class},
+                {11, R.id.holder_aqi_layout, ActivityWeatherAqi.class},
+                {12, R.id.view_more, ActivityWeatherWindyRadarBase.class},
+                {16, R.id.view_more, ActivityWeatherEarthquake.class},
+                {17, R.id.holder_data_source_layout, ActivityWeatherDataSource.class},
+                // Last: it starts its screen with a scene transition, which holds this window's layout under
+                // Robolectric (the transition never ends there).
+                {7, R.id.holder_uv_info_iv, ActivityUvIndexInfo.class},
+        };
+        for (Object[] card : taps) {
+            Intent next = tap(screen, 1, (Integer) card[0], (Integer) card[1]);
+            assertEquals("card " + card[0], ((Class<?>) card[2]).getName(), next.getComponent().getClassName());
+            if (card[2] == ActivityWeatherTrend.class) {
+                // The trend page opens on the card's own chart (the card's kind).
+                assertEquals(WeatherCardAdapter.VIEW_TYPES[(Integer) card[0]], next.getIntExtra("position", -1));
+            } else if (card[2] == ActivityWeatherAqi.class) {
+                assertEquals(tokyo.city.id, next.getIntExtra("city_id", -1));
+            } else if (card[2] == MoonPhaseActivity.class) {
+                assertEquals(tokyo.city.latitude, next.getDoubleExtra("key_lat", 0), 1e-6);
+            }
+        }
     }
 
     @Test
@@ -228,7 +255,9 @@ public class MainScreenTest {
     /** Taps the view of the card at that position of the page and returns the screen it starts. */
     private static Intent tap(ActivityWeatherMain screen, int index, int position, int viewId) {
         RecyclerView list = page(screen, index).findViewById(R.id.weather_main_recycler);
-        scrollTo(list, position).itemView.findViewById(viewId).performClick();
+        RecyclerView.ViewHolder card = scrollTo(list, position);
+        assertTrue("card " + position, card != null);
+        card.itemView.findViewById(viewId).performClick();
         idle(300);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue("tap " + position, next != null);
