@@ -130,6 +130,11 @@ public class WeatherDataTest {
             DeviceTypeHelper.applyDataSource(pair[0]);
             int before = shown[0];
             assertTrue(load(london, sydney, DeviceTypeHelper::reload));
+            // The new forecast reaches the screens through the main thread, right after the load reports.
+            for (int i = 0; i < 40 && shown[0] == before; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             assertTrue(shown[0] > before);
             for (int i = 0; i < 2; i++) {
                 WeatherData city = i == 0 ? london : sydney;
