@@ -52,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     HealthBean healthBean = new HealthBean();
                     healthBean.type = type;
                     healthBean.level = level;
-                    healthBean.title = title;
+                    healthBean.name = title;
                     healthBean.valueText = valueText;
                     healthBean.description = description;
                     healthBean.value = value;

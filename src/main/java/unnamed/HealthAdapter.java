@@ -46,7 +46,7 @@ public final class HealthAdapter extends RecyclerView.Adapter<HealthItemHolder> 
         switch (layoutType) {
             case 0: {
                 LayoutCurrentHealthItemBinding b = LayoutCurrentHealthItemBinding.inflate(inflater, parent, false);
-                return new HealthItemHolder(this, b.getRoot(), b.healthIconIv, b.healthNameTv, null);
+                return new HealthItemHolder(this, b.getRoot(), b.healthIconIv, b.healthNameTv, b.healthNameTv);
             }
             case 1: {
                 LayoutHealthItemBinding b = LayoutHealthItemBinding.inflate(inflater, parent, false);
@@ -71,7 +71,7 @@ public final class HealthAdapter extends RecyclerView.Adapter<HealthItemHolder> 
         }
         LifeIndexItem health = (LifeIndexItem) item;
         holder.nameText.setText(health.title);
-        if (holder.valueText != null) {
+        if (holder.valueText != null && holder.valueText != holder.nameText) {
             holder.valueText.setText(health.valueText);
         }
         holder.itemView.setOnClickListener(new ClickDispatcher(position, 0, holder));

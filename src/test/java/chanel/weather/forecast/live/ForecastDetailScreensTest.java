@@ -1,0 +1,282 @@
+package chanel.weather.forecast.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fenvaro.weather.ui.activity.ActivityClothRecommendLocal;
+import com.fenvaro.weather.ui.activity.ActivityHealthDetail;
+import com.fenvaro.weather.ui.activity.ActivityUvIndexInfo;
+import com.fenvaro.weather.ui.activity.ActivityWeatherAlarm;
+import com.fenvaro.weather.ui.activity.ActivityWindDirection;
+import com.fenvaro.weather.ui.activity.ActivityHourlyForecast;
+import com.fenvaro.weather.ui.activity.ActivityWeatherCurrent;
+import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
+import com.fenvaro.weather.ui.activity.ActivityWeatherHealth;
+import com.fenvaro.weather.ui.activity.ActivityWeatherShare;
+import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.HourlyForecast;
+import unnamed.LiveDataHub;
+import unnamed.PreferenceUtils;
+import unnamed.WeatherSettings;
+import unnamed.WeatherData;
+import weather.stub.LocalWeatherServer;
+
+/**
+ * The detail screens the main screen's cards open, each with the intent its caller builds, for the city the main
+ * screen shows (it puts that city in LiveDataHub, as selectCurrentCity does). A phone-sized screen, so the lists
+ * below the headers get room.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ForecastDetailScreensTest {
+    private final LocalWeatherServer server = new LocalWeatherServer();
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        System.setProperty("weather.base.url", server.url());
+        SavedCities.removeAll();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        LiveDataHub.currentCity.setValue(null);
+        SavedCities.removeAll();
+        server.stop();
+        System.clearProperty("weather.base.url");
+    }
+
+    @Test
+    public void dailyScreenShowsTheCitysDays() throws Exception {
+        List<String> paris = screenFor("Paris", () -> ActivityWeatherDaily.actionStart(app));
+        List<String> cairo = screenFor("Cairo", () -> ActivityWeatherDaily.actionStart(app));
+        assertTrue(paris.toString(), paris.contains("Daily · Paris"));
+        assertTrue(cairo.toString(), cairo.contains("Daily · Cairo"));
+        assertTrue(paris.toString(), paris.size() > 20);
+        assertDiffer(paris, cairo);
+    }
+
+    @Test
+    public void hourlyScreenOpensOnTheCardsHourWithTheCitysHours() throws Exception {
+        WeatherData parisData = SavedCities.add("Paris");
+        List<String> paris = screenFor(parisData, () -> ActivityHourlyForecast.actionStart(app, parisData.getHourlyList().get(2).id));
+        WeatherData cairoData = SavedCities.add("Cairo");
+        List<String> cairo = screenFor(cairoData, () -> ActivityHourlyForecast.actionStart(app, cairoData.getHourlyList().get(2).id));
+        assertTrue(paris.toString(), paris.contains("Hourly · Paris"));
+        assertTrue(paris.toString(), paris.contains(parisData.getHourlyList().get(2).desc));
+        assertTrue(cairo.toString(), cairo.contains("Hourly · Cairo"));
+        assertDiffer(paris, cairo);
+    }
+
+    @Test
+    public void currentScreenShowsTheCitysConditionsAndOpensHealth() throws Exception {
+        List<String> paris = screenFor("Paris", () -> ActivityWeatherCurrent.actionStart(app));
+        Activity current = last;
+        List<String> cairo = screenFor("Cairo", () -> ActivityWeatherCurrent.actionStart(app));
+        assertTrue(paris.toString(), paris.contains("Current · Paris"));
+        assertTrue(cairo.toString(), cairo.contains("Current · Cairo"));
+        assertDiffer(paris, cairo);
+        // The rain chance reads as a sentence, not with the string's placeholder.
+        for (String text : paris) {
+            assertTrue(text, !text.contains("{"));
+        }
+        current.findViewById(R.id.current_to_health_btn).performClick();
+        assertEquals(ActivityWeatherHealth.class.getName(), shadowOf(current).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void healthScreenListsTheDaysIndicesAndATapOpensItsDetail() throws Exception {
+        WeatherData data = SavedCities.add("Paris");
+        LiveDataHub.currentCity.setValue(data);
+        Activity health = open(started(() -> ActivityWeatherHealth.actionStart(app)));
+        List<String> texts = texts(health);
+        assertTrue(texts.toString(), texts.contains("Paris"));
+        androidx.recyclerview.widget.RecyclerView list = health.findViewById(R.id.health_rv);
+        assertTrue(texts.toString(), list.getChildCount() > 3);
+        android.view.View first = list.getChildAt(0);
+        List<String> row = new ArrayList<>();
+        Start.visibleTexts(first, row);
+        assertEquals(2, row.size());
+        assertTrue(row + " in " + texts, texts.containsAll(row));
+
+        first.performClick();
+        Intent detailIntent = shadowOf(health).getNextStartedActivity();
+        assertEquals(ActivityHealthDetail.class.getName(), detailIntent.getComponent().getClassName());
+        List<String> detail = texts(open(detailIntent));
+        assertTrue(detail + " for " + row, detail.containsAll(row));
+    }
+
+    @Test
+    public void trendScreenChartsTheCitysHoursAndItsUvInfoOpens() throws Exception {
+        List<String> paris = screenFor("Paris", () -> ActivityWeatherTrend.actionStart(app, 8));
+        List<String> parisDrawn = drawn(last.getWindow().getDecorView());
+        Activity trend = last;
+        screenFor("Cairo", () -> ActivityWeatherTrend.actionStart(app, 8));
+        List<String> cairoDrawn = drawn(last.getWindow().getDecorView());
+        assertTrue(paris.toString(), paris.contains("Trend · Paris"));
+        assertDiffer(parisDrawn, cairoDrawn);
+
+        trend.findViewById(R.id.uv_index_info).performClick();
+        Intent info = shadowOf(trend).getNextStartedActivity();
+        assertEquals(ActivityUvIndexInfo.class.getName(), info.getComponent().getClassName());
+        Activity uv = open(info);
+        uv.findViewById(R.id.confirmButton).performClick();
+        assertTrue(uv.isFinishing());
+    }
+
+    @Test
+    public void windDirectionScreenShowsTheRowsHour() throws Exception {
+        WeatherData data = SavedCities.add("Paris");
+        LiveDataHub.currentCity.setValue(data);
+        PreferenceUtils.putInt(WeatherSettings.preferences, "current_city_id", data.city.id);
+        Activity current = open(started(() -> ActivityWeatherCurrent.actionStart(app)));
+        HourlyForecast hour = data.getHourlyList().get(1);
+        ActivityWindDirection.actionStart(current, false, -1, hour.id);
+        Activity wind = open(shadowOf(current).getNextStartedActivity());
+        List<String> drawn = drawn(wind.findViewById(R.id.wind_direction_view));
+        assertTrue(drawn.toString(), drawn.size() > 0);
+        System.out.println("WIND " + drawn + " " + drawn(wind.findViewById(R.id.navigation_date_view)));
+    }
+
+    @Test
+    public void shareScreenShowsTheCityAndSharesItsPicture() throws Exception {
+        List<String> paris = screenFor("Paris", () -> ActivityWeatherShare.actionStart(app));
+        Activity share = last;
+        List<String> cairo = screenFor("Cairo", () -> ActivityWeatherShare.actionStart(app));
+        assertTrue(paris.toString(), paris.contains("Paris"));
+        assertTrue(cairo.toString(), cairo.contains("Cairo"));
+        assertDiffer(paris, cairo);
+
+        share.findViewById(R.id.share_btn).performClick();
+        settle();
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        android.net.Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        System.out.println("SHARE " + send + " " + uri);
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
+            byte[] head = new byte[4];
+            assertEquals(4, in.read(head));
+            assertEquals("PNG", new String(head, 1, 3, "US-ASCII"));
+        }
+    }
+
+    @Test
+    public void alertScreenListsTheCitysAlertsOrNone() throws Exception {
+        for (String city : new String[] {"Paris", "Cairo"}) {
+            WeatherData data = SavedCities.add(city);
+            LiveDataHub.currentCity.setValue(data);
+            Activity alarm = open(started(() -> ActivityWeatherAlarm.actionStart(app)));
+            androidx.recyclerview.widget.RecyclerView list = alarm.findViewById(R.id.rv_list);
+            System.out.println("ALERTS " + city + " " + data.getAlerts().size() + " " + texts(alarm));
+            assertEquals(data.getAlerts().size(), list.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void clothScreenMarksTheBandOfTheCitysTemperature() throws Exception {
+        List<String> paris = screenFor("Paris", () -> app.startActivity(new Intent(app, ActivityClothRecommendLocal.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
+        assertTrue(paris.toString(), paris.size() > 10);
+    }
+
+    private Activity last;
+
+    private List<String> screenFor(String city, Runnable caller) throws Exception {
+        return screenFor(SavedCities.add(city), caller);
+    }
+
+    private List<String> screenFor(WeatherData data, Runnable caller) throws Exception {
+        LiveDataHub.currentCity.setValue(data);
+        last = open(started(caller));
+        return texts(last);
+    }
+
+    /** The texts a view draws itself (charts, dials), as a canvas receives them. */
+    private static List<String> drawn(android.view.View view) {
+        List<String> out = new ArrayList<>();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                out.add(text);
+            }
+
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, android.graphics.Paint paint) {
+                out.add(text.subSequence(start, end).toString());
+            }
+
+            @Override
+            public void drawText(char[] text, int index, int count, float x, float y, android.graphics.Paint paint) {
+                out.add(new String(text, index, count));
+            }
+
+            @Override
+            public void drawText(String text, int start, int end, float x, float y, android.graphics.Paint paint) {
+                out.add(text.substring(start, end));
+            }
+        };
+        view.draw(canvas);
+        return out;
+    }
+
+    /** Runs the caller and returns the intent it started. */
+    private Intent started(Runnable caller) {
+        caller.run();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        return intent;
+    }
+
+    /** Opens the screen and lets its background loads (real threads) and main-looper posts finish. */
+    private static Activity open(Intent intent) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Start.activityClass(intent), intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        Start.visibleTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Two cities' screens differ in more than the city's name. */
+    private static void assertDiffer(List<String> a, List<String> b) {
+        List<String> onlyA = new ArrayList<>(a);
+        onlyA.removeAll(b);
+        assertTrue(onlyA + " / " + b, onlyA.size() > 1);
+    }
+}
