@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.fenvaro.weather.ui.activity.ActivityClothRecommendLocal;
 import com.fenvaro.weather.ui.activity.ActivityHealthDetail;
@@ -53,6 +55,8 @@ import weather.stub.LocalWeatherServer;
 public class ForecastDetailScreensTest {
     private final LocalWeatherServer server = new LocalWeatherServer();
     private Application app;
+    /** The screen whose card is tapped: the callers start the detail screens from an activity. */
+    private Activity host;
 
     @Before
     public void setUp() throws Exception {
@@ -60,6 +64,7 @@ public class ForecastDetailScreensTest {
         System.setProperty("weather.base.url", server.url());
         SavedCities.removeAll();
         app = RuntimeEnvironment.getApplication();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
@@ -72,8 +77,8 @@ public class ForecastDetailScreensTest {
 
     @Test
     public void dailyScreenShowsTheCitysDays() throws Exception {
-        List<String> paris = screenFor("Paris", () -> ActivityWeatherDaily.actionStart(app));
-        List<String> cairo = screenFor("Cairo", () -> ActivityWeatherDaily.actionStart(app));
+        List<String> paris = screenFor("Paris", () -> ActivityWeatherDaily.actionStart(host));
+        List<String> cairo = screenFor("Cairo", () -> ActivityWeatherDaily.actionStart(host));
         assertTrue(paris.toString(), paris.contains("Daily · Paris"));
         assertTrue(cairo.toString(), cairo.contains("Daily · Cairo"));
         assertTrue(paris.toString(), paris.size() > 20);
@@ -83,9 +88,9 @@ public class ForecastDetailScreensTest {
     @Test
     public void hourlyScreenOpensOnTheCardsHourWithTheCitysHours() throws Exception {
         WeatherData parisData = SavedCities.add("Paris");
-        List<String> paris = screenFor(parisData, () -> ActivityHourlyForecast.actionStart(app, parisData.getHourlyList().get(2).id));
+        List<String> paris = screenFor(parisData, () -> ActivityHourlyForecast.actionStart(host, parisData.getHourlyList().get(2).id));
         WeatherData cairoData = SavedCities.add("Cairo");
-        List<String> cairo = screenFor(cairoData, () -> ActivityHourlyForecast.actionStart(app, cairoData.getHourlyList().get(2).id));
+        List<String> cairo = screenFor(cairoData, () -> ActivityHourlyForecast.actionStart(host, cairoData.getHourlyList().get(2).id));
         assertTrue(paris.toString(), paris.contains("Hourly · Paris"));
         assertTrue(paris.toString(), paris.contains(parisData.getHourlyList().get(2).desc));
         assertTrue(cairo.toString(), cairo.contains("Hourly · Cairo"));
@@ -94,9 +99,9 @@ public class ForecastDetailScreensTest {
 
     @Test
     public void currentScreenShowsTheCitysConditionsAndOpensHealth() throws Exception {
-        List<String> paris = screenFor("Paris", () -> ActivityWeatherCurrent.actionStart(app));
+        List<String> paris = screenFor("Paris", () -> ActivityWeatherCurrent.actionStart(host));
         Activity current = last;
-        List<String> cairo = screenFor("Cairo", () -> ActivityWeatherCurrent.actionStart(app));
+        List<String> cairo = screenFor("Cairo", () -> ActivityWeatherCurrent.actionStart(host));
         assertTrue(paris.toString(), paris.contains("Current · Paris"));
         assertTrue(cairo.toString(), cairo.contains("Current · Cairo"));
         assertDiffer(paris, cairo);
@@ -112,7 +117,7 @@ public class ForecastDetailScreensTest {
     public void healthScreenListsTheDaysIndicesAndATapOpensItsDetail() throws Exception {
         WeatherData data = SavedCities.add("Paris");
         LiveDataHub.currentCity.setValue(data);
-        Activity health = open(started(() -> ActivityWeatherHealth.actionStart(app)));
+        Activity health = open(started(() -> ActivityWeatherHealth.actionStart(host)));
         List<String> texts = texts(health);
         assertTrue(texts.toString(), texts.contains("Paris"));
         androidx.recyclerview.widget.RecyclerView list = health.findViewById(R.id.health_rv);
@@ -132,10 +137,10 @@ public class ForecastDetailScreensTest {
 
     @Test
     public void trendScreenChartsTheCitysHoursAndItsUvInfoOpens() throws Exception {
-        List<String> paris = screenFor("Paris", () -> ActivityWeatherTrend.actionStart(app, 8));
+        List<String> paris = screenFor("Paris", () -> ActivityWeatherTrend.actionStart(host, 8));
         List<String> parisDrawn = drawn(last.getWindow().getDecorView());
         Activity trend = last;
-        screenFor("Cairo", () -> ActivityWeatherTrend.actionStart(app, 8));
+        screenFor("Cairo", () -> ActivityWeatherTrend.actionStart(host, 8));
         List<String> cairoDrawn = drawn(last.getWindow().getDecorView());
         assertTrue(paris.toString(), paris.contains("Trend · Paris"));
         assertDiffer(parisDrawn, cairoDrawn);
@@ -153,20 +158,20 @@ public class ForecastDetailScreensTest {
         WeatherData data = SavedCities.add("Paris");
         LiveDataHub.currentCity.setValue(data);
         PreferenceUtils.putInt(WeatherSettings.preferences, "current_city_id", data.city.id);
-        Activity current = open(started(() -> ActivityWeatherCurrent.actionStart(app)));
         HourlyForecast hour = data.getHourlyList().get(1);
-        ActivityWindDirection.actionStart(current, false, -1, hour.id);
-        Activity wind = open(shadowOf(current).getNextStartedActivity());
-        List<String> drawn = drawn(wind.findViewById(R.id.wind_direction_view));
-        assertTrue(drawn.toString(), drawn.size() > 0);
-        System.out.println("WIND " + drawn + " " + drawn(wind.findViewById(R.id.navigation_date_view)));
+        Activity wind = open(started(() -> ActivityWindDirection.actionStart(host, false, -1, hour.id)));
+        List<String> dial = drawn(wind.findViewById(R.id.wind_direction_view));
+        assertTrue(dial.toString(), dial.contains(hour.findValue(15).value));
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) wind.findViewById(R.id.view_date_pager)).getCurrentItem());
+        List<String> days = drawn(wind.findViewById(R.id.navigation_date_view));
+        assertEquals(72, days.size());
     }
 
     @Test
     public void shareScreenShowsTheCityAndSharesItsPicture() throws Exception {
-        List<String> paris = screenFor("Paris", () -> ActivityWeatherShare.actionStart(app));
+        List<String> paris = screenFor("Paris", () -> ActivityWeatherShare.actionStart(host));
         Activity share = last;
-        List<String> cairo = screenFor("Cairo", () -> ActivityWeatherShare.actionStart(app));
+        List<String> cairo = screenFor("Cairo", () -> ActivityWeatherShare.actionStart(host));
         assertTrue(paris.toString(), paris.contains("Paris"));
         assertTrue(cairo.toString(), cairo.contains("Cairo"));
         assertDiffer(paris, cairo);
@@ -177,7 +182,6 @@ public class ForecastDetailScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         android.net.Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        System.out.println("SHARE " + send + " " + uri);
         try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
             byte[] head = new byte[4];
             assertEquals(4, in.read(head));
@@ -186,25 +190,73 @@ public class ForecastDetailScreensTest {
     }
 
     @Test
-    public void alertScreenListsTheCitysAlertsOrNone() throws Exception {
-        for (String city : new String[] {"Paris", "Cairo"}) {
-            WeatherData data = SavedCities.add(city);
-            LiveDataHub.currentCity.setValue(data);
-            Activity alarm = open(started(() -> ActivityWeatherAlarm.actionStart(app)));
-            androidx.recyclerview.widget.RecyclerView list = alarm.findViewById(R.id.rv_list);
-            System.out.println("ALERTS " + city + " " + data.getAlerts().size() + " " + texts(alarm));
-            assertEquals(data.getAlerts().size(), list.getAdapter().getItemCount());
-        }
+    public void alertScreenOfACityWithoutAlertsShowsAnEmptyList() throws Exception {
+        // The default source (World Weather Online) gives no alerts: the city's page lists none.
+        WeatherData data = SavedCities.add("Paris");
+        LiveDataHub.currentCity.setValue(data);
+        Activity alarm = open(started(() -> ActivityWeatherAlarm.actionStart(host)));
+        androidx.recyclerview.widget.RecyclerView list = alarm.findViewById(R.id.rv_list);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(data.getAlerts().size(), list.getAdapter().getItemCount());
+        assertEquals(0, list.getChildCount());
+        assertEquals(List.of("Alert"), texts(alarm));
     }
 
     @Test
     public void clothScreenMarksTheBandOfTheCitysTemperature() throws Exception {
-        List<String> paris = screenFor("Paris", () -> app.startActivity(new Intent(app, ActivityClothRecommendLocal.class)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
-        assertTrue(paris.toString(), paris.size() > 10);
+        // Nothing in the program opens it by name: the plain intent of its manifest entry.
+        for (String city : new String[] {"Paris", "Cairo"}) {
+            WeatherData data = SavedCities.add(city);
+            screenFor(data, () -> host.startActivity(new Intent(host, ActivityClothRecommendLocal.class)));
+            double now = data.getHourlyList().get(0).temperature;
+            List<String> marked = new ArrayList<>();
+            markedRows(last.getWindow().getDecorView(), marked);
+            assertEquals(city + " at " + now, 1, marked.size());
+            String band = marked.get(0);
+            assertTrue(band + " for " + now, inBand(band, now));
+        }
     }
 
     private Activity last;
+
+    /** The rows of the clothing list tinted as the city's band. */
+    private static void markedRows(View view, List<String> out) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            ViewGroup list = (ViewGroup) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (row.getBackground() != null) {
+                    List<String> texts = new ArrayList<>();
+                    Start.visibleTexts(row, texts);
+                    for (String text : texts) {
+                        if (text.endsWith("\u00b0")) {
+                            out.add(text);
+                        }
+                    }
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                markedRows(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** "≥ 28°", "23° ~ 28°", "< 5°": whether the temperature (rounded as shown) lies in the band. */
+    private static boolean inBand(String band, double celsius) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("-?\\d+").matcher(band);
+        List<Integer> bounds = new ArrayList<>();
+        while (m.find()) {
+            bounds.add(Integer.parseInt(m.group()));
+        }
+        if (band.startsWith("\u2265")) {
+            return celsius >= bounds.get(0);
+        }
+        if (band.startsWith("<")) {
+            return celsius < bounds.get(0);
+        }
+        return celsius >= bounds.get(0) && celsius < bounds.get(1);
+    }
 
     private List<String> screenFor(String city, Runnable caller) throws Exception {
         return screenFor(SavedCities.add(city), caller);
@@ -248,7 +300,7 @@ public class ForecastDetailScreensTest {
     /** Runs the caller and returns the intent it started. */
     private Intent started(Runnable caller) {
         caller.run();
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = shadowOf(host).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         return intent;
     }
