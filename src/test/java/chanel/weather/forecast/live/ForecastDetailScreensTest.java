@@ -1,7 +1,6 @@
 package chanel.weather.forecast.live;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -157,6 +156,7 @@ public class ForecastDetailScreensTest {
     public void windDirectionScreenShowsTheRowsHour() throws Exception {
         WeatherData data = SavedCities.add("Paris");
         LiveDataHub.currentCity.setValue(data);
+        // A row of the current conditions passes no city (-1): the screen takes the main screen's current city.
         PreferenceUtils.putInt(WeatherSettings.preferences, "current_city_id", data.city.id);
         HourlyForecast hour = data.getHourlyList().get(1);
         Activity wind = open(started(() -> ActivityWindDirection.actionStart(host, false, -1, hour.id)));
@@ -197,8 +197,8 @@ public class ForecastDetailScreensTest {
         Activity alarm = open(started(() -> ActivityWeatherAlarm.actionStart(host)));
         androidx.recyclerview.widget.RecyclerView list = alarm.findViewById(R.id.rv_list);
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(data.getAlerts().size(), list.getAdapter().getItemCount());
-        assertEquals(0, list.getChildCount());
+        assertTrue(data.getAlerts().isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(List.of("Alert"), texts(alarm));
     }
 
