@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.fenvaro.weather.ui.activity.ActivityWeatherAqi;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.WeatherData;
@@ -32,6 +35,23 @@ import weather.stub.LocalWeatherServer;
 public class AirQualityScreenTest {
     private final LocalWeatherServer server = new LocalWeatherServer();
 
+    /** The screens this test opened: closed after it, so none keeps observing the program's shared data. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        return controller;
+    }
+
+    private void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Before
     public void setUp() throws Exception {
         server.start();
@@ -41,6 +61,7 @@ public class AirQualityScreenTest {
 
     @After
     public void tearDown() {
+        closeScreens();
         SavedCities.removeAll();
         server.stop();
         System.clearProperty("weather.base.url");
@@ -49,25 +70,45 @@ public class AirQualityScreenTest {
     @Test
     public void eachCityShowsItsOwnAirQuality() throws Exception {
         WeatherData paris = SavedCities.add("Paris");
-        WeatherData cairo = SavedCities.add("Cairo");
         // The main screen shows the first city and shares it with the detail screens.
-        Activity main = Robolectric.buildActivity(ActivityWeatherMain.class,
+        Activity main = open(ActivityWeatherMain.class,
                 new Intent(RuntimeEnvironment.getApplication(), ActivityWeatherMain.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A city added now has no air data yet: its screen asks for it and shows it once it is in.
+        WeatherData cairo = SavedCities.add("Cairo");
 
         List<String> parisAir = air(main, paris);
         List<String> cairoAir = air(main, cairo);
         assertTrue(parisAir.toString(), parisAir.contains("Paris") && !parisAir.contains("Cairo"));
         assertTrue(cairoAir.toString(), cairoAir.contains("Cairo"));
+        // Pulling the page down starts loading the air again.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = lastScreen.findViewById(R.id.base_aqi_refresh);
+        pull(refresh);
+        assertTrue(refresh.isRefreshing());
         assertNotEquals(parisAir.subList(0, parisAir.indexOf("PM2.5") + 2), cairoAir.subList(0, cairoAir.indexOf("PM2.5") + 2));
     }
 
+    private Activity lastScreen;
+
+    /** A finger drags down from the top of the page. */
+    private static void pull(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, 1210, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The card's tap (AqiViewHolder) starts the screen with the city; its texts once the air is in. */
-    private static List<String> air(Activity main, WeatherData city) throws InterruptedException {
+    private List<String> air(Activity main, WeatherData city) throws InterruptedException {
         ActivityWeatherAqi.actionStart(main, city.city.id);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(city.city.id, intent.getIntExtra("city_id", -1));
-        Activity screen = Robolectric.buildActivity(ActivityWeatherAqi.class, intent).setup().get();
+        Activity screen = open(ActivityWeatherAqi.class, intent).setup().get();
+        lastScreen = screen;
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
