@@ -1,0 +1,334 @@
+package chanel.weather.forecast.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fenvaro.weather.ui.activity.ActivityClothRecommendLocal;
+import com.fenvaro.weather.ui.activity.ActivityHealthDetail;
+import com.fenvaro.weather.ui.activity.ActivityUvIndexInfo;
+import com.fenvaro.weather.ui.activity.ActivityWeatherAlarm;
+import com.fenvaro.weather.ui.activity.ActivityWindDirection;
+import com.fenvaro.weather.ui.activity.ActivityHourlyForecast;
+import com.fenvaro.weather.ui.activity.ActivityWeatherCurrent;
+import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
+import com.fenvaro.weather.ui.activity.ActivityWeatherHealth;
+import com.fenvaro.weather.ui.activity.ActivityWeatherShare;
+import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.HourlyForecast;
+import unnamed.LiveDataHub;
+import unnamed.PreferenceUtils;
+import unnamed.WeatherSettings;
+import unnamed.WeatherData;
+import weather.stub.LocalWeatherServer;
+
+/**
+ * The detail screens the main screen's cards open, each with the intent its caller builds, for the city the main
+ * screen shows (it puts that city in LiveDataHub, as selectCurrentCity does). A phone-sized screen, so the lists
+ * below the headers get room.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ForecastDetailScreensTest {
+    private final LocalWeatherServer server = new LocalWeatherServer();
+    private Application app;
+    /** The screen whose card is tapped: the callers start the detail screens from an activity. */
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        System.setProperty("weather.base.url", server.url());
+        SavedCities.removeAll();
+        app = RuntimeEnvironment.getApplication();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        LiveDataHub.currentCity.setValue(null);
+        SavedCities.removeAll();
+        server.stop();
+        System.clearProperty("weather.base.url");
+    }
+
+    @Test
+    public void dailyScreenShowsTheCitysDays() throws Exception {
+        List<String> paris = screenFor("Paris", () -> ActivityWeatherDaily.actionStart(host));
+        List<String> cairo = screenFor("Cairo", () -> ActivityWeatherDaily.actionStart(host));
+        assertTrue(paris.toString(), paris.contains("Daily · Paris"));
+        assertTrue(cairo.toString(), cairo.contains("Daily · Cairo"));
+        assertTrue(paris.toString(), paris.size() > 20);
+        assertDiffer(paris, cairo);
+    }
+
+    @Test
+    public void hourlyScreenOpensOnTheCardsHourWithTheCitysHours() throws Exception {
+        WeatherData parisData = SavedCities.add("Paris");
+        List<String> paris = screenFor(parisData, () -> ActivityHourlyForecast.actionStart(host, parisData.getHourlyList().get(2).id));
+        WeatherData cairoData = SavedCities.add("Cairo");
+        List<String> cairo = screenFor(cairoData, () -> ActivityHourlyForecast.actionStart(host, cairoData.getHourlyList().get(2).id));
+        assertTrue(paris.toString(), paris.contains("Hourly · Paris"));
+        assertTrue(paris.toString(), paris.contains(parisData.getHourlyList().get(2).desc));
+        assertTrue(cairo.toString(), cairo.contains("Hourly · Cairo"));
+        assertDiffer(paris, cairo);
+    }
+
+    @Test
+    public void currentScreenShowsTheCitysConditionsAndOpensHealth() throws Exception {
+        List<String> paris = screenFor("Paris", () -> ActivityWeatherCurrent.actionStart(host));
+        Activity current = last;
+        List<String> cairo = screenFor("Cairo", () -> ActivityWeatherCurrent.actionStart(host));
+        assertTrue(paris.toString(), paris.contains("Current · Paris"));
+        assertTrue(cairo.toString(), cairo.contains("Current · Cairo"));
+        assertDiffer(paris, cairo);
+        // The rain chance reads as a sentence, not with the string's placeholder.
+        for (String text : paris) {
+            assertTrue(text, !text.contains("{"));
+        }
+        current.findViewById(R.id.current_to_health_btn).performClick();
+        assertEquals(ActivityWeatherHealth.class.getName(), shadowOf(current).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void healthScreenListsTheDaysIndicesAndATapOpensItsDetail() throws Exception {
+        WeatherData data = SavedCities.add("Paris");
+        LiveDataHub.currentCity.setValue(data);
+        Activity health = open(started(() -> ActivityWeatherHealth.actionStart(host)));
+        List<String> texts = texts(health);
+        assertTrue(texts.toString(), texts.contains("Paris"));
+        androidx.recyclerview.widget.RecyclerView list = health.findViewById(R.id.health_rv);
+        assertTrue(texts.toString(), list.getChildCount() > 3);
+        android.view.View first = list.getChildAt(0);
+        List<String> row = new ArrayList<>();
+        Start.visibleTexts(first, row);
+        assertEquals(2, row.size());
+        assertTrue(row + " in " + texts, texts.containsAll(row));
+
+        first.performClick();
+        Intent detailIntent = shadowOf(health).getNextStartedActivity();
+        assertEquals(ActivityHealthDetail.class.getName(), detailIntent.getComponent().getClassName());
+        List<String> detail = texts(open(detailIntent));
+        assertTrue(detail + " for " + row, detail.containsAll(row));
+    }
+
+    @Test
+    public void trendScreenChartsTheCitysHoursAndItsUvInfoOpens() throws Exception {
+        List<String> paris = screenFor("Paris", () -> ActivityWeatherTrend.actionStart(host, 8));
+        List<String> parisDrawn = drawn(last.getWindow().getDecorView());
+        Activity trend = last;
+        screenFor("Cairo", () -> ActivityWeatherTrend.actionStart(host, 8));
+        List<String> cairoDrawn = drawn(last.getWindow().getDecorView());
+        assertTrue(paris.toString(), paris.contains("Trend · Paris"));
+        assertDiffer(parisDrawn, cairoDrawn);
+
+        trend.findViewById(R.id.uv_index_info).performClick();
+        Intent info = shadowOf(trend).getNextStartedActivity();
+        assertEquals(ActivityUvIndexInfo.class.getName(), info.getComponent().getClassName());
+        Activity uv = open(info);
+        uv.findViewById(R.id.confirmButton).performClick();
+        assertTrue(uv.isFinishing());
+    }
+
+    @Test
+    public void windDirectionScreenShowsTheRowsHour() throws Exception {
+        WeatherData data = SavedCities.add("Paris");
+        LiveDataHub.currentCity.setValue(data);
+        // A row of the current conditions passes no city (-1): the screen takes the main screen's current city.
+        PreferenceUtils.putInt(WeatherSettings.preferences, "current_city_id", data.city.id);
+        HourlyForecast hour = data.getHourlyList().get(1);
+        Activity wind = open(started(() -> ActivityWindDirection.actionStart(host, false, -1, hour.id)));
+        List<String> dial = drawn(wind.findViewById(R.id.wind_direction_view));
+        assertTrue(dial.toString(), dial.contains(hour.findValue(15).value));
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) wind.findViewById(R.id.view_date_pager)).getCurrentItem());
+        List<String> days = drawn(wind.findViewById(R.id.navigation_date_view));
+        assertEquals(72, days.size());
+    }
+
+    @Test
+    public void shareScreenShowsTheCityAndSharesItsPicture() throws Exception {
+        List<String> paris = screenFor("Paris", () -> ActivityWeatherShare.actionStart(host));
+        Activity share = last;
+        List<String> cairo = screenFor("Cairo", () -> ActivityWeatherShare.actionStart(host));
+        assertTrue(paris.toString(), paris.contains("Paris"));
+        assertTrue(cairo.toString(), cairo.contains("Cairo"));
+        assertDiffer(paris, cairo);
+
+        share.findViewById(R.id.share_btn).performClick();
+        settle();
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        android.net.Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
+            byte[] head = new byte[4];
+            assertEquals(4, in.read(head));
+            assertEquals("PNG", new String(head, 1, 3, "US-ASCII"));
+        }
+    }
+
+    @Test
+    public void alertScreenOfACityWithoutAlertsShowsAnEmptyList() throws Exception {
+        // The default source (World Weather Online) gives no alerts: the city's page lists none.
+        WeatherData data = SavedCities.add("Paris");
+        LiveDataHub.currentCity.setValue(data);
+        Activity alarm = open(started(() -> ActivityWeatherAlarm.actionStart(host)));
+        androidx.recyclerview.widget.RecyclerView list = alarm.findViewById(R.id.rv_list);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertTrue(data.getAlerts().isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(List.of("Alert"), texts(alarm));
+    }
+
+    @Test
+    public void clothScreenMarksTheBandOfTheCitysTemperature() throws Exception {
+        // Nothing in the program opens it by name: the plain intent of its manifest entry.
+        for (String city : new String[] {"Paris", "Cairo"}) {
+            WeatherData data = SavedCities.add(city);
+            screenFor(data, () -> host.startActivity(new Intent(host, ActivityClothRecommendLocal.class)));
+            double now = data.getHourlyList().get(0).temperature;
+            List<String> marked = new ArrayList<>();
+            markedRows(last.getWindow().getDecorView(), marked);
+            assertEquals(city + " at " + now, 1, marked.size());
+            String band = marked.get(0);
+            assertTrue(band + " for " + now, inBand(band, now));
+        }
+    }
+
+    private Activity last;
+
+    /** The rows of the clothing list tinted as the city's band. */
+    private static void markedRows(View view, List<String> out) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            ViewGroup list = (ViewGroup) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (row.getBackground() != null) {
+                    List<String> texts = new ArrayList<>();
+                    Start.visibleTexts(row, texts);
+                    for (String text : texts) {
+                        if (text.endsWith("\u00b0")) {
+                            out.add(text);
+                        }
+                    }
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                markedRows(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** "≥ 28°", "23° ~ 28°", "< 5°": whether the temperature (rounded as shown) lies in the band. */
+    private static boolean inBand(String band, double celsius) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("-?\\d+").matcher(band);
+        List<Integer> bounds = new ArrayList<>();
+        while (m.find()) {
+            bounds.add(Integer.parseInt(m.group()));
+        }
+        if (band.startsWith("\u2265")) {
+            return celsius >= bounds.get(0);
+        }
+        if (band.startsWith("<")) {
+            return celsius < bounds.get(0);
+        }
+        return celsius >= bounds.get(0) && celsius < bounds.get(1);
+    }
+
+    private List<String> screenFor(String city, Runnable caller) throws Exception {
+        return screenFor(SavedCities.add(city), caller);
+    }
+
+    private List<String> screenFor(WeatherData data, Runnable caller) throws Exception {
+        LiveDataHub.currentCity.setValue(data);
+        last = open(started(caller));
+        return texts(last);
+    }
+
+    /** The texts a view draws itself (charts, dials), as a canvas receives them. */
+    private static List<String> drawn(android.view.View view) {
+        List<String> out = new ArrayList<>();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                out.add(text);
+            }
+
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, android.graphics.Paint paint) {
+                out.add(text.subSequence(start, end).toString());
+            }
+
+            @Override
+            public void drawText(char[] text, int index, int count, float x, float y, android.graphics.Paint paint) {
+                out.add(new String(text, index, count));
+            }
+
+            @Override
+            public void drawText(String text, int start, int end, float x, float y, android.graphics.Paint paint) {
+                out.add(text.substring(start, end));
+            }
+        };
+        view.draw(canvas);
+        return out;
+    }
+
+    /** Runs the caller and returns the intent it started. */
+    private Intent started(Runnable caller) {
+        caller.run();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        return intent;
+    }
+
+    /** Opens the screen and lets its background loads (real threads) and main-looper posts finish. */
+    private static Activity open(Intent intent) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Start.activityClass(intent), intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        Start.visibleTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Two cities' screens differ in more than the city's name. */
+    private static void assertDiffer(List<String> a, List<String> b) {
+        List<String> onlyA = new ArrayList<>(a);
+        onlyA.removeAll(b);
+        assertTrue(onlyA + " / " + b, onlyA.size() > 1);
+    }
+}
