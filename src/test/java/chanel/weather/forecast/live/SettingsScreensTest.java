@@ -276,6 +276,8 @@ public class SettingsScreensTest {
     @Test
     public void dateFormatWindowChecksTheStoredFormatAndKeepsTheChosenOne() {
         Activity settings = openSettings();
+        // Each row shows its title beside the value the code fills in.
+        assertTrue(texts(settings).toString(), texts(settings).containsAll(List.of("Settings", "Temperature unit", "Date format", "Font size", "Weather data source", "Feedback")));
         String today = text(settings, R.id.display_date_format_content);
         assertTrue(today, today.matches("\\d{4}/\\d{2}/\\d{2}"));
         settings.findViewById(R.id.display_date_format_view).performClick();
