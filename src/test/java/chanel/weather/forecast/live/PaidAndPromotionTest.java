@@ -13,9 +13,11 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
@@ -187,11 +189,18 @@ public class PaidAndPromotionTest {
         }
         Intent intent = menuItem(main, 3);
         assertEquals(GiftWithGameActivity.class.getName(), intent.getComponent().getClassName());
-        List<String> texts = texts(open(intent));
+        Activity apps = open(intent);
+        List<String> texts = texts(apps);
         for (String[] promoted : LocalWeatherServer.PROMOTED_APPS) {
             assertTrue(texts.toString(), texts.contains(promoted[2]));
             assertTrue(texts.toString(), texts.contains(promoted[3]));
         }
+
+        // A tap on an app opens its store page.
+        RecyclerView list = (RecyclerView) ((ViewGroup) apps.findViewById(android.R.id.content)).getChildAt(0);
+        list.getChildAt(1).performClick();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals("market://details?id=" + LocalWeatherServer.PROMOTED_APPS[1][1], store.getDataString());
     }
 
     private ActivityWeatherMain openMain() {

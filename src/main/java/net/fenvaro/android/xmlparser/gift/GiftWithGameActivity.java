@@ -1,6 +1,7 @@
 package net.fenvaro.android.xmlparser.gift;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import unnamed.CollectionUtils;
+import unnamed.GiftItem;
 import unnamed.NewsListAdapter;
 import unnamed.PromotionHelper;
 
@@ -29,6 +32,21 @@ public class GiftWithGameActivity extends AppCompatActivity {
         adapter.items = PromotionHelper.promotionList != null
                 ? new ArrayList<>(PromotionHelper.promotionList) : new ArrayList<>();
         list.setAdapter(adapter);
+        list.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View row) {
+                row.setOnClickListener(v -> {
+                    int position = list.getChildAdapterPosition(v);
+                    if (position != RecyclerView.NO_POSITION) {
+                        CollectionUtils.openStorePage(GiftWithGameActivity.this, ((GiftItem) adapter.items.get(position)).packageName, "");
+                    }
+                });
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View row) {
+            }
+        });
         setContentView(list);
     }
 }
