@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.WeatherData;
 import weather.stub.LocalWeatherServer;
@@ -67,17 +68,23 @@ public class AirQualityScreenTest {
         ActivityWeatherAqi.actionStart(main, city.city.id);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(city.city.id, intent.getIntExtra("city_id", -1));
-        Activity screen = Robolectric.buildActivity(ActivityWeatherAqi.class, intent).setup().get();
+        ActivityController<ActivityWeatherAqi> controller = Robolectric.buildActivity(ActivityWeatherAqi.class, intent).setup();
+        Activity screen = controller.get();
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            texts.clear();
-            Start.visibleTexts(screen.getWindow().getDecorView(), texts);
-            int pm = texts.indexOf("PM2.5");
-            if (pm >= 0 && pm + 1 < texts.size() && texts.get(pm + 1).matches("\\d+")) {
-                return texts;
+        try {
+            for (int i = 0; i < 100; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                texts.clear();
+                Start.visibleTexts(screen.getWindow().getDecorView(), texts);
+                int pm = texts.indexOf("PM2.5");
+                if (pm >= 0 && pm + 1 < texts.size() && texts.get(pm + 1).matches("\\d+")) {
+                    return texts;
+                }
+                Thread.sleep(20);
             }
-            Thread.sleep(20);
+        } finally {
+            // The screen observes the program's shared city data: closed, it no longer reacts to later tests' cities.
+            controller.pause().stop().destroy();
         }
         throw new AssertionError("no air quality in " + texts);
     }
