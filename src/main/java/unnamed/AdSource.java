@@ -8,11 +8,17 @@ import android.view.View;
  * impression, click and load. Each event's ad unit sits in the code's encoded string table under
  * (table, key); that table is not decoded here, so every ad unit is "" and nothing loads.
  */
-public abstract class AdSource {
+public abstract class AdSource extends BannerAdsRule {
 
     public abstract BannerSize getAdSize(Context context);
 
     public abstract String getLogTag();
+
+    /** The slot's log tag is its tag as a banner slot. */
+    @Override
+    public String getTag() {
+        return getLogTag();
+    }
 
     public abstract TrackedEvent impressionEvent(Context context, View view);
 

@@ -48,6 +48,7 @@ import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
+import com.fenvaro.weather.ui.activity.ActivitySearchLocation;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 
 import fenvaro.iab.lib.vip.activity.QuavitiaVipBillingActivity;
@@ -70,6 +71,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AdCardViewHolder;
 import unnamed.BillingManager;
 import unnamed.MenuDialog;
 import unnamed.PermissionChecker;
@@ -201,6 +203,51 @@ public class PaidAndPromotionTest {
         list.getChildAt(1).performClick();
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals("market://details?id=" + LocalWeatherServer.PROMOTED_APPS[1][1], store.getDataString());
+    }
+
+    @Test
+    public void adPlacesStayEmptyForTheUnpaidUser() {
+        // The main list's ad cards, made and bound as the list does when they scroll in, stay collapsed: no ad is had.
+        ActivityWeatherMain main = openMain();
+        List<View> lists = new ArrayList<>();
+        find(main.getWindow().getDecorView(), RecyclerView.class, lists);
+        int adCards = 0;
+        for (View view : lists) {
+            RecyclerView list = (RecyclerView) view;
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                if (holder instanceof AdCardViewHolder) {
+                    adapter.bindViewHolder(holder, i);
+                    idle(500);
+                    adCards++;
+                    View card = holder.itemView.findViewById(R.id.holder_ad);
+                    assertTrue(card.getVisibility() != View.VISIBLE || card.getLayoutParams().height == 0);
+                    assertEquals(0, ((ViewGroup) holder.itemView.findViewById(R.id.item_ad_layout)).getChildCount());
+                }
+            }
+        }
+        assertEquals(2, adCards);
+
+        // A screen with a banner place asks for its banner when its window gains focus: the place stays empty.
+        ActivityController<ActivitySearchLocation> search =
+                Robolectric.buildActivity(ActivitySearchLocation.class, new Intent(app, ActivitySearchLocation.class)).setup();
+        opened.add(0, search);
+        search.windowFocusChanged(true);
+        idle(1000);
+        assertEquals(0, ((ViewGroup) search.get().findViewById(R.id.layout_banner)).getChildCount());
+        assertFalse(WeatherSettings.isAdFree());
+    }
+
+    private static void find(View view, Class<?> type, List<View> out) {
+        if (type.isInstance(view)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
     }
 
     private ActivityWeatherMain openMain() {
