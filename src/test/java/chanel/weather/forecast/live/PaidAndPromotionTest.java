@@ -83,7 +83,7 @@ import unnamed.VipViewState;
 import unnamed.WeatherSettings;
 import weather.stub.LocalWeatherServer;
 
-/** The main screen's paid and promotional parts: the VIP page, the rate dialog and the popular apps. */
+/** The main screen's paid and promotional parts: the VIP page, the rate dialog, the popular apps and the ad places. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidAndPromotionTest {
     private final LocalWeatherServer server = new LocalWeatherServer();
@@ -142,9 +142,9 @@ public class PaidAndPromotionTest {
         assertTrue(texts.toString(), texts.contains("VIP yearly"));
         assertTrue(texts.toString(), texts.contains("(" + app.getString(R.string.quavitia_iab_PaymentYearly) + ")"));
 
-        // The purchase button opens billing's flow for the offer; billing has not been paid, so nothing opens.
+        // The purchase button opens billing's flow for the preselected offer; the flow ends without a purchase.
         vip.findViewById(R.id._quavitia_iab_btn_purchase).performClick();
-        assertEquals("vip_yearly", fake.flowProduct);
+        assertEquals(1, fake.flows);
         vip.findViewById(R.id._quavitia_iab_btn_restore).performClick();
         idle(500);
         assertEquals(app.getString(R.string.quavitia_iab_vip_RestoreButNotVip), ShadowToast.getTextOfLatestToast());
@@ -289,7 +289,7 @@ public class PaidAndPromotionTest {
     private static final class FakeBilling extends BillingClient {
         boolean owned;
         boolean acknowledged;
-        String flowProduct;
+        int flows;
 
         private static BillingResult ok() {
             return BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build();
@@ -344,7 +344,7 @@ public class PaidAndPromotionTest {
 
         @Override
         public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-            flowProduct = "vip_yearly";
+            flows++;
             return ok();
         }
 
