@@ -46,6 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import net.fenvaro.android.xmlparser.PrivacyActivity;
+import net.fenvaro.android.xmlparser.feedback.FeedbackActivity;
 
 import unnamed.AppComponentHolder;
 import unnamed.DeviceTypeHelper;
@@ -62,9 +66,13 @@ public class SettingsScreensTest {
         @Override
         public Object route(String path, Map<String, String> q, long now) {
             paths.add(path);
+            if (path.equals("/feedback/submit")) {
+                feedbackText = q.get("content");
+            }
             return super.route(path, q, now);
         }
     };
+    private volatile String feedbackText;
     private Application app;
     private ActivityController<ActivityWeatherSettings> settingsScreen;
 
@@ -81,6 +89,8 @@ public class SettingsScreensTest {
 
     @After
     public void tearDown() {
+        // The data layer keeps its preferences in a static: the next tests start on the default source.
+        DeviceTypeHelper.applyDataSource(2);
         SavedCities.removeAll();
         server.stop();
         System.clearProperty("weather.base.url");
@@ -106,7 +116,7 @@ public class SettingsScreensTest {
         // The temperature row opens its window; °F is stored, the row shows it and the notification follows.
         settings.findViewById(R.id.unit_temp_view).performClick();
         Activity window = openWindow(settings);
-        assertEquals(List.of("°C", "°F", "Temperature unit"), texts(window));
+        assertEquals(List.of("Temperature unit", "°C", "°F", "OK"), texts(window));
         check(window, 1);
         window.findViewById(R.id.setting_okay_button).performClick();
         assertTrue(window.isFinishing());
@@ -123,6 +133,36 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void alertPushWithSoundWaitsForTheOverlayGrant() {
+        Activity settings = openSettings();
+        assertEquals("Off", text(settings, R.id.push_alert_content));
+        settings.findViewById(R.id.push_alert_view).performClick();
+        Intent request = shadowOf(app).peekNextStartedActivity();
+        ActivitySettingWindow window = (ActivitySettingWindow) openWindow(settings);
+        RadioGroup options = window.findViewById(R.id.setting_radio_group);
+
+        // "Notification and sound" needs the overlay: refused, the stored choice stays checked.
+        check(window, 2);
+        Intent overlay = shadowOf(window).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
+        shadowOf(window).receiveResult(overlay, Activity.RESULT_CANCELED, null);
+        assertEquals(0, WeatherSettings.getAlertRemind());
+        assertEquals(options.getChildAt(0).getId(), options.getCheckedRadioButtonId());
+
+        // Granted, it is kept; a plain notification needs no grant.
+        check(window, 2);
+        overlay = shadowOf(window).getNextStartedActivityForResult().intent;
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(window).receiveResult(overlay, Activity.RESULT_CANCELED, null);
+        assertEquals(2, WeatherSettings.getAlertRemind());
+        assertEquals(options.getChildAt(2).getId(), options.getCheckedRadioButtonId());
+        settingsScreen.pause().resume();
+        assertEquals("Notification and sound", text(settings, R.id.push_alert_content));
+        check(window, 1);
+        assertEquals(1, WeatherSettings.getAlertRemind());
+    }
+
+    @Test
     public void dataSourceWindowSwitchesTheSourceTheWeatherIsLoadedFrom() throws Exception {
         Activity settings = openSettings();
         assertEquals("World Weather Online", text(settings, R.id.display_datasource_content));
@@ -130,7 +170,7 @@ public class SettingsScreensTest {
         Intent request = shadowOf(app).peekNextStartedActivity();
         Activity window = openWindow(settings);
         // The recommended default first, checked: the order the window maps to the source ids.
-        assertEquals(List.of("World Weather Online", "Weatherbit", "OpenWeather", "AccuWeather", "Weather data source"), texts(window));
+        assertEquals(List.of("Weather data source", "World Weather Online", "Weatherbit", "OpenWeather", "AccuWeather", "OK"), texts(window));
         RadioGroup options = window.findViewById(R.id.setting_radio_group);
         assertEquals(options.getChildAt(0).getId(), options.getCheckedRadioButtonId());
 
@@ -146,6 +186,11 @@ public class SettingsScreensTest {
             Thread.sleep(20);
         }
         assertTrue(paths.toString(), paths.contains("/weatherbit/v2.0/forecast/daily"));
+        for (int i = 0; i < 50 && DeviceTypeHelper.getCities().get(0).source.providerId != 3; i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        assertEquals(3, DeviceTypeHelper.getCities().get(0).source.providerId);
 
         // The next main screen and settings screen name the new source.
         Activity main = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup().get();
@@ -160,7 +205,10 @@ public class SettingsScreensTest {
         assertEquals("OFF", text(settings, R.id.push_daily_content));
         settings.findViewById(R.id.push_daily_view).performClick();
         ActivitySettingWindow window = (ActivitySettingWindow) openWindow(settings);
-        // Nothing stored: 8 PM on the 12-hour wheels.
+        // Nothing stored: 8 PM on the 12-hour wheels, with Off and Cancel beside Okay.
+        List<String> shown = texts(window);
+        assertEquals(List.of("Daily forecast notification", "OFF", "Cancel", "OK"), List.of(shown.get(0), shown.get(shown.size() - 3), shown.get(shown.size() - 2), shown.get(shown.size() - 1)));
+        assertTrue(shown.containsAll(List.of("11", "59", "AM", "PM")));
         assertEquals("8", window.hourWheel.getSelectedItem());
         assertEquals("PM", window.amPmWheel.getSelectedItem());
         scrollTo(window.hourWheel, 7);
@@ -184,6 +232,16 @@ public class SettingsScreensTest {
         assertEquals(1, daily.size());
         settingsScreen.pause().resume();
         assertEquals("7:30 PM", text(settings, R.id.push_daily_content));
+
+        // The 24-hour switch shows the time as stored, and the wheels open on it without AM/PM.
+        settings.findViewById(R.id.display_time_format_view).performClick();
+        assertTrue(WeatherSettings.is24HourFormat());
+        settingsScreen.pause().resume();
+        assertEquals("19:30", text(settings, R.id.push_daily_content));
+        settings.findViewById(R.id.push_daily_view).performClick();
+        window = (ActivitySettingWindow) openWindow(settings);
+        assertEquals("19", window.hourWheel.getSelectedItem());
+        assertEquals(View.GONE, window.amPmWheel.getVisibility());
     }
 
     /** Scrolls the wheel to the item as a finger would and lets it settle. */
@@ -191,6 +249,81 @@ public class SettingsScreensTest {
         wheel.scrollTo(0, index * wheel.itemHeight);
         wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         idle(500);
+    }
+
+    @Test
+    public void fontSizeWindowReopensTheSettingsInTheChosenSize() {
+        Activity settings = openSettings();
+        assertEquals("Normal", text(settings, R.id.display_font_size_content));
+        settings.findViewById(R.id.display_font_size_view).performClick();
+        Intent request = shadowOf(app).peekNextStartedActivity();
+        Activity window = openWindow(settings);
+        check(window, 3);
+        window.findViewById(R.id.setting_okay_button).performClick();
+        assertEquals(1.15f, WeatherSettings.getFontScale(), 0f);
+        assertEquals(273, shadowOf(window).getResultCode());
+
+        // The settings screen closes and opens again, drawn at the new scale.
+        shadowOf(settings).receiveResult(request, shadowOf(window).getResultCode(), shadowOf(window).getResultIntent());
+        assertTrue(settings.isFinishing());
+        Intent again = next();
+        assertEquals(ActivityWeatherSettings.class.getName(), again.getComponent().getClassName());
+        Activity reopened = Robolectric.buildActivity(ActivityWeatherSettings.class, again).setup().get();
+        assertEquals("Large", text(reopened, R.id.display_font_size_content));
+        assertEquals(1.15f, reopened.getResources().getConfiguration().fontScale, 0f);
+    }
+
+    @Test
+    public void dateFormatWindowChecksTheStoredFormatAndKeepsTheChosenOne() {
+        Activity settings = openSettings();
+        String today = text(settings, R.id.display_date_format_content);
+        assertTrue(today, today.matches("\\d{4}/\\d{2}/\\d{2}"));
+        settings.findViewById(R.id.display_date_format_view).performClick();
+        Activity window = openWindow(settings);
+        RadioGroup options = window.findViewById(R.id.setting_radio_group);
+        assertEquals(options.getChildAt(0).getId(), options.getCheckedRadioButtonId());
+        check(window, 2);
+        assertEquals("MM/dd/yyyy", WeatherSettings.getDateFormat());
+        settingsScreen.pause().resume();
+        String[] ymd = today.split("/");
+        assertEquals(ymd[1] + "/" + ymd[2] + "/" + ymd[0], text(settings, R.id.display_date_format_content));
+
+        settings.findViewById(R.id.display_date_format_view).performClick();
+        window = openWindow(settings);
+        options = window.findViewById(R.id.setting_radio_group);
+        assertEquals(options.getChildAt(2).getId(), options.getCheckedRadioButtonId());
+        // A tap on the window keeps it, a tap beside it closes it.
+        window.findViewById(R.id.setting_content_layout).performClick();
+        assertFalse(window.isFinishing());
+        window.findViewById(R.id.setting_outside).performClick();
+        assertTrue(window.isFinishing());
+    }
+
+    @Test
+    public void feedbackRowPostsTheTypedTextAndPrivacyRowOpensThePolicy() throws Exception {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.about_privacy_view).performClick();
+        Intent privacy = next();
+        PrivacyActivity page = Robolectric.buildActivity(PrivacyActivity.class, privacy).setup().get();
+        assertEquals("https://privacy-policy.example/view/policy", shadowOf(page.webView).getLastLoadedUrl());
+
+        settings.findViewById(R.id.feedback_view).performClick();
+        Intent intent = next();
+        assertEquals(FeedbackActivity.class.getName(), intent.getComponent().getClassName());
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
+        // Blank text cannot be sent.
+        feedback.contentEdit.setText("   ");
+        assertFalse(feedback.submitButton.isEnabled());
+        feedback.contentEdit.setText("The wind unit is wrong");
+        assertTrue(feedback.submitButton.isEnabled());
+        feedback.submitButton.performClick();
+        for (int i = 0; i < 50 && !feedback.isFinishing(); i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        assertEquals("The wind unit is wrong", feedbackText);
+        assertTrue(feedback.isFinishing());
+        assertEquals(app.getString(R.string.fenvaro_your_feedback_useful), ShadowToast.getTextOfLatestToast());
     }
 
     private Activity openSettings() {
