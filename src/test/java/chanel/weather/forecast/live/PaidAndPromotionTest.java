@@ -13,9 +13,11 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
@@ -46,6 +48,7 @@ import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
+import com.fenvaro.weather.ui.activity.ActivitySearchLocation;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 
 import fenvaro.iab.lib.vip.activity.QuavitiaVipBillingActivity;
@@ -68,6 +71,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AdCardViewHolder;
 import unnamed.BillingManager;
 import unnamed.MenuDialog;
 import unnamed.PermissionChecker;
@@ -79,7 +83,7 @@ import unnamed.VipViewState;
 import unnamed.WeatherSettings;
 import weather.stub.LocalWeatherServer;
 
-/** The main screen's paid and promotional parts: the VIP page, the rate dialog and the popular apps. */
+/** The main screen's paid and promotional parts: the VIP page, the rate dialog, the popular apps and the ad places. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidAndPromotionTest {
     private final LocalWeatherServer server = new LocalWeatherServer();
@@ -138,9 +142,9 @@ public class PaidAndPromotionTest {
         assertTrue(texts.toString(), texts.contains("VIP yearly"));
         assertTrue(texts.toString(), texts.contains("(" + app.getString(R.string.quavitia_iab_PaymentYearly) + ")"));
 
-        // The purchase button opens billing's flow for the offer; billing has not been paid, so nothing opens.
+        // The purchase button opens billing's flow for the preselected offer; the flow ends without a purchase.
         vip.findViewById(R.id._quavitia_iab_btn_purchase).performClick();
-        assertEquals("vip_yearly", fake.flowProduct);
+        assertEquals(1, fake.flows);
         vip.findViewById(R.id._quavitia_iab_btn_restore).performClick();
         idle(500);
         assertEquals(app.getString(R.string.quavitia_iab_vip_RestoreButNotVip), ShadowToast.getTextOfLatestToast());
@@ -187,10 +191,62 @@ public class PaidAndPromotionTest {
         }
         Intent intent = menuItem(main, 3);
         assertEquals(GiftWithGameActivity.class.getName(), intent.getComponent().getClassName());
-        List<String> texts = texts(open(intent));
+        Activity apps = open(intent);
+        List<String> texts = texts(apps);
         for (String[] promoted : LocalWeatherServer.PROMOTED_APPS) {
             assertTrue(texts.toString(), texts.contains(promoted[2]));
             assertTrue(texts.toString(), texts.contains(promoted[3]));
+        }
+
+        // A tap on an app opens its store page.
+        RecyclerView list = (RecyclerView) ((ViewGroup) apps.findViewById(android.R.id.content)).getChildAt(0);
+        list.getChildAt(1).performClick();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals("market://details?id=" + LocalWeatherServer.PROMOTED_APPS[1][1], store.getDataString());
+    }
+
+    @Test
+    public void adPlacesStayEmptyForTheUnpaidUser() {
+        // The main list's ad cards, made and bound as the list does when they scroll in, stay collapsed: no ad is had.
+        ActivityWeatherMain main = openMain();
+        List<View> lists = new ArrayList<>();
+        find(main.getWindow().getDecorView(), RecyclerView.class, lists);
+        int adCards = 0;
+        for (View view : lists) {
+            RecyclerView list = (RecyclerView) view;
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                if (holder instanceof AdCardViewHolder) {
+                    adapter.bindViewHolder(holder, i);
+                    idle(500);
+                    adCards++;
+                    View card = holder.itemView.findViewById(R.id.holder_ad);
+                    assertTrue(card.getVisibility() != View.VISIBLE || card.getLayoutParams().height == 0);
+                    assertEquals(0, ((ViewGroup) holder.itemView.findViewById(R.id.item_ad_layout)).getChildCount());
+                }
+            }
+        }
+        assertEquals(2, adCards);
+
+        // A screen with a banner place asks for its banner when its window gains focus: the place stays empty.
+        ActivityController<ActivitySearchLocation> search =
+                Robolectric.buildActivity(ActivitySearchLocation.class, new Intent(app, ActivitySearchLocation.class)).setup();
+        opened.add(0, search);
+        search.windowFocusChanged(true);
+        idle(1000);
+        assertEquals(0, ((ViewGroup) search.get().findViewById(R.id.layout_banner)).getChildCount());
+        assertFalse(WeatherSettings.isAdFree());
+    }
+
+    private static void find(View view, Class<?> type, List<View> out) {
+        if (type.isInstance(view)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), type, out);
+            }
         }
     }
 
@@ -233,7 +289,7 @@ public class PaidAndPromotionTest {
     private static final class FakeBilling extends BillingClient {
         boolean owned;
         boolean acknowledged;
-        String flowProduct;
+        int flows;
 
         private static BillingResult ok() {
             return BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build();
@@ -288,7 +344,7 @@ public class PaidAndPromotionTest {
 
         @Override
         public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-            flowProduct = "vip_yearly";
+            flows++;
             return ok();
         }
 
