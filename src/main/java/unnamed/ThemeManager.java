@@ -1,55 +1,102 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatDelegate;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
+import androidx.core.os.CancellationSignal;
 
 /**
- * Applies the display theme that the settings page stores under "setting_theme" (the entries of
- * R.array.themes_entries: 0 Light, 1 Dark) as the program's day/night mode. It remembers the theme
- * it applied last, so applying the same one again changes nothing; release() and reset() forget
- * it when the main screen goes, and the next apply() reads the setting afresh.
+ * Locates the device for the location city (the name is the first commit's). Its callers:
+ * BaseActivity.startLocation once a location permission is granted (apply), the locate time
+ * limit (LocationTimeoutWatcher, reset) and the main screen's end (release, reset). A fix is
+ * named through the reverse geocoding (CityRepository.findCity), saved as the located city and
+ * its weather asked for; LocationEventSource carries the progress to the first-location screen.
  */
 public final class ThemeManager {
-    public static final String KEY_THEME = "setting_theme";
-    public static final int THEME_LIGHT = 0;
-    public static final int THEME_DARK = 1;
 
-    /** The theme applied last; -1 when none is applied. */
-    public static int appliedTheme = -1;
+    /** The locate in flight; null when none is. */
+    public static CancellationSignal current;
 
     private ThemeManager() {
     }
 
-    /** Applies the theme stored in the settings. */
+    /** Asks for one fix of the device (network provider when on, else GPS). */
     public static void apply() {
-        if (WeatherSettings.appContext == null) {
+        Context context = WeatherSettings.appContext;
+        if (context == null) {
             return;
         }
-        reload(PreferenceUtils.getInt(WeatherSettings.appContext, KEY_THEME, THEME_LIGHT));
+        reset();
+        LocationEventSource.liveData.setValue(LocationEventSource.LOCATING);
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        String provider = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+                ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
+        CancellationSignal signal = new CancellationSignal();
+        current = signal;
+        try {
+            LocationManagerCompat.getCurrentLocation(manager, provider, signal, ContextCompat.getMainExecutor(context),
+                    location -> onLocation(signal, location));
+        } catch (RuntimeException e) {
+            Log.e("ThemeManager", "locate: " + e);
+            onLocation(signal, null);
+        }
     }
 
-    /** Applies the given theme (an index of R.array.themes_entries) unless it is applied already. */
-    public static void reload(int theme) {
-        if (theme == appliedTheme) {
+    /** The fix (null: none came) of the locate that signal belongs to; on the main thread. */
+    static void onLocation(CancellationSignal signal, Location location) {
+        if (signal != current) {
             return;
         }
-        appliedTheme = theme;
-        AppCompatDelegate.setDefaultNightMode(theme == THEME_DARK
-                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        current = null;
+        if (location == null) {
+            LocationEventSource.liveData.setValue(LocationEventSource.FAILED);
+            return;
+        }
+        LocationEventSource.liveData.setValue(LocationEventSource.UPDATING);
+        double latitude = location.getLatitude();
+        double longitude = location.getLongitude();
+        AppContextHolder.executor.execute(() -> {
+            WeatherData data = null;
+            try {
+                LocationInfo city = CityRepository.findCity(latitude, longitude);
+                if (city != null) {
+                    data = DeviceTypeHelper.addCity(city, null, true, true, 0, null).await();
+                }
+            } catch (Exception e) {
+                Log.e("ThemeManager", "naming the place failed", e);
+            }
+            if (data != null) {
+                data.requestUpdate(WeatherData.WEATHER, true);
+            }
+            LocationEventSource.liveData.postValue(data != null ? LocationEventSource.SUCCESS : LocationEventSource.FAILED);
+        });
     }
 
-    /** Applies the stored theme again, also when it was applied before. */
+    /** Locates again (BackgroundTask kind 13; no code builds that kind). */
+    public static void reload(int mode) {
+        update();
+    }
+
+    /** Stops the locate in flight (the main screen goes). */
+    public static void release() {
+        reset();
+    }
+
+    /** Locates again (BackgroundTask kind 15; no code builds that kind). */
     public static void update() {
-        appliedTheme = -1;
         apply();
     }
 
-    /** Forgets the applied theme (the screen that showed it is going). */
-    public static void release() {
-        appliedTheme = -1;
-    }
-
-    /** Back to the state before any theme was applied. */
+    /** Stops the locate in flight: its fix, if one still comes, is dropped. */
     public static void reset() {
-        appliedTheme = -1;
+        CancellationSignal signal = current;
+        current = null;
+        if (signal != null) {
+            signal.cancel();
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.DeviceTypeHelper;
 import unnamed.WeatherNotificationManager;
 import weather.stub.LocalWeatherServer;
 
@@ -79,8 +81,35 @@ public class LaunchFlowTest {
         assertEquals(WorkInfo.State.ENQUEUED, hourly.get(0).getState());
     }
 
-    private static Intent next(Application app, int seconds) {
+    @Test
+    public void freshInstallGivenALocationSavesItsCityAndOpensTheMainScreenWithIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(ActivityIntentStation.class, launch).setup().get()
+                .findViewById(R.id.start_button).performClick();
+        Activity locating = Robolectric.buildActivity(ActivityAnimLocation.class, next(app, 15)).setup().get();
+
+        // "Allow location", then the device reports where it is: a little north of Berlin.
+        locating.findViewById(R.id.allow_location_btn).performClick();
+        Start.giveLocation(app, 52.61, 13.40);
+        Intent main = next(app, 15);
+        assertEquals(ActivityWeatherMain.class.getName(), main.getComponent().getClassName());
+        assertEquals(ActivityAnimLocation.LOCATION_SUCCESS, main.getIntExtra(ActivityAnimLocation.ACTION_NEXT, 0));
+        assertEquals(List.of("Berlin"), SavedCities.names());
+        assertTrue(DeviceTypeHelper.getCities().get(0).city.location);
+
+        Activity screen = Robolectric.buildActivity(ActivityWeatherMain.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        List<String> texts = new ArrayList<>();
+        Start.visibleTexts(screen.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Berlin"));
+    }
+
+    /** The next activity started within that much main-looper time (background work gets real time alongside). */
+    private static Intent next(Application app, int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent intent = shadowOf(app).getNextStartedActivity();
             if (intent != null) {

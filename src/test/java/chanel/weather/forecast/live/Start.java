@@ -2,12 +2,17 @@ package chanel.weather.forecast.live;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.fenvaro.weather.ui.activity.ActivityAnimLocation;
+import com.fenvaro.weather.ui.activity.ActivityIntentStation;
+
 import weather.stub.LocalWeatherServer;
 
 /**
@@ -34,6 +42,9 @@ import weather.stub.LocalWeatherServer;
  * the last screen, and writes its picture to target/start-screen.png.
  *
  *     mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
+ *
+ * With -Dstart.location=lat,lon it also acts as a user who gives that location: taps Start on the terms, allows
+ * location on the first-location screen, and the device then reports that place; the flow goes on to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,9 +55,15 @@ public class Start {
         LocalWeatherServer server = new LocalWeatherServer();
         server.start();
         System.setProperty("weather.base.url", server.url());
+        String given = System.getProperty("start.location");
+        double[] location = null;
+        if (given != null && !given.isEmpty()) {
+            String[] latLon = given.split(",");
+            location = new double[]{Double.parseDouble(latLon[0].trim()), Double.parseDouble(latLon[1].trim())};
+        }
         Activity screen;
         try {
-            screen = run(RuntimeEnvironment.getApplication(), 30);
+            screen = run(RuntimeEnvironment.getApplication(), 30, location);
         } finally {
             server.stop();
         }
@@ -68,8 +85,11 @@ public class Start {
         }
     }
 
-    /** Launches the LAUNCHER activity and follows each activity it starts, for up to {@code seconds} of main-looper time each. */
-    static Activity run(Application app, int seconds) {
+    /**
+     * Launches the LAUNCHER activity and follows each activity it starts, for up to {@code seconds} of main-looper time
+     * each; with a location (lat, lon) it acts on each screen as {@link #act} says.
+     */
+    static Activity run(Application app, int seconds, double[] location) throws InterruptedException {
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity current = null;
@@ -77,13 +97,44 @@ public class Start {
             Class<? extends Activity> type = activityClass(intent);
             System.out.println("Activity: " + type.getName());
             current = Robolectric.buildActivity(type, intent).setup().get();
+            if (location != null) {
+                act(app, current, location);
+            }
             intent = null;
             for (int i = 0; i < seconds * 10 && intent == null; i++) {
+                if (location != null) {
+                    // The located place is named and saved in the background, in real time.
+                    Thread.sleep(20);
+                }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 intent = shadowOf(app).getNextStartedActivity();
             }
         }
         return current;
+    }
+
+    /** A user who gives the location: Start on the terms; on the first-location screen allows location, then is there. */
+    static void act(Application app, Activity screen, double[] location) {
+        if (screen instanceof ActivityIntentStation) {
+            System.out.println("  tap Start");
+            screen.findViewById(R.id.start_button).performClick();
+        } else if (screen instanceof ActivityAnimLocation) {
+            System.out.println("  allow location; the device is at " + location[0] + "," + location[1]);
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            screen.findViewById(R.id.allow_location_btn).performClick();
+            giveLocation(app, location[0], location[1]);
+        }
+    }
+
+    /** The device's GPS reports a fix at (lat, lon) (Robolectric's device has GPS on and the network provider off). */
+    static void giveLocation(Application app, double lat, double lon) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setAccuracy(20);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     @SuppressWarnings("unchecked")
