@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Application;
 
-public final class AppViewModelFactory implements ModelFactory {
+public final class AppViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
 
     public AppViewModelFactory(Application application) {
@@ -10,7 +13,7 @@ public final class AppViewModelFactory implements ModelFactory {
     }
 
     @Override  // unnamed.ModelFactory
-    public final BaseViewModel create(Class modelClass) {
-        return new ApplicationViewModel(this.application);
+    public final ViewModel create(Class modelClass) {
+        return new AndroidViewModel(this.application);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+
 /**
  * Thrown when an audio track fails to initialize.
  */
@@ -31,7 +33,7 @@ public final class AudioTrackInitException extends Exception {
             int sampleRate,
             int channelConfig,
             int bufferSize,
-            AudioFormatInfo outputMode,
+            Format outputMode,
             boolean isRecoverable,
             RuntimeException cause) {
         super(

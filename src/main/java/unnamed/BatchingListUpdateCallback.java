@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 /**
  * list 插入/删除/修改 合并相邻的同类更新后再转发
  */
-public final class BatchingListUpdateCallback implements ListUpdateListener {
+public final class BatchingListUpdateCallback implements ListUpdateCallback {
 
-    public final ListUpdateListener delegate;
+    public final ListUpdateCallback delegate;
 
-    public BatchingListUpdateCallback(ListUpdateListener delegate) {
+    public BatchingListUpdateCallback(ListUpdateCallback delegate) {
         this.delegate = delegate;
     }
 
@@ -27,7 +29,7 @@ public final class BatchingListUpdateCallback implements ListUpdateListener {
         if (this.state == 0) {
             return;
         }
-        ListUpdateListener callback = this.delegate;
+        ListUpdateCallback callback = this.delegate;
         if (state != 1) {
             if (state != 2) {
                 if (state == 3) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class ClampedRamp {
 	public final long origin;
 	public final long inputStart;
@@ -35,7 +37,7 @@ public final class ClampedRamp {
 					* ((float) (output_end - output_start) / (input_end - position)));
 			// For example, val 50 on [0,100] onto [0,200] with offset 0 gives step 100, then 100 -
 			// 5 = 95. The upper bound stays exclusive at 199.
-			return NumberUtils.clamp(step + output_start - offset - step / 20,
+			return Util.constrainValue(step + output_start - offset - step / 20,
 					output_start, output_end - 1);
 		}
 		return output_start;

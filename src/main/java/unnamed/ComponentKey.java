@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.Objects;
@@ -18,6 +19,6 @@ public final class ComponentKey {
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof ComponentKey && this.kind == ((ComponentKey) o).kind && CoroutineIntrinsics.areEqual(this.args, ((ComponentKey) o).args);
+		return o instanceof ComponentKey && this.kind == ((ComponentKey) o).kind && Intrinsics.areEqual(this.args, ((ComponentKey) o).args);
 	}
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.collections.EmptyIterator;
 import java.util.Iterator;
 
 /**
- * Every call returns the same shared WeatherIconType.emptyIterator instance.
+ * Every call returns the same shared EmptyIterator.INSTANCE instance.
  */
 public final class EmptyIterable implements Iterable {
     @Override
     public final Iterator iterator() {
-        return WeatherIconType.emptyIterator;
+        return EmptyIterator.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface Fetcher
 {
     boolean isReady();
     
-    Object fetch(final String key, final int index, final BaseContinuation continuation);
+    Object fetch(final String key, final int index, final ContinuationImpl continuation);
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.concurrent.CancellationException;
 
 public final class FlowAbortedException extends CancellationException {
     public final transient Object abortSignal;
 
-    public FlowAbortedException(FlowOwner owner) {
+    public FlowAbortedException(FlowCollector owner) {
         super("Flow was aborted, no more elements needed");
         this.abortSignal = owner;
     }

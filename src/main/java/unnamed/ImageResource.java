@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
@@ -9,7 +11,7 @@ import java.io.File;
 /**
  * kind 0 holds an AnimatedImageDrawable, 1 a byte array, 2 a File, and any other kind a Bitmap.
  */
-public final class ImageResource implements PooledResource {
+public final class ImageResource implements Resource {
     public final Object value;
     public final int kind;
 
@@ -48,7 +50,7 @@ public final class ImageResource implements PooledResource {
                 int intrinsicWidth = ((AnimatedImageDrawable)this.value).getIntrinsicWidth();
                 int pixels = ((AnimatedImageDrawable)this.value).getIntrinsicHeight() * intrinsicWidth;
                 // If bytesPerPixel returns 4, a 100x50 drawable counts as 4 * 5000 * 2 = 40000.
-                return BitmapSizes.bytesPerPixel(Bitmap.Config.ARGB_8888) * pixels * 2;
+                return Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * pixels * 2;
             }
             case 1: {
                 return ((byte[])this.value).length;
@@ -58,7 +60,7 @@ public final class ImageResource implements PooledResource {
                 return 1;
             }
             default: {
-                return BitmapSizes.byteSize(((Bitmap)this.value));
+                return Util.getBitmapByteSize(((Bitmap)this.value));
             }
         }
     }
