@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -12,12 +13,12 @@ public final class BufferedPoolOutputStream extends OutputStream {
     public byte[] buffer;
     public int count;
     public final FileOutputStream file;
-    public final nz2 pool;
+    public final ArrayPool pool;
 
-    public BufferedPoolOutputStream(FileOutputStream output, nz2 pool) {
+    public BufferedPoolOutputStream(FileOutputStream output, ArrayPool pool) {
         this.file = output;
         this.pool = pool;
-        this.buffer = (byte[]) pool.c(65536, byte[].class);
+        this.buffer = (byte[]) pool.get(65536, byte[].class);
     }
 
     @Override 
@@ -31,7 +32,7 @@ public final class BufferedPoolOutputStream extends OutputStream {
         }
         byte[] buf = this.buffer;
         if (buf != null) {
-            this.pool.g(buf);
+            this.pool.put(buf);
             // Clearing the field keeps a second close from returning the same array to the pool
             // twice.
             this.buffer = null;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 public interface GsonTypeAdapterFactory {
    /**
     * Called with the gson instance and the type descriptor being requested.
     */
-   com.google.gson.b create(com.google.gson.a gson, TypeDescriptor type);
+   TypeAdapter create(Gson gson, TypeToken type);
 }

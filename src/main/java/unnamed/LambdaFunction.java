@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class LambdaFunction implements KotlinLambda, Serializable {
+public final class LambdaFunction implements FunctionBase, Serializable {
     public final int count;
     public final boolean flag;
     public final Object value;
@@ -40,6 +42,6 @@ public final class LambdaFunction implements KotlinLambda, Serializable {
 
     @Override
     public final String toString() {
-        return ReflectionFactory.INSTANCE.renderLambdaToString(this);
+        return Reflection.renderLambdaToString(this);
     }
 }
