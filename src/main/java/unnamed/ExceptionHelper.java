@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Throws the argument errors of the chart data and message builders with their message. */
+/** Throws the argument errors of the chart data and message builders, and the null element of a queue, with their message. */
 public final class ExceptionHelper {
 
     private ExceptionHelper() {
@@ -8,5 +8,9 @@ public final class ExceptionHelper {
 
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class OffsetCornerSize implements CornerSizeProvider {
-    public final CornerSizeProvider delegate;
+public final class OffsetCornerSize implements CornerSize {
+    public final CornerSize delegate;
     public final float offset;
 
-    public OffsetCornerSize(float offset, CornerSizeProvider delegate) {
+    public OffsetCornerSize(float offset, CornerSize delegate) {
         // Flattens nested offsets into a single wrapper
         while (delegate instanceof OffsetCornerSize) {
             // Offsets add up, so an offset of 2 around an offset of 3 becomes one wrapper of 5

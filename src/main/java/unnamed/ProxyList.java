@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class ProxyList extends AbstractList implements List, ListMarker {
+public abstract class ProxyList extends AbstractList implements List, KMappedMarker {
   public ProxyList() {}
 
   @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 public final class RawMessageInfo {
     public final int flags;
     public final String info;
     public final Object[] objects;
-    public final MessagePrototype schema;
+    public final MessageLite schema;
 
-    public RawMessageInfo(MessagePrototype schema, String info, Object[] objects) {
+    public RawMessageInfo(MessageLite schema, String info, Object[] objects) {
         this.schema = schema;
         this.info = info;
         this.objects = objects;

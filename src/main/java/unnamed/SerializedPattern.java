@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
@@ -21,6 +22,6 @@ public final class SerializedPattern implements Serializable {
         String stringVar = this.pattern;
         Pattern patternCompile = Pattern.compile(stringVar, this.flags);
         patternCompile.getClass();
-        return new CompiledPattern(patternCompile);
+        return new Regex(patternCompile);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Status;
+
 /**
  * It has a single method, so a lambda can implement it.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StrictEqualityKey extends GlideRequest {
+import com.bumptech.glide.request.RequestOptions;
+
+public final class StrictEqualityKey extends RequestOptions {
 
     @Override
     public final boolean equals(Object object){

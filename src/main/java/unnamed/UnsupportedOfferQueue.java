@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class UnsupportedOfferQueue implements QueueBase {
+import io.reactivex.rxjava3.operators.SimpleQueue;
+
+public abstract class UnsupportedOfferQueue implements SimpleQueue {
     /**
      * offer is unsupported here; every call throws UnsupportedOperationException.
      */

@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import net.fenvaro.android.xmlparser.update.UpdateResult;
 
 public final class UpdateDialogShowListener implements DialogInterface.OnShowListener {
-    public final UpdateAlertDialog dialog;
+    public final AlertDialog dialog;
     public final UpdateResult updateResult;
     public final Activity activity;
 
-    public UpdateDialogShowListener(UpdateAlertDialog updateAlertDialog, UpdateResult updateResult, Activity activity) {
+    public UpdateDialogShowListener(AlertDialog updateAlertDialog, UpdateResult updateResult, Activity activity) {
         this.dialog = updateAlertDialog;
         this.updateResult = updateResult;
         this.activity = activity;

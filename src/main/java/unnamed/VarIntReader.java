@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+
 public final class VarIntReader {
 
     public final byte[] buffer;
@@ -14,7 +17,7 @@ public final class VarIntReader {
      * Returns -1 if input ends before the first byte while allowEndOfInput is set. Returns -2 if
      * the length exceeds maxLength, and 0 if the first byte is zero.
      */
-    public long readVarint(ByteInput input, boolean allowEndOfInput, boolean zigZag, int maxLength) {
+    public long readVarint(ExtractorInput input, boolean allowEndOfInput, boolean zigZag, int maxLength) throws IOException {
 
         if (state == VARINT_STATE_NOT_STARTED) {
             if (!input.readFully(buffer, 0, 1, allowEndOfInput)) {

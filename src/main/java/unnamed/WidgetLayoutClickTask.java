@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class WidgetLayoutClickTask implements Action {
-    public final int index;
-    public final DataSourcePage owner;
+import com.fenvaro.weather.base.ui.datasource.ActivitySwitchDatasourceBase;
 
-    public WidgetLayoutClickTask(DataSourcePage owner, int index) {
+public final class WidgetLayoutClickTask implements Runnable {
+    public final int index;
+    public final ActivitySwitchDatasourceBase<?> owner;
+
+    public WidgetLayoutClickTask(ActivitySwitchDatasourceBase<?> owner, int index) {
         this.index = index;
         this.owner = owner;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for a library internal (a session interface) extended by SessionHandle (library role, not program
+   code). */
+public interface SessionBase {
+}
