@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
-public final class ListSupplier extends KotlinTypeLambda implements SupplierFunction {
+public final class ListSupplier extends Lambda implements Function0 {
     public final int count;
     public final ArrayList items;
 
     public ListSupplier(int count, ArrayList items) {
+        super(0);
         this.count = count;
         this.items = items;
-        super(0);
     }
 
     @Override

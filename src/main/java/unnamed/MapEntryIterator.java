@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The iterator is its own Map.Entry: next() returns this. An entry is valid only until the next
@@ -9,16 +13,16 @@ import java.util.Map;
  */
 public final class MapEntryIterator implements Iterator,
         Map.Entry {
-    public final ArrayMap2 map;
+    public final SimpleArrayMap map;
     public int end;
     public boolean hasCurrent;
     public int index;
 
-    public MapEntryIterator(ArrayMap2 map) {
+    public MapEntryIterator(SimpleArrayMap map) {
         this.map = map;
         // end is fixed at construction and only remove() adjusts it. Changes made to the map
         // outside this iterator are not tracked.
-        end = map.size - 1;
+        end = map.size() - 1;
         index = -1;
     }
 
@@ -29,8 +33,8 @@ public final class MapEntryIterator implements Iterator,
                 return false;
             }
             Map.Entry<?, ?> e = (Map.Entry<?, ?>) o;
-            return CoroutineIntrinsics.areEqual(e.getKey(), (map.keyAt(index)))
-                    && CoroutineIntrinsics.areEqual(e.getValue(), (map.valueAt(index)));
+            return Intrinsics.areEqual(e.getKey(), (map.keyAt(index)))
+                    && Intrinsics.areEqual(e.getValue(), (map.valueAt(index)));
         } else {
             ErrorReporter.illegalState("This container does not support retaining Map.Entry objects");
             return false;

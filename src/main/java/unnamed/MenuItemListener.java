@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.MenuItem;
 
-public interface MenuItemListener {
-    public void onItemSelected(h73 menu, MenuItem menuItem);
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
-    public void onMenuUpdated(h73 menu, n73 itemImpl);
+public interface MenuItemListener {
+    public void onItemSelected(MenuBuilder menu, MenuItem menuItem);
+
+    public void onMenuUpdated(MenuBuilder menu, MenuItemImpl itemImpl);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.MapsKt;
+
 public final class MultiFieldValueClassRepresentation extends ValueClassRepresentation {
     public final ArrayList underlyingPropertyNamesToTypes;
 
@@ -9,7 +11,7 @@ public final class MultiFieldValueClassRepresentation extends ValueClassRepresen
         this.underlyingPropertyNamesToTypes = underlyingPropertyNamesToTypes;
         // Converting to a map collapses duplicate names, so a map smaller than the list means two
         // properties share a name.
-        if (MapConversions.toMap(underlyingPropertyNamesToTypes).size() != underlyingPropertyNamesToTypes.size()) {
+        if (MapsKt.toMap(underlyingPropertyNamesToTypes).size() != underlyingPropertyNamesToTypes.size()) {
             ErrorReporter.fail("Some properties have the same names");
             throw null;
         }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class NullSink implements DataSink {
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
+public final class NullSink implements Sink {
     @Override
     public final void close() {
     }
@@ -10,12 +16,12 @@ public final class NullSink implements DataSink {
     }
 
     @Override
-    public final SinkTimeout timeout() {
-        return SinkTimeout.NONE;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     @Override
-    public final void write(DataBuffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         source.getClass();
         source.skip(byteCount);
     }

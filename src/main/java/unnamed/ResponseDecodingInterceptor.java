@@ -11,6 +11,9 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.GzipSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,7 +26,7 @@ public abstract class ResponseDecodingInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        BufferData buffer;
+        Buffer buffer;
         String requestUrl;
         Request request = chain.request();
         requestUrl = request.url().toString();
@@ -33,18 +36,18 @@ public abstract class ResponseDecodingInterceptor implements Interceptor {
 
         if (body != null) {
             bodyContentLength = body.contentLength();
-            final BufferedByteSource source = body.source();
+            final BufferedSource source = body.source();
             // Pulls the whole body into the source's buffer before it is viewed.
-            source.exhausted(Long.MAX_VALUE);
-            buffer = source.getBufferView();
+            source.request(Long.MAX_VALUE);
+            buffer = source.getBuffer();
 
 
             // A gzip body is inflated from a copy into a fresh buffer, so the source's own
             // buffered bytes stay as they were.
             if ("gzip".equals(response.headers().get("Content-Encoding"))) {
                 GzipSource gzipSource = new GzipSource(buffer.clone());
-                buffer = new BufferData();
-                buffer.writeFrom(gzipSource);
+                buffer = new Buffer();
+                buffer.writeAll(gzipSource);
             }
 
 
@@ -62,8 +65,8 @@ public abstract class ResponseDecodingInterceptor implements Interceptor {
             if (charset != null && bodyContentLength != 0) {
                 // Reads from a clone so the buffered bytes stay unread for the downstream
                 // consumer.
-                BufferData clone = buffer.clone();
-                String result = clone.readString(clone.size, charset);
+                Buffer clone = buffer.clone();
+                String result = clone.readString(clone.size(), charset);
                 Log.w("HandleErrorInterceptor", "拦截器拦到的返回数据：" + result);
 
 

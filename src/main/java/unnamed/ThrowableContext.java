@@ -1,32 +1,35 @@
 package unnamed;
 
-public final class ThrowableContext implements ContextElementSet {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-    public final ContextElementSet context;
+public final class ThrowableContext implements CoroutineContext {
+
+    public final CoroutineContext context;
     public final Throwable throwable;
 
-    public ThrowableContext(ContextElementSet context, Throwable throwable) {
+    public ThrowableContext(CoroutineContext context, Throwable throwable) {
         this.context = context;
         this.throwable = throwable;
     }
 
     @Override
-    public Object fold(Object initial, BinaryFunction operation){
+    public Object fold(Object initial, Function2 operation){
         return context.fold(initial, operation);
     }
 
     @Override
-    public ContextElement get(ContextKey key){
+    public CoroutineContext.Element get(CoroutineContext.Key key){
         return context.get(key);
     };
 
     @Override
-    public ContextElementSet minusKey(ContextKey key){
+    public CoroutineContext minusKey(CoroutineContext.Key key){
         return context.minusKey(key);
     };
 
     @Override
-    public ContextElementSet plus(ContextElementSet context){
+    public CoroutineContext plus(CoroutineContext context){
         return this.context.plus(context);
     };
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.reflect.Member;
+import java.lang.reflect.Type;
+import java.util.List;
+
+/* Stand-in for kotlin-reflect's Caller (kotlin-reflect is not served here) implemented by the copied class
+   ReflectedMethodInfo (library role, not program code). */
+public interface CallableInfo {
+    List getParameters();
+
+    Member getMember();
+
+    Type getReturnType();
+}
