@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * isInstantApp defaults to null and isPrivilegedProcess defaults to false.
  */
