@@ -1,0 +1,146 @@
+package chanel.weather.forecast.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenvaro.weather.ui.activity.ActivityManagerLocation;
+import com.fenvaro.weather.ui.activity.ActivitySearchLocation;
+import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import weather.stub.LocalWeatherServer;
+
+/** The city screens: the manage list, the city search and the pick on the map, and the main screen following them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp-xxhdpi")
+public class CityScreensTest {
+    private final LocalWeatherServer server = new LocalWeatherServer();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        System.setProperty("weather.base.url", server.url());
+        SavedCities.removeAll();
+    }
+
+    @After
+    public void tearDown() {
+        SavedCities.removeAll();
+        server.stop();
+        System.clearProperty("weather.base.url");
+    }
+
+    @Test
+    public void aCitySearchedByNameIsAddedAndShowsOnTheMainScreen() throws Exception {
+        SavedCities.add("Paris");
+        ActivityWeatherMain main = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup().get();
+        idle(2000);
+        Intent toManager = tap(main, R.id.manage_btn);
+        ActivityManagerLocation manager = (ActivityManagerLocation) open(toManager);
+        Intent toSearch = tap(manager, R.id.layout_view_search);
+        ActivitySearchLocation search = (ActivitySearchLocation) open(toSearch);
+
+        ((EditText) search.findViewById(R.id.view_search_tv)).setText("Tokyo");
+        search.findViewById(R.id.btn_search).performClick();
+        RecyclerView results = search.findViewById(R.id.search_recycler);
+        assertEquals("[Tokyo, Tokyo (Japan)]", waitForRows(results, "Tokyo"));
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 100 && !search.isFinishing(); i++) {
+            idle(100);
+        }
+        assertTrue(search.isFinishing());
+        assertEquals(List.of("Paris", "Tokyo"), SavedCities.names());
+
+        // The search's result reaches the manager, the manager's (after Back) the main screen, which shows both cities.
+        shadowOf(manager).receiveResult(toSearch, shadowOf(search).getResultCode(), null);
+        idle(500);
+        manager.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(manager.isFinishing());
+        shadowOf(main).receiveResult(toManager, shadowOf(manager).getResultCode(), null);
+        ViewPager pager = main.findViewById(R.id.weather_main_pager);
+        for (int i = 0; i < 50 && pager.getAdapter().getCount() < 2; i++) {
+            idle(100);
+        }
+        assertEquals(2, pager.getAdapter().getCount());
+        pager.setCurrentItem(1);
+        idle(500);
+        assertEquals("Tokyo", title(main));
+    }
+
+    private static Activity open(Intent intent) {
+        Activity activity = Robolectric.buildActivity(Start.activityClass(intent), intent).setup().get();
+        idle(1000);
+        return activity;
+    }
+
+    /** Clicks the view and returns the screen it starts. */
+    private Intent tap(Activity screen, int viewId) {
+        screen.findViewById(viewId).performClick();
+        for (int i = 0; i < 30; i++) {
+            idle(100);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        throw new AssertionError("no screen started");
+    }
+
+    /** Waits until the list's rows start with that text and returns the rows' texts. */
+    private static String waitForRows(RecyclerView list, String first) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            idle(100);
+            texts.clear();
+            for (int row = 0; row < list.getChildCount(); row++) {
+                List<String> rowTexts = new ArrayList<>();
+                Start.visibleTexts(list.getChildAt(row), rowTexts);
+                texts.add(String.join(" ", rowTexts));
+            }
+            if (!texts.isEmpty() && texts.get(0).startsWith(first)) {
+                break;
+            }
+        }
+        return texts.toString();
+    }
+
+    private static String title(ActivityWeatherMain screen) {
+        List<String> texts = new ArrayList<>();
+        Start.visibleTexts(screen.findViewById(R.id.weather_city_name_tv), texts);
+        return texts.get(0);
+    }
+
+    /** Runs the main looper that long, and gives background work real time too. */
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        try {
+            Thread.sleep(Math.min(millis, 50));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
