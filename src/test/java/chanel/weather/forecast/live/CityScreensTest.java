@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.ItemTouchHelperCallback;
 import weather.stub.LocalWeatherServer;
 
 /** The city screens: the manage list, the city search and the pick on the map, and the main screen following them. */
@@ -89,6 +92,54 @@ public class CityScreensTest {
         pager.setCurrentItem(1);
         idle(500);
         assertEquals("Tokyo", title(main));
+    }
+
+    @Test
+    public void twoCitiesReorderAndOneIsDeletedInTheManageScreenAndTheMainScreenFollows() throws Exception {
+        SavedCities.add("Paris");
+        SavedCities.add("Tokyo");
+        SavedCities.add("London");
+        ActivityWeatherMain main = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup().get();
+        idle(2000);
+        Intent toManager = tap(main, R.id.manage_btn);
+        ActivityManagerLocation manager = (ActivityManagerLocation) open(toManager);
+        RecyclerView list = manager.findViewById(R.id.location_recycler);
+        assertEquals("[Paris, Tokyo, London]", rowNames(list));
+
+        // A long press on Paris starts its drag; the list's touch callback moves it over Tokyo, and the lift drops it.
+        RecyclerView.ViewHolder paris = list.findViewHolderForAdapterPosition(0);
+        paris.itemView.findViewById(R.id.view_city_content).performLongClick();
+        new ItemTouchHelperCallback(manager, 0).onMove(list, paris, list.findViewHolderForAdapterPosition(1));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle(1000);
+        assertEquals(List.of("Tokyo", "Paris", "London"), SavedCities.names());
+
+        // London's delete (the confirm button of its swipe menu).
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_confirm_delete).performClick();
+        idle(1000);
+        assertEquals("[Tokyo, Paris]", rowNames(list));
+        assertEquals(List.of("Tokyo", "Paris"), SavedCities.names());
+
+        manager.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(main).receiveResult(toManager, shadowOf(manager).getResultCode(), null);
+        idle(2000);
+        ViewPager pager = main.findViewById(R.id.weather_main_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        List<String> titles = new ArrayList<>();
+        for (int page = 0; page < 2; page++) {
+            pager.setCurrentItem(page);
+            idle(500);
+            titles.add(title(main));
+        }
+        assertEquals(List.of("Tokyo", "Paris"), titles);
+    }
+
+    private static String rowNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+            names.add(((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_tv_name)).getText().toString());
+        }
+        return names.toString();
     }
 
     private static Activity open(Intent intent) {
