@@ -1,6 +1,8 @@
 package chanel.weather.forecast.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ItemTouchHelperCallback;
 import weather.stub.LocalWeatherServer;
@@ -132,6 +135,34 @@ public class CityScreensTest {
             titles.add(title(main));
         }
         assertEquals(List.of("Tokyo", "Paris"), titles);
+    }
+
+    @Test
+    public void aSearchWithAnEmptyFieldDoesNothingAndOneWithNoMatchShowsTheEmptyView() throws Exception {
+        SavedCities.add("Paris");
+        Intent toSearch = tap(open(new Intent(app, ActivityManagerLocation.class)), R.id.layout_view_search);
+        ActivitySearchLocation search = (ActivitySearchLocation) open(toSearch);
+        RecyclerView results = search.findViewById(R.id.search_recycler);
+        View empty = search.findViewById(R.id.view_search_result_empty);
+        String popular = waitForRows(results, "Berlin");
+
+        // An empty field: no search, the popular cities stay.
+        search.findViewById(R.id.btn_search).performClick();
+        idle(1000);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(popular, waitForRows(results, "Berlin"));
+        assertEquals(View.GONE, empty.getVisibility());
+
+        // No city of that name: the list gives way to the no-result text.
+        ((EditText) search.findViewById(R.id.view_search_tv)).setText("Atlantis");
+        search.findViewById(R.id.btn_search).performClick();
+        for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE; i++) {
+            idle(100);
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(View.INVISIBLE, results.getVisibility());
+        assertEquals(search.getString(R.string.search_no_result), ((TextView) empty).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static String rowNames(RecyclerView list) {
