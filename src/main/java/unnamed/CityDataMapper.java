@@ -55,7 +55,8 @@ public final class CityDataMapper {
         CityDataEntity entity = new CityDataEntity();
         entity.cityId = id;
         entity.sort = sort;
-        String name = info.cityName != null ? info.cityName : info.name != null ? info.name : info.city;
+        // The name to show comes first: a map pick keeps the name confirmed for it over the one found there.
+        String name = info.name != null ? info.name : info.cityName != null ? info.cityName : info.city;
         entity.cityName = name;
         entity.locationName = displayName != null ? displayName : name;
         entity.locationNameByUser = displayName != null;

@@ -8,16 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenvaro.weather.base.ui.map_select_city.location.CityLocationMapView;
 import com.fenvaro.weather.ui.activity.ActivityManagerLocation;
 import com.fenvaro.weather.ui.activity.ActivitySearchLocation;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
@@ -25,6 +30,8 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +41,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.gms.maps.model.LatLng;
+
+import unnamed.AddressLookupTask;
+import unnamed.DeviceTypeHelper;
 import unnamed.ItemTouchHelperCallback;
+import unnamed.SelectCityFromGoogleMapFragment;
+import unnamed.WeatherData;
 import weather.stub.LocalWeatherServer;
 
 /** The city screens: the manage list, the city search and the pick on the map, and the main screen following them. */
@@ -63,8 +78,7 @@ public class CityScreensTest {
     @Test
     public void aCitySearchedByNameIsAddedAndShowsOnTheMainScreen() throws Exception {
         SavedCities.add("Paris");
-        ActivityWeatherMain main = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup().get();
-        idle(2000);
+        ActivityWeatherMain main = (ActivityWeatherMain) open(new Intent(app, ActivityWeatherMain.class));
         Intent toManager = tap(main, R.id.manage_btn);
         ActivityManagerLocation manager = (ActivityManagerLocation) open(toManager);
         Intent toSearch = tap(manager, R.id.layout_view_search);
@@ -73,11 +87,10 @@ public class CityScreensTest {
         ((EditText) search.findViewById(R.id.view_search_tv)).setText("Tokyo");
         search.findViewById(R.id.btn_search).performClick();
         RecyclerView results = search.findViewById(R.id.search_recycler);
-        assertEquals("[Tokyo, Tokyo (Japan)]", waitForRows(results, "Tokyo"));
+        waitUntil(() -> rows(results).startsWith("[Tokyo"));
+        assertEquals("[Tokyo, Tokyo (Japan)]", rows(results));
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
-        for (int i = 0; i < 100 && !search.isFinishing(); i++) {
-            idle(100);
-        }
+        waitUntil(search::isFinishing);
         assertTrue(search.isFinishing());
         assertEquals(List.of("Paris", "Tokyo"), SavedCities.names());
 
@@ -87,14 +100,8 @@ public class CityScreensTest {
         manager.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(manager.isFinishing());
         shadowOf(main).receiveResult(toManager, shadowOf(manager).getResultCode(), null);
-        ViewPager pager = main.findViewById(R.id.weather_main_pager);
-        for (int i = 0; i < 50 && pager.getAdapter().getCount() < 2; i++) {
-            idle(100);
-        }
-        assertEquals(2, pager.getAdapter().getCount());
-        pager.setCurrentItem(1);
-        idle(500);
-        assertEquals("Tokyo", title(main));
+        waitUntil(() -> titles(main).size() == 2);
+        assertEquals(List.of("Paris", "Tokyo"), titles(main));
     }
 
     @Test
@@ -102,8 +109,7 @@ public class CityScreensTest {
         SavedCities.add("Paris");
         SavedCities.add("Tokyo");
         SavedCities.add("London");
-        ActivityWeatherMain main = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup().get();
-        idle(2000);
+        ActivityWeatherMain main = (ActivityWeatherMain) open(new Intent(app, ActivityWeatherMain.class));
         Intent toManager = tap(main, R.id.manage_btn);
         ActivityManagerLocation manager = (ActivityManagerLocation) open(toManager);
         RecyclerView list = manager.findViewById(R.id.location_recycler);
@@ -126,15 +132,7 @@ public class CityScreensTest {
         manager.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(main).receiveResult(toManager, shadowOf(manager).getResultCode(), null);
         idle(2000);
-        ViewPager pager = main.findViewById(R.id.weather_main_pager);
-        assertEquals(2, pager.getAdapter().getCount());
-        List<String> titles = new ArrayList<>();
-        for (int page = 0; page < 2; page++) {
-            pager.setCurrentItem(page);
-            idle(500);
-            titles.add(title(main));
-        }
-        assertEquals(List.of("Tokyo", "Paris"), titles);
+        assertEquals(List.of("Tokyo", "Paris"), titles(main));
     }
 
     @Test
@@ -144,25 +142,74 @@ public class CityScreensTest {
         ActivitySearchLocation search = (ActivitySearchLocation) open(toSearch);
         RecyclerView results = search.findViewById(R.id.search_recycler);
         View empty = search.findViewById(R.id.view_search_result_empty);
-        String popular = waitForRows(results, "Berlin");
+        waitUntil(() -> rows(results).startsWith("[Berlin"));
+        String popular = rows(results);
 
         // An empty field: no search, the popular cities stay.
         search.findViewById(R.id.btn_search).performClick();
         idle(1000);
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(popular, waitForRows(results, "Berlin"));
+        assertEquals(popular, rows(results));
         assertEquals(View.GONE, empty.getVisibility());
 
         // No city of that name: the list gives way to the no-result text.
         ((EditText) search.findViewById(R.id.view_search_tv)).setText("Atlantis");
         search.findViewById(R.id.btn_search).performClick();
-        for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE; i++) {
-            idle(100);
-        }
+        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.INVISIBLE, results.getVisibility());
         assertEquals(search.getString(R.string.search_no_result), ((TextView) empty).getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    @Config(shadows = SakaiGeocoder.class)
+    public void aPointPickedOnTheMapIsAddedByItsName() throws Exception {
+        SavedCities.add("Paris");
+        ActivityManagerLocation manager = (ActivityManagerLocation) open(new Intent(app, ActivityManagerLocation.class));
+        Intent toMap = tap(manager, R.id.iv_select_city_from_map);
+        AppCompatActivity map = (AppCompatActivity) open(toMap);
+        CityLocationMapView view = ((SelectCityFromGoogleMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.fragment_layout)).mapView;
+
+        // The map does not draw here: the point under its centre (Sakai, by Osaka) is looked up as the camera's stop does.
+        view.executor.execute(new AddressLookupTask(view, new LatLng(34.5733, 135.4830), ++view.requestId, 1));
+        TextView picked = view.findViewById(R.id.tv_cur_selectName);
+        waitUntil(() -> picked.getText().toString().equals("Sakai"));
+        assertEquals("Sakai", picked.getText().toString());
+
+        // Add city asks for the name (the picked one), OK adds the city the server finds there under that name.
+        view.findViewById(R.id.btn_add_city).performClick();
+        idle(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Sakai", ((TextView) dialog.findViewById(R.id.tv_city_name)).getText().toString());
+        dialog.findViewById(R.id.btn_ok).performClick();
+        waitUntil(map::isFinishing);
+        assertTrue(map.isFinishing());
+        assertEquals(List.of("Paris", "Sakai"), SavedCities.names());
+        WeatherData added = DeviceTypeHelper.getCities().get(1);
+        assertEquals(34.6937, added.city.latitude, 1e-3);
+
+        shadowOf(manager).receiveResult(toMap, shadowOf(map).getResultCode(), null);
+        idle(500);
+        assertEquals("[Paris, Sakai]", rowNames(manager.findViewById(R.id.location_recycler)));
+    }
+
+    /** The platform's geocoding service (none under Robolectric): the place at every point is Sakai, Osaka, Japan. */
+    @Implements(Geocoder.class)
+    public static class SakaiGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address sakai = new Address(Locale.US);
+            sakai.setLocality("Sakai");
+            sakai.setAdminArea("Osaka");
+            sakai.setCountryName("Japan");
+            return List.of(sakai);
+        }
     }
 
     private static String rowNames(RecyclerView list) {
@@ -175,7 +222,7 @@ public class CityScreensTest {
 
     private static Activity open(Intent intent) {
         Activity activity = Robolectric.buildActivity(Start.activityClass(intent), intent).setup().get();
-        idle(1000);
+        idle(2000);
         return activity;
     }
 
@@ -192,28 +239,31 @@ public class CityScreensTest {
         throw new AssertionError("no screen started");
     }
 
-    /** Waits until the list's rows start with that text and returns the rows' texts. */
-    private static String waitForRows(RecyclerView list, String first) {
+    /** The texts of the list's rows on screen. */
+    private static String rows(RecyclerView list) {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100; i++) {
-            idle(100);
-            texts.clear();
-            for (int row = 0; row < list.getChildCount(); row++) {
-                List<String> rowTexts = new ArrayList<>();
-                Start.visibleTexts(list.getChildAt(row), rowTexts);
-                texts.add(String.join(" ", rowTexts));
-            }
-            if (!texts.isEmpty() && texts.get(0).startsWith(first)) {
-                break;
-            }
+        for (int row = 0; row < list.getChildCount(); row++) {
+            Start.visibleTexts(list.getChildAt(row), texts);
         }
         return texts.toString();
     }
 
-    private static String title(ActivityWeatherMain screen) {
-        List<String> texts = new ArrayList<>();
-        Start.visibleTexts(screen.findViewById(R.id.weather_city_name_tv), texts);
-        return texts.get(0);
+    /** The main screen's title on each of its pages, in page order. */
+    private static List<String> titles(ActivityWeatherMain screen) {
+        ViewPager pager = screen.findViewById(R.id.weather_main_pager);
+        List<String> titles = new ArrayList<>();
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page);
+            idle(300);
+            Start.visibleTexts(screen.findViewById(R.id.weather_city_name_tv), titles);
+        }
+        return titles;
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle(100);
+        }
     }
 
     /** Runs the main looper that long, and gives background work real time too. */
