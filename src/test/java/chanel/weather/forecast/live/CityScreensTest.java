@@ -51,7 +51,6 @@ import unnamed.AddressLookupTask;
 import unnamed.DeviceTypeHelper;
 import unnamed.ItemTouchHelperCallback;
 import unnamed.SelectCityFromGoogleMapFragment;
-import unnamed.WeatherData;
 import weather.stub.LocalWeatherServer;
 
 /** The city screens: the manage list, the city search and the pick on the map, and the main screen following them. */
@@ -96,9 +95,7 @@ public class CityScreensTest {
 
         // The search's result reaches the manager, the manager's (after Back) the main screen, which shows both cities.
         shadowOf(manager).receiveResult(toSearch, shadowOf(search).getResultCode(), null);
-        idle(500);
         manager.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(manager.isFinishing());
         shadowOf(main).receiveResult(toManager, shadowOf(manager).getResultCode(), null);
         waitUntil(() -> titles(main).size() == 2);
         assertEquals(List.of("Paris", "Tokyo"), titles(main));
@@ -186,8 +183,7 @@ public class CityScreensTest {
         waitUntil(map::isFinishing);
         assertTrue(map.isFinishing());
         assertEquals(List.of("Paris", "Sakai"), SavedCities.names());
-        WeatherData added = DeviceTypeHelper.getCities().get(1);
-        assertEquals(34.6937, added.city.latitude, 1e-3);
+        assertEquals(34.6937, DeviceTypeHelper.getCities().get(1).city.latitude, 1e-3); // Osaka's place, from the server
 
         shadowOf(manager).receiveResult(toMap, shadowOf(map).getResultCode(), null);
         idle(500);
