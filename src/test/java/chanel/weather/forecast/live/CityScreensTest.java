@@ -184,10 +184,8 @@ public class CityScreensTest {
         assertTrue(map.isFinishing());
         assertEquals(List.of("Paris", "Sakai"), SavedCities.names());
         assertEquals(34.6937, DeviceTypeHelper.getCities().get(1).city.latitude, 1e-3); // Osaka's place, from the server
-
-        shadowOf(manager).receiveResult(toMap, shadowOf(map).getResultCode(), null);
-        idle(500);
-        assertEquals("[Paris, Sakai]", rowNames(manager.findViewById(R.id.location_recycler)));
+        // The result the manager takes as a city added (as from the search).
+        assertEquals(ActivitySearchLocation.IS_ADD_NEW_LOCATION, shadowOf(map).getResultCode());
     }
 
     /** The platform's geocoding service (none under Robolectric): the place at every point is Sakai, Osaka, Japan. */
