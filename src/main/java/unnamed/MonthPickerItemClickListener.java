@@ -37,7 +37,7 @@ public final class MonthPickerItemClickListener implements AdapterView.OnItemCli
             instance.set(1, item.value);
         }
         int position = calendarOwner.getPositionForTime(instance.getTimeInMillis());
-        BaseCpMoonCalendarLayoutBinding ratingsBinding = (BaseCpMoonCalendarLayoutBinding) calendarOwner.binding;
+        BaseCpMoonCalendarLayoutBinding ratingsBinding = calendarOwner.calendarBinding;
         if (ratingsBinding == null) {
             return;
         }

@@ -52,15 +52,15 @@ public final class MoonPhaseClickListener implements View.OnClickListener {
                 // Nothing happens while the click guard is disabled.
                 if (ClickGuard.INSTANCE.enabled) {
                     System.currentTimeMillis();
-                    MonthState state = activity2.monthState;
+                    MoonCalendarController state = activity2.monthState;
                     BaseCpMoonCalendarLayoutBinding divCalendar = activity2.binding.divCalendar;
                     long moonLastTime = activity2.binding.divMoon.getMoonLastTime();
                     state.calendarBinding = divCalendar;
                     ViewPager2 viewPager2 = state.calendarBinding.viewpageDateSelect;
                     PageChangeDispatcher pageChangeDispatcher = (PageChangeDispatcher) state.pageCallback;
                     viewPager2.unregisterOnPageChangeCallback(pageChangeDispatcher);
-                    state.calendarBinding.viewpageDateSelect.b(pageChangeDispatcher);
-                    int c = state.positionOf(moonLastTime);
+                    state.calendarBinding.viewpageDateSelect.registerOnPageChangeCallback(pageChangeDispatcher);
+                    int c = state.getPositionForTime(moonLastTime);
                     state.buildPages(moonLastTime);
                     DatePageAdapter adapter = (DatePageAdapter) state.adapter;
                     // The adapter is created and attached only once. Later clicks reuse it and
@@ -74,7 +74,7 @@ public final class MoonPhaseClickListener implements View.OnClickListener {
                     } else {
                         adapter.items = (ArrayList) state.pages;
                     }
-                    state.calendarBinding.viewpageDateSelect.d(c, false);
+                    state.calendarBinding.viewpageDateSelect.setCurrentItem(c, false);
                     System.currentTimeMillis();
                     // The calendar is made visible only after its pages and position are set.
                     activity2.binding.divCalendar.getRoot().setVisibility(View.VISIBLE);

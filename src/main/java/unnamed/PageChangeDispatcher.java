@@ -198,8 +198,8 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 ((GuideActivity) obj).showGuidePage(i);
                 return;
             case 6:
-                PagedItemSelector itemSelector = (PagedItemSelector) obj;
-                PagedItemAdapter itemAdapter = (PagedItemAdapter) itemSelector.adapter;
+                MoonCalendarController itemSelector = (MoonCalendarController) obj;
+                DatePageAdapter itemAdapter = (DatePageAdapter) itemSelector.adapter;
                 if (itemAdapter != null) {
                     Long l = (Long) itemAdapter.getItem(i);
                     if (l != null) {

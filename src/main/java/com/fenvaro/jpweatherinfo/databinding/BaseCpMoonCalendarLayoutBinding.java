@@ -1,48 +1,98 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
-import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CalendarView;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import chanel.weather.forecast.live.R;
+
+import unnamed.ErrorReporter;
+import unnamed.RootViewBinding;
+import unnamed.ViewFinder;
+
 /**
- * The moon phase screen's date selection panel, built in code (the app has no layout file for
- * it): a dimmed full-screen root holding a month calendar, and the month pager the calendar
- * listeners drive (hidden while the calendar is shown).
+ * Holds the views of the moon screen's calendar (base_cp_moon_calendar_layout): the month and year
+ * buttons, the close button and the pager of month pages.
  */
-public final class BaseCpMoonCalendarLayoutBinding {
-    private final FrameLayout rootView;
-    public final CalendarView calendarView;
+public final class BaseCpMoonCalendarLayoutBinding implements RootViewBinding {
+    private final LinearLayout rootView;
+
+    public final AppCompatTextView tvMonth;
+
+    public final AppCompatTextView tvYear;
+
+    public final AppCompatImageView ivClose;
+
     public final ViewPager2 viewpageDateSelect;
 
-    private BaseCpMoonCalendarLayoutBinding(FrameLayout rootView, CalendarView calendarView, ViewPager2 viewpageDateSelect) {
+    private BaseCpMoonCalendarLayoutBinding(LinearLayout rootView, AppCompatTextView tvMonth,
+            AppCompatTextView tvYear, AppCompatImageView ivClose, ViewPager2 viewpageDateSelect) {
         this.rootView = rootView;
-        this.calendarView = calendarView;
+        this.tvMonth = tvMonth;
+        this.tvYear = tvYear;
+        this.ivClose = ivClose;
         this.viewpageDateSelect = viewpageDateSelect;
     }
 
-    public FrameLayout getRoot() {
+    @Override
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    public static BaseCpMoonCalendarLayoutBinding create(Context context) {
-        FrameLayout root = new FrameLayout(context);
-        root.setBackgroundColor(Color.argb(200, 0, 0, 0));
-        root.setClickable(true);
-        CalendarView calendar = new CalendarView(context);
-        calendar.setBackgroundColor(Color.WHITE);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        int margin = (int) (24 * context.getResources().getDisplayMetrics().density);
-        params.setMargins(margin, 0, margin, 0);
-        root.addView(calendar, params);
-        ViewPager2 pager = new ViewPager2(context);
-        pager.setVisibility(ViewGroup.GONE);
-        root.addView(pager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new BaseCpMoonCalendarLayoutBinding(root, calendar, pager);
+    public static BaseCpMoonCalendarLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.base_cp_moon_calendar_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static BaseCpMoonCalendarLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Returns null after reporting the resource name of the first missing view, so callers must
+     * check the result.
+     */
+    public static BaseCpMoonCalendarLayoutBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_month;
+            AppCompatTextView tvMonth = ViewFinder.findChildView(rootView, id);
+            if (tvMonth == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_year;
+            AppCompatTextView tvYear = ViewFinder.findChildView(rootView, id);
+            if (tvYear == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_close;
+            AppCompatImageView ivClose = ViewFinder.findChildView(rootView, id);
+            if (ivClose == null) {
+                break missingId;
+            }
+
+            id = R.id.viewpage_date_select;
+            ViewPager2 viewpageDateSelect = ViewFinder.findChildView(rootView, id);
+            if (viewpageDateSelect == null) {
+                break missingId;
+            }
+
+            return new BaseCpMoonCalendarLayoutBinding((LinearLayout) rootView, tvMonth, tvYear,
+                    ivClose, viewpageDateSelect);
+        }
+
+        ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
     }
 }

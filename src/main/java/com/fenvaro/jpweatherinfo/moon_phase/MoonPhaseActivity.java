@@ -32,15 +32,20 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import chanel.weather.forecast.live.R;
+import unnamed.MoonCalendarController;
+import unnamed.MoonPhaseClickListener;
 import unnamed.SunTimesCalculator;
 import unnamed.SunTimesResult;
 import unnamed.TwilightType;
+import unnamed.ViewActionListener;
 
 /**
  * Moon phase of a place: the moon as it looks at the chosen time over a drifting starfield, the
  * phase name and lit fraction, and the day's moon and sun rise and set times computed for the
  * city's coordinates in its time zone. The function button opens auto rotation (the phases run
- * by) and a jump back to now; the calendar button picks another day. The screen is built in code.
+ * by) and a jump back to now; the calendar button opens the month pages of the moon calendar
+ * (MoonCalendarController), whose days jump the moon to that day; the more button opens the menu
+ * (dynamic wallpaper). The screen is built in code, the calendar inflated.
  */
 public class MoonPhaseActivity extends AppCompatActivity {
     public static final String KEY_TIME = "key_time";
@@ -65,6 +70,7 @@ public class MoonPhaseActivity extends AppCompatActivity {
         public ImageView ivBack;
         public TextView tvTitle;
         public ImageView ivCalendar;
+        public ImageView ivMenuMore;
         public View viewMenuMoreHolder;
         public TextView tvDate;
         public MoonPhaseLayout divMoon;
@@ -82,6 +88,7 @@ public class MoonPhaseActivity extends AppCompatActivity {
     }
 
     public Views binding;
+    public MoonCalendarController monthState = new MoonCalendarController();
     public double latitude;
     public double longitude;
     public TimeZone timeZone;
@@ -133,18 +140,16 @@ public class MoonPhaseActivity extends AppCompatActivity {
             return insets;
         });
 
-        binding.ivBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
-        binding.ivCalendar.setOnClickListener(v -> showCalendar());
+        binding.ivBack.setOnClickListener(new MoonPhaseClickListener(this, 0));
+        binding.divMoon.setOnClickListener(new MoonPhaseClickListener(this, 1));
+        binding.ivCalendar.setOnClickListener(new MoonPhaseClickListener(this, 2));
+        binding.ivMenuMore.setOnClickListener(new MoonPhaseClickListener(this, 3));
         binding.ivMoonFunList.setOnClickListener(v -> toggleFunctions());
         binding.ivAutoScroll.setOnClickListener(v -> toggleAutoRotate());
         binding.tvToday.setOnClickListener(v -> binding.divMoon.setTime(System.currentTimeMillis(), true, true));
-        binding.divCalendar.calendarView.setOnDateChangeListener((view, year, month, dayOfMonth) -> {
-            Calendar calendar = Calendar.getInstance(timeZone);
-            calendar.setTimeInMillis(binding.divMoon.getMoonLastTime());
-            calendar.set(year, month, dayOfMonth);
-            binding.divMoon.setTime(calendar.getTimeInMillis(), true, true);
-            binding.divCalendar.getRoot().setVisibility(View.GONE);
-        });
+        binding.divCalendar.tvMonth.setOnClickListener(v -> monthState.showPicker(true));
+        binding.divCalendar.tvYear.setOnClickListener(v -> monthState.showPicker(false));
+        binding.divCalendar.ivClose.setOnClickListener(new ViewActionListener(9, binding.divCalendar));
         binding.divMoon.listener = this::showTime;
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -230,13 +235,6 @@ public class MoonPhaseActivity extends AppCompatActivity {
         }
     }
 
-    private void showCalendar() {
-        binding.divMoon.pause();
-        binding.ivAutoScroll.setImageResource(R.drawable.ic_library_auto_rotate_btn);
-        binding.divCalendar.calendarView.setDate(binding.divMoon.getMoonLastTime(), false, true);
-        binding.divCalendar.getRoot().setVisibility(View.VISIBLE);
-    }
-
     private int dp(float value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
@@ -293,10 +291,12 @@ public class MoonPhaseActivity extends AppCompatActivity {
         v.tvTitle.setText(R.string.co_moon_phase);
         v.tvTitle.setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
         v.ivCalendar = icon(android.R.drawable.ic_menu_my_calendar);
+        v.ivMenuMore = icon(android.R.drawable.ic_menu_more);
         v.viewMenuMoreHolder = new View(this);
         v.titleBar.addView(v.ivBack, new LinearLayout.LayoutParams(dp(48), dp(48)));
         v.titleBar.addView(v.tvTitle, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         v.titleBar.addView(v.ivCalendar, new LinearLayout.LayoutParams(dp(48), dp(48)));
+        v.titleBar.addView(v.ivMenuMore, new LinearLayout.LayoutParams(dp(48), dp(48)));
         v.titleBar.addView(v.viewMenuMoreHolder, new LinearLayout.LayoutParams(dp(1), dp(48)));
         content.addView(v.titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(56)));
 
@@ -338,7 +338,7 @@ public class MoonPhaseActivity extends AppCompatActivity {
         functions.addView(v.ivMoonFunList, new LinearLayout.LayoutParams(dp(56), dp(56)));
         content.addView(functions, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        v.divCalendar = BaseCpMoonCalendarLayoutBinding.create(this);
+        v.divCalendar = BaseCpMoonCalendarLayoutBinding.inflate(getLayoutInflater());
         v.divCalendar.getRoot().setVisibility(View.GONE);
         v.root.addView(v.divCalendar.getRoot(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return v;
