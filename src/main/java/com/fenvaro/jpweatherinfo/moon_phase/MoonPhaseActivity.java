@@ -34,6 +34,7 @@ import java.util.TimeZone;
 import chanel.weather.forecast.live.R;
 import unnamed.MoonCalendarController;
 import unnamed.MoonPhaseClickListener;
+import unnamed.MoonPhaseClickListener2;
 import unnamed.SunTimesCalculator;
 import unnamed.SunTimesResult;
 import unnamed.TwilightType;
@@ -144,9 +145,9 @@ public class MoonPhaseActivity extends AppCompatActivity {
         binding.divMoon.setOnClickListener(new MoonPhaseClickListener(this, 1));
         binding.ivCalendar.setOnClickListener(new MoonPhaseClickListener(this, 2));
         binding.ivMenuMore.setOnClickListener(new MoonPhaseClickListener(this, 3));
-        binding.ivMoonFunList.setOnClickListener(v -> toggleFunctions());
-        binding.ivAutoScroll.setOnClickListener(v -> toggleAutoRotate());
-        binding.tvToday.setOnClickListener(v -> binding.divMoon.setTime(System.currentTimeMillis(), true, true));
+        binding.ivMoonFunList.setOnClickListener(new MoonPhaseClickListener2(this, 2));
+        binding.ivAutoScroll.setOnClickListener(new MoonPhaseClickListener2(this, 4));
+        binding.tvToday.setOnClickListener(new MoonPhaseClickListener2(this, 1));
         binding.divCalendar.tvMonth.setOnClickListener(v -> monthState.showPicker(true));
         binding.divCalendar.tvYear.setOnClickListener(v -> monthState.showPicker(false));
         binding.divCalendar.ivClose.setOnClickListener(new ViewActionListener(9, binding.divCalendar));
@@ -213,26 +214,6 @@ public class MoonPhaseActivity extends AppCompatActivity {
 
     private String formatTime(long time) {
         return time == 0 ? "--:--" : timeFormat.format(new Date(time));
-    }
-
-    private void toggleFunctions() {
-        if (binding.divFunctionLayout.getVisibility() == View.GONE) {
-            binding.ivMoonFunList.setImageResource(R.drawable.ic_library_moon_function_close);
-            binding.divFunctionLayout.setVisibility(View.VISIBLE);
-        } else {
-            binding.ivMoonFunList.setImageResource(R.drawable.ic_library_moon_function_open);
-            binding.divFunctionLayout.setVisibility(View.GONE);
-        }
-    }
-
-    private void toggleAutoRotate() {
-        if (binding.divMoon.autoRotating) {
-            binding.divMoon.stopAutoRotate();
-            binding.ivAutoScroll.setImageResource(R.drawable.ic_library_auto_rotate_btn);
-        } else {
-            binding.divMoon.startAutoRotate();
-            binding.ivAutoScroll.setImageResource(R.drawable.ic_library_auto_rotate_btn_pressed);
-        }
     }
 
     private int dp(float value) {
