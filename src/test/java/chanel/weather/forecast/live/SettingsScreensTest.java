@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -52,7 +53,9 @@ import net.fenvaro.android.xmlparser.PrivacyActivity;
 import net.fenvaro.android.xmlparser.feedback.FeedbackActivity;
 
 import unnamed.AppComponentHolder;
+import unnamed.DailyForecast;
 import unnamed.DeviceTypeHelper;
+import unnamed.ForecastFilter;
 import unnamed.WeatherNotificationManager;
 import unnamed.WeatherSettings;
 import weather.stub.LocalWeatherServer;
@@ -130,6 +133,30 @@ public class SettingsScreensTest {
         Intent style = next();
         assertEquals(ActivityWeatherNotification.class.getName(), style.getComponent().getClassName());
         Robolectric.buildActivity(ActivityWeatherNotification.class, style).setup();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    public void mainScreenShowsTheServerTemperaturesInTheUnitChosenInSettings() {
+        DailyForecast today = ForecastFilter.filterDaily(DeviceTypeHelper.getCities().get(0).getDailyList()).get(0);
+        ActivityController<ActivityWeatherMain> main = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup();
+        idle(2000);
+        List<String> shown = new ArrayList<>();
+        Start.visibleTexts(main.get().pagerAdapter.getPagerItem(0).itemView, shown);
+        assertTrue(shown.toString(), shown.contains(Math.round(today.maxTemp) + "° / " + Math.round(today.minTemp) + "°"));
+
+        // Settings opened over the main screen: °F is chosen, and the main screen shows it when it comes back.
+        main.pause().stop();
+        Activity settings = openSettings();
+        settings.findViewById(R.id.unit_temp_view).performClick();
+        Activity window = openWindow(settings);
+        check(window, 1);
+        window.findViewById(R.id.setting_okay_button).performClick();
+        main.restart().resume();
+        idle(2000);
+        shown.clear();
+        Start.visibleTexts(main.get().pagerAdapter.getPagerItem(0).itemView, shown);
+        assertTrue(shown.toString(), shown.contains(Math.round(today.maxTemp * 1.8 + 32) + "° / " + Math.round(today.minTemp * 1.8 + 32) + "°"));
     }
 
     @Test
