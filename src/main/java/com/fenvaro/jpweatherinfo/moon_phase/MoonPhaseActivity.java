@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -33,6 +32,7 @@ import java.util.TimeZone;
 
 import chanel.weather.forecast.live.R;
 import unnamed.MoonCalendarController;
+import unnamed.BackPressedHandler;
 import unnamed.MoonPhaseClickListener;
 import unnamed.MoonPhaseClickListener2;
 import unnamed.SunTimesCalculator;
@@ -152,16 +152,7 @@ public class MoonPhaseActivity extends AppCompatActivity {
         binding.divCalendar.tvYear.setOnClickListener(v -> monthState.showPicker(false));
         binding.divCalendar.ivClose.setOnClickListener(new ViewActionListener(9, binding.divCalendar));
         binding.divMoon.listener = this::showTime;
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                if (binding.divCalendar.getRoot().getVisibility() == View.VISIBLE) {
-                    binding.divCalendar.getRoot().setVisibility(View.GONE);
-                } else {
-                    finish();
-                }
-            }
-        });
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this, 12));
         binding.divMoon.setTime(time, true, true);
     }
 
