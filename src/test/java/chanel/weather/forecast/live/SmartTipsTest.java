@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import unnamed.WeatherData;
 import weather.stub.LocalWeatherServer;
 
 /** The smart tips of the main screen's header: the tip that the city's coming weather calls for, or none. */
@@ -96,6 +98,30 @@ public class SmartTipsTest {
         idle(1000);
         assertFalse(london.findViewById(R.id.holder_header_forecast_layout).isShown());
         assertFalse(london.findViewById(R.id.comprehensive_view).isShown());
+    }
+
+    @Test
+    public void aWeatherUpdateBringsTheTipOfTheNewWeather() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The city was saved while the weather server could not be reached: no weather, no tip.
+        server.stop();
+        WeatherData moscow = SavedCities.save("Moscow");
+        controller = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup();
+        ActivityWeatherMain screen = controller.get();
+        assertFalse(header(screen, 0).findViewById(R.id.comprehensive_view).isShown());
+
+        // Online again, a pull on the page loads the weather: the strip now shows its tip.
+        server.start();
+        System.setProperty("weather.base.url", server.url());
+        SmartRefreshLayout refresh = screen.pagerAdapter.getPagerItem(0).itemView.findViewById(R.id.weather_main_refresh);
+        refresh.autoRefresh();
+        for (int i = 0; i < 100 && (moscow.getDailyList().isEmpty() || moscow.countByType(WeatherData.ALL) > 0); i++) {
+            idle(50);
+            Thread.sleep(20);
+        }
+        View strip = header(screen, 0).findViewById(R.id.comprehensive_view);
+        assertTrue(strip.isShown());
+        assertEquals(Collections.singletonList(app.getString(R.string.co_rain_keep_6h)), texts(strip));
     }
 
     /** The header card (first card) of the page of that city. */
