@@ -35,7 +35,10 @@ import org.robolectric.annotation.Config;
 import unnamed.WeatherData;
 import weather.stub.LocalWeatherServer;
 
-/** The smart tips of the main screen's header: the tip that the city's coming weather calls for, or none. */
+/**
+ * The smart tips of the main screen's header: the tip that the city's coming weather calls for (when
+ * the screen opens and after a weather update), or none.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xxhdpi")
 public class SmartTipsTest {
