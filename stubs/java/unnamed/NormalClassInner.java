@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for kotlin-reflect's ClassLiteralValue (kotlin-reflect is not served here) held by the copied class
+/* Stand-in for kotlin-reflect's ClassLiteralValue (in the copy's own package; the served kotlin-reflect's class does not fit it) held by the copied class
    NormalClass (library role, not program code). */
 public class NormalClassInner {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for kotlin-reflect's ValueClassRepresentation (kotlin-reflect is not served here) extended by the copied
+/* Stand-in for kotlin-reflect's ValueClassRepresentation (in the copy's own package; the served kotlin-reflect's class does not fit it) extended by the copied
    class MultiFieldValueClassRepresentation (library role, not program code). */
 public abstract class ValueClassRepresentation {
 }
