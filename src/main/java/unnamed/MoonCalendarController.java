@@ -33,9 +33,12 @@ public final class MoonCalendarController {
         return (calendar.get(Calendar.YEAR) - FIRST_YEAR) * 12 + calendar.get(Calendar.MONTH);
     }
 
-    /** The pages: the first day (00:00) of every month of the calendar; time is the month shown first. */
+    /** The pages: the first day (00:00) of every month of the calendar, made once; time is the month shown first. */
     public void buildPages(long time) {
         selectedTimeMillis = time;
+        if (!pages.isEmpty()) {
+            return;
+        }
         ArrayList months = new ArrayList();
         Calendar calendar = Calendar.getInstance();
         calendar.clear();

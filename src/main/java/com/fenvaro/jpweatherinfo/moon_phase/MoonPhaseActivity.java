@@ -31,8 +31,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import chanel.weather.forecast.live.R;
-import unnamed.MoonCalendarController;
 import unnamed.BackPressedHandler;
+import unnamed.MoonCalendarController;
 import unnamed.MoonPhaseClickListener;
 import unnamed.MoonPhaseClickListener2;
 import unnamed.SunTimesCalculator;
