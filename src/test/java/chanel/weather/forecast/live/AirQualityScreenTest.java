@@ -116,6 +116,10 @@ public class AirQualityScreenTest {
             Start.visibleTexts(screen.getWindow().getDecorView(), texts);
             int pm = texts.indexOf("PM2.5");
             if (pm >= 0 && pm + 1 < texts.size() && texts.get(pm + 1).matches("\\d+")) {
+                // The page with the values gets the room below the title, not a strip.
+                View page = screen.findViewById(R.id.base_aqi_refresh);
+                assertTrue(page.getHeight() + " of " + screen.getWindow().getDecorView().getHeight(),
+                        page.getHeight() > screen.getWindow().getDecorView().getHeight() / 2);
                 return texts;
             }
             Thread.sleep(20);
