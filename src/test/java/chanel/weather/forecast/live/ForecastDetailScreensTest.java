@@ -148,6 +148,7 @@ public class ForecastDetailScreensTest {
         Intent info = shadowOf(trend).getNextStartedActivity();
         assertEquals(ActivityUvIndexInfo.class.getName(), info.getComponent().getClassName());
         Activity uv = open(info);
+        assertEquals(List.of("UV index", "0–2", "Low", "3–5", "Moderate", "6–7", "High", "8–10", "Very high", "11+", "Extreme", "OK"), texts(uv));
         uv.findViewById(R.id.confirmButton).performClick();
         assertTrue(uv.isFinishing());
     }
