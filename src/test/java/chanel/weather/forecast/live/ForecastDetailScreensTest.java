@@ -184,9 +184,13 @@ public class ForecastDetailScreensTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         android.net.Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         try (java.io.InputStream in = app.getContentResolver().openInputStream(uri)) {
-            byte[] head = new byte[4];
-            assertEquals(4, in.read(head));
-            assertEquals("PNG", new String(head, 1, 3, "US-ASCII"));
+            byte[] png = in.readAllBytes();
+            assertEquals("PNG", new String(png, 1, 3, "US-ASCII"));
+            // The picture is of the card with the city's values, not of an empty view.
+            android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
+            View card = share.findViewById(R.id.share_content_layout);
+            assertTrue(picture.getWidth() + "x" + picture.getHeight(), card.getHeight() > 0
+                    && picture.getWidth() == card.getWidth() && picture.getHeight() >= card.getHeight());
         }
     }
 
