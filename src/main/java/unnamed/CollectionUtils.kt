@@ -758,13 +758,29 @@ abstract class CollectionUtils {
 
         @JvmStatic
         fun startPromotion(application: Application, tag: String?, callback: ConfigCallback) {
-            // A promotion starts only for store value 0 and only when the Play Store package is
-            // installed. It then runs on a new thread.
-            if (application !is AbstractApplication) {
+            // It then runs on a new thread.
+            if (!isPromotionEnabled(application)) {
                 return
             }
+            try {
+                val thread = Thread(TaskDispatcher(tag, application, callback, 15))
+                thread.start()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        /**
+         * The promotion's rule: it runs only for store value 0 and only when the Play Store
+         * package is installed.
+         */
+        @JvmStatic
+        fun isPromotionEnabled(application: Application): Boolean {
+            if (application !is AbstractApplication) {
+                return false
+            }
             if (application.store() != 0) {
-                return
+                return false
             }
             // 没有Google Play时不启动促销
             val context = application.getApplicationContext()
@@ -774,15 +790,7 @@ abstract class CollectionUtils {
             } else {
                 Log.e("Promotion", "Context is null")
             }
-            if (!hasGp) {
-                return
-            }
-            try {
-                val thread = Thread(TaskDispatcher(tag, application, callback, 15))
-                thread.start()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            return hasGp
         }
 
         @JvmStatic

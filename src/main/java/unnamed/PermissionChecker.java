@@ -3,12 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.fenvaro.weather.base.ApplicationWeatherBase;
+
 import net.fenvaro.android.xmlparser.gift.GiftWithGameActivity;
 
 /**
  * Gate in front of screen changes where the app could show an interstitial ad, and the flags of
- * the rate dialog. No ads are shown in this build: each gate answers "no ad shown", so the caller
- * goes on with its action itself (the callers' no-ad path).
+ * the rate dialog. Each gate asks the ads manager; when no ad is shown the caller goes on with its
+ * action itself (the callers' no-ad path), else the action runs when the ad closes.
  */
 public class PermissionChecker {
 
@@ -26,7 +28,30 @@ public class PermissionChecker {
      * when it closes, false when the caller must run the action itself.
      */
     public static boolean showInterstitial(Activity activity, Object action) {
-        return false;
+        PromotionAdsManager manager = AdsManagerLocator.get(activity.getApplication());
+        if (!manager.isAdsAllowed()) {
+            return false;
+        }
+        return manager.maybeShowAppPromote(activity, false, new PromoteListener() {
+            @Override
+            public void onClose() {
+                runAction(action);
+            }
+
+            @Override
+            public void onDone() {
+                runAction(action);
+            }
+        });
+    }
+
+    /** The callers' actions: a screen to open (ItemAction) or a card's trend page (Clickable). */
+    static void runAction(Object action) {
+        if (action instanceof ItemAction) {
+            ((ItemAction) action).launchIntent();
+        } else if (action instanceof Clickable) {
+            ((Clickable) action).openTrend();
+        }
     }
 
     public static boolean check(Activity activity, Object action) {
@@ -37,9 +62,10 @@ public class PermissionChecker {
         return showInterstitial(activity, action);
     }
 
-    /** The promotion row of the settings (other apps) is off, like the ads. */
+    /** The promotion row of the settings (other apps) shows where the promotion starts. */
     public static boolean isPromotionEnabled() {
-        return false;
+        ApplicationWeatherBase application = ApplicationWeatherBase.getInstance();
+        return application != null && CollectionUtils.isPromotionEnabled(application);
     }
 
     /** The promotion row of the settings opens the gift list. */

@@ -26,6 +26,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.BannerAdSource304;
+import unnamed.CollectionUtils;
+import unnamed.ConfigCallback;
 import unnamed.ContentUtils;
 import unnamed.PermissionChecker;
 import unnamed.BannerAdSource309;
@@ -200,6 +202,9 @@ public class ApplicationWeather extends ApplicationWeatherBase {
         arrayList.clear();
         arrayList.addAll(strings);
         MoonPhaseActivity.setMoonAdsPackageName("moon.free.moonphase.calendar.weather");
+        // The promotion library loads its lists (promoted apps, start dialog) into the files folder.
+        CollectionUtils.startPromotion(this, getFilesDir().getAbsolutePath(), new ConfigCallback() {
+        });
     }
 
     @Override

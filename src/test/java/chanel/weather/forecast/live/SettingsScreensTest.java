@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import net.fenvaro.android.xmlparser.PrivacyActivity;
 import net.fenvaro.android.xmlparser.feedback.FeedbackActivity;
+import net.fenvaro.android.xmlparser.gift.GiftWithGameActivity;
 
 import unnamed.AppComponentHolder;
 import unnamed.DailyForecast;
@@ -331,6 +333,15 @@ public class SettingsScreensTest {
     @Test
     public void feedbackRowPostsTheTypedTextAndPrivacyRowOpensThePolicy() throws Exception {
         Activity settings = openSettings();
+        // The promotion row shows only where the promotion runs (a device with the Play Store) and opens the popular apps.
+        assertEquals(View.GONE, settings.findViewById(R.id.promotion_action_view).getVisibility());
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(app.getPackageManager()).installPackage(store);
+        settings = openSettings();
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.promotion_action_view).getVisibility());
+        settings.findViewById(R.id.promotion_action_view).performClick();
+        assertEquals(GiftWithGameActivity.class.getName(), next().getComponent().getClassName());
         settings.findViewById(R.id.about_privacy_view).performClick();
         Intent privacy = next();
         PrivacyActivity page = Robolectric.buildActivity(PrivacyActivity.class, privacy).setup().get();
