@@ -10,11 +10,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +76,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdCardViewHolder;
 import unnamed.BillingManager;
+import unnamed.DensityUtil;
 import unnamed.MenuDialog;
 import unnamed.PermissionChecker;
 import unnamed.PreferenceUtils;
@@ -103,6 +107,9 @@ public class PaidAndPromotionTest {
         PromotionHelper.promotionList = null;
         PermissionChecker.rateDialogShown = false;
         PermissionChecker.pendingRateCheck = true;
+        DensityUtil.loaded = false;
+        DensityUtil.giftConfig = null;
+        DensityUtil.rootUrl = DensityUtil.promotionRoot();
         SavedCities.add("Paris");
     }
 
@@ -118,6 +125,8 @@ public class PaidAndPromotionTest {
         billing.purchases = Collections.emptyList();
         billing.viewStateLiveData.setValue(new VipViewState(billing.productIds, null, null));
         idle(100);
+        DensityUtil.giftConfig = null;
+        DensityUtil.loaded = false;
         SavedCities.removeAll();
         server.stop();
         System.clearProperty("weather.base.url");
@@ -141,6 +150,12 @@ public class PaidAndPromotionTest {
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.quavitia_iab_vip_RemoveAllAds)));
         assertTrue(texts.toString(), texts.contains("VIP yearly"));
         assertTrue(texts.toString(), texts.contains("(" + app.getString(R.string.quavitia_iab_PaymentYearly) + ")"));
+        // The feature rows stand one under the other; the controls carry their words and the back arrow its image.
+        ViewGroup features = vip.findViewById(R.id._quavitia_iab_div_default_feature);
+        assertTrue(features.getChildAt(2).getTop() >= features.getChildAt(1).getBottom());
+        assertTrue(texts.toString(), texts.containsAll(List.of(app.getString(R.string.quavitia_iab_vip_Restore),
+                app.getString(R.string.quavitia_iab_vip_Terms), app.getString(R.string.quavitia_iab_vip_SubscribeToVip))));
+        assertNotNull(((ImageView) vip.findViewById(R.id._quavitia_iab_btn_back)).getDrawable());
 
         // The purchase button opens billing's flow for the preselected offer; the flow ends without a purchase.
         vip.findViewById(R.id._quavitia_iab_btn_purchase).performClick();
@@ -174,6 +189,8 @@ public class PaidAndPromotionTest {
         }
         assertNotNull("rate dialog", dialog);
         View view = dialog.getView();
+        assertNotNull(((ImageView) view.findViewById(R.id.one_star_image_view)).getDrawable());
+        assertEquals(app.getString(R.string.settings_rate), ((TextView) view.findViewById(R.id.rate_text_view)).getText().toString());
         view.findViewById(R.id.five_star_image_view).performClick();
         view.findViewById(R.id.rate_button_layout).performClick();
         idle(500);
@@ -184,11 +201,38 @@ public class PaidAndPromotionTest {
     }
 
     @Test
+    public void withThePlayStoreTheProgramsStartLoadsThePromotionAndTheRateDialogOffersFeedback() throws Exception {
+        // The program starts on a device with the Play Store: the promotion library loads the promoted apps.
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(app.getPackageManager()).installPackage(store);
+        app.onCreate();
+        for (int i = 0; i < 100 && DensityUtil.giftConfig == null; i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        assertEquals(LocalWeatherServer.PROMOTED_APPS.length, DensityUtil.giftConfig.size());
+
+        // Fewer than five stars: the dialog offers the feedback mail.
+        PreferenceUtils.putLong(app, "KEY_LAST_SHOW_TIME", System.currentTimeMillis() - 25 * 3600_000L);
+        ActivityWeatherMain main = openMain();
+        RateDialogFragment dialog = (RateDialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof RateDialogFragment).findFirst().orElse(null);
+        assertNotNull("rate dialog", dialog);
+        dialog.getView().findViewById(R.id.three_star_image_view).performClick();
+        assertEquals(View.VISIBLE, dialog.feedbackButton.getVisibility());
+        assertEquals(app.getString(R.string.settings_feedback), dialog.feedbackButton.getText().toString());
+    }
+
+    @Test
     public void popularAppsListTheServersApps() {
         ActivityWeatherMain main = openMain();
         for (int i = 0; i < 50 && PromotionHelper.promotionList == null; i++) {
             idle(100);
         }
+        // The title's badge counts the promoted apps not installed.
+        assertEquals(View.VISIBLE, main.findViewById(R.id.promotion_icon).getVisibility());
+        assertEquals(String.valueOf(LocalWeatherServer.PROMOTED_APPS.length), ((TextView) main.findViewById(R.id.newcount_tv)).getText().toString());
         Intent intent = menuItem(main, 3);
         assertEquals(GiftWithGameActivity.class.getName(), intent.getComponent().getClassName());
         Activity apps = open(intent);
