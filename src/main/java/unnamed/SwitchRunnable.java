@@ -154,17 +154,17 @@ public final class SwitchRunnable implements Runnable {
                 ((ActivityHourlyForecastBinding) activityHourlyForecast.binding).hourlyPagerTouch.setCurrentItem(activityHourlyForecast.pendingIndex);
                 return;
             case 4:
-                Activity activity2 = (ActivityIntentStation) target;
+                ActivityIntentStation activity2 = (ActivityIntentStation) target;
                 int stationState = ActivityIntentStation.DEFAULT_STATE;
-                // The activity is finished before its intent is handed on. Every router gets the
-                // same intent with true.
-                activity2.finish();
+                // Every router gets the same intent with true; then the station closes for real
+                // (its finish() only suppresses the transition), so its countdown starts nothing.
                 Intent stationIntent = activity2.getIntent();
                 // CopyOnWriteArrayList iterates over a snapshot. Routers added or removed during
                 // the loop do not change this pass.
                 for (IntentRouter intentRouter : (CopyOnWriteArrayList<IntentRouter>) ActivityRegistry.intentRouters) {
                     intentRouter.handleIntent(stationIntent, true);
                 }
+                activity2.forceFinish();
                 return;
             case 5:
                 Activity activity3 = (ActivityIntentStationBase) target;

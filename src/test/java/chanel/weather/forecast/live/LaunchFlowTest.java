@@ -1,6 +1,7 @@
 package chanel.weather.forecast.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 
 import com.fenvaro.weather.ApplicationWeather;
 import com.fenvaro.weather.ui.activity.ActivityAnimLocation;
+import com.fenvaro.weather.ui.activity.ActivityHourlyForecast;
 import com.fenvaro.weather.ui.activity.ActivityIntentStation;
+import com.fenvaro.weather.ui.activity.ActivityLocalGuide;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 
 import androidx.work.WorkInfo;
@@ -29,8 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.DeviceTypeHelper;
+import unnamed.LocationEventSource;
 import unnamed.WeatherNotificationManager;
 import weather.stub.LocalWeatherServer;
 
@@ -44,6 +50,8 @@ public class LaunchFlowTest {
         server.start();
         System.setProperty("weather.base.url", server.url());
         SavedCities.removeAll();
+        // No located place left over from another test (the first-location screen would act on it).
+        LocationEventSource.liveData.setValue(0);
     }
 
     @After
@@ -58,12 +66,25 @@ public class LaunchFlowTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app.getClass().getName(), app instanceof ApplicationWeather);
 
-        // A fresh install: the terms wait for Start, then the first-location screen opens.
+        // A fresh install: the terms wait for Start, then the launch guide opens, once; later the first-location screen.
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity station = Robolectric.buildActivity(ActivityIntentStation.class, launch).setup().get();
         assertEquals(null, next(app, 2));
         station.findViewById(R.id.start_button).performClick();
-        assertEquals(ActivityAnimLocation.class.getName(), next(app, 15).getComponent().getClassName());
+        Intent guide = next(app, 15);
+        assertEquals(ActivityLocalGuide.class.getName(), guide.getComponent().getClassName());
+        Robolectric.buildActivity(ActivityLocalGuide.class, guide).setup();
+        Robolectric.buildActivity(ActivityIntentStation.class, launch).setup();
+        Intent locating = next(app, 15);
+        assertEquals(ActivityAnimLocation.class.getName(), locating.getComponent().getClassName());
+        // Its allow, search and skip controls carry their words and show.
+        Activity first = Robolectric.buildActivity(ActivityAnimLocation.class, locating).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> words = new ArrayList<>();
+        Start.visibleTexts(first.getWindow().getDecorView(), words);
+        assertTrue(words.toString(), words.containsAll(List.of(first.getString(R.string.co_add_location),
+                first.getString(R.string.co_allow_location), first.getString(R.string.co_search_city), first.getString(R.string.co_skip))));
+        assertTrue(first.findViewById(R.id.allow_location_btn).getHeight() > 0 && first.findViewById(R.id.go_search_btn).getHeight() > 0);
 
         // With a saved city the launcher goes straight to the main screen, which shows that city.
         SavedCities.add("Paris");
@@ -75,6 +96,16 @@ public class LaunchFlowTest {
         List<String> texts = new ArrayList<>();
         Start.visibleTexts(screen.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Paris"));
+        // A shortcut tap while it is open: the station hands the intent over and closes; no second main screen starts.
+        Intent shortcut = app.getSystemService(ShortcutManager.class).getDynamicShortcuts().stream()
+                .filter(info -> info.getId().equals("hourly_weather")).findFirst().get().getIntent();
+        ActivityController<ActivityIntentStation> again = Robolectric.buildActivity(ActivityIntentStation.class, shortcut).setup();
+        assertEquals(ActivityHourlyForecast.class.getName(), next(app, 2).getComponent().getClassName());
+        assertTrue(again.get().isFinishing());
+        again.pause().stop().destroy(); // as Android ends a finishing activity
+        for (Intent started = next(app, 10); started != null; started = next(app, 10)) {
+            assertNotEquals(ActivityWeatherMain.class.getName(), started.getComponent().getClassName());
+        }
         // The weather notification is on by default: the main screen starts its hourly refresh.
         List<WorkInfo> hourly = WorkManager.getInstance(app).getWorkInfosForUniqueWork(WeatherNotificationManager.TAG_MAIN).get();
         assertEquals(1, hourly.size());
@@ -88,11 +119,10 @@ public class LaunchFlowTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(ActivityIntentStation.class, launch).setup().get()
                 .findViewById(R.id.start_button).performClick();
-        Activity locating = Robolectric.buildActivity(ActivityAnimLocation.class, next(app, 15)).setup().get();
+        Activity locating = Robolectric.buildActivity(ActivityLocalGuide.class, next(app, 15)).setup().get();
 
-        // "Allow location", then the device reports where it is: a little north of Berlin.
-        locating.findViewById(R.id.allow_location_btn).performClick();
-        Start.giveLocation(app, 52.61, 13.40);
+        // Through the guide's pages to its location step, "Allow location", then the device reports where it is: a little north of Berlin.
+        Start.act(app, locating, new double[]{52.61, 13.40});
         Intent main = next(app, 15);
         assertEquals(ActivityWeatherMain.class.getName(), main.getComponent().getClassName());
         assertEquals(ActivityAnimLocation.LOCATION_SUCCESS, main.getIntExtra(ActivityAnimLocation.ACTION_NEXT, 0));

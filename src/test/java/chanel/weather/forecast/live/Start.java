@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import com.fenvaro.weather.ui.activity.ActivityAnimLocation;
 import com.fenvaro.weather.ui.activity.ActivityIntentStation;
+import com.fenvaro.weather.ui.activity.ActivityLocalGuide;
 
 import weather.stub.LocalWeatherServer;
 
@@ -43,8 +44,9 @@ import weather.stub.LocalWeatherServer;
  *
  *     mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  *
- * With -Dstart.location=lat,lon it also acts as a user who gives that location: taps Start on the terms, allows
- * location on the first-location screen, and the device then reports that place; the flow goes on to the main screen.
+ * With -Dstart.location=lat,lon it also acts as a user who gives that location: taps Start on the terms, goes through
+ * the launch guide (shown once) or the first-location screen and allows location there, and the device then reports that
+ * place; the flow goes on to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,12 +115,21 @@ public class Start {
         return current;
     }
 
-    /** A user who gives the location: Start on the terms; on the first-location screen allows location, then is there. */
+    /**
+     * A user who gives the location: Start on the terms; through the launch guide's pages to its location step; on that
+     * step or the first-location screen allows location, then is there.
+     */
     static void act(Application app, Activity screen, double[] location) {
         if (screen instanceof ActivityIntentStation) {
             System.out.println("  tap Start");
             screen.findViewById(R.id.start_button).performClick();
-        } else if (screen instanceof ActivityAnimLocation) {
+        } else if (screen instanceof ActivityAnimLocation || screen instanceof ActivityLocalGuide) {
+            if (screen instanceof ActivityLocalGuide) {
+                System.out.println("  tap Next through the guide's pages, then Start");
+                for (int page = 0; page < ((ActivityLocalGuide) screen).getGuidePics().size(); page++) {
+                    screen.findViewById(R.id.tv_next).performClick();
+                }
+            }
             System.out.println("  allow location; the device is at " + location[0] + "," + location[1]);
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             screen.findViewById(R.id.allow_location_btn).performClick();

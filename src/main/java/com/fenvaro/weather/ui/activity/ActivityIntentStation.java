@@ -9,12 +9,13 @@ import com.fenvaro.weather.base.ui.activity.ActivityIntentStationBase;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.ActivityRegistry;
+import unnamed.PreferenceUtils;
 import unnamed.SwitchRunnable;
 import unnamed.VipManager;
 
 /**
- * The launcher activity. Without a saved city it leads to the first-location screen, else to the
- * main screen (with the VIP offer when its checks say so). When a main screen is already running,
+ * The launcher activity. Without a saved city it leads to the launch guide (once), later to the
+ * first-location screen, else to the main screen (with the VIP offer when its checks say so). When a main screen is already running,
  * the station closes and hands its intent to that screen instead.
  */
 public class ActivityIntentStation extends ActivityIntentStationBase {
@@ -26,7 +27,8 @@ public class ActivityIntentStation extends ActivityIntentStationBase {
 
     @Override
     public Class<? extends Activity> getLocationClass() {
-        return ActivityAnimLocation.class;
+        // The launch guide until it has been shown once (it clears the flag), then the first-location screen.
+        return PreferenceUtils.getBoolean(this, "KEY_APP_LAUNCH_GUIDE_SHOW", true) ? ActivityLocalGuide.class : ActivityAnimLocation.class;
     }
 
     @Override

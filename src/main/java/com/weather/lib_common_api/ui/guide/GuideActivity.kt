@@ -83,7 +83,7 @@ abstract class GuideActivity : GuideLocationActivity() {
     /**
      * 子类实现此方法，定位成功后继续执行其他事件
      */
-    protected abstract fun onLocationSuccess()
+    protected abstract override fun onLocationSuccess()
 
     private val pageChangeCallback = object : OnPageChangeCallback() {
         override fun onPageScrolled(
