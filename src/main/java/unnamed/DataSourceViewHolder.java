@@ -34,8 +34,8 @@ public final class DataSourceViewHolder extends WeatherCardHolder {
     }
 
     /**
-     * Data source 1 is AccuWeather, 2 WorldWeatherOnline and 3 WeatherBit; any other value leaves
-     * the previous text.
+     * Data source 1 is AccuWeather, 2 WorldWeatherOnline, 3 WeatherBit and 4 OpenWeather; any other
+     * value leaves the previous text.
      */
     public final void setData(ListItem listItem) {
         if (listItem == null) {
@@ -50,6 +50,8 @@ public final class DataSourceViewHolder extends WeatherCardHolder {
             binding.tvDataSourceContent.setText("DATASOURCE_WORLD_WEATHER_ONLINE");
         } else if (dataSource == 3) {
             binding.tvDataSourceContent.setText("DATASOURCE_WEATHER_BIT");
+        } else if (dataSource == 4) {
+            binding.tvDataSourceContent.setText("DATASOURCE_OPEN_WEATHER");
         }
     }
 }

@@ -108,7 +108,7 @@ public final class DimensionUtils {
 
     /**
      * Temperature-change push switch as the workers read it; off ends the 20:00 chain after its
-     * next run (the chain is started where the push range is chosen).
+     * next run (while it is on, the main notification's hourly work starts the chain).
      */
     public static void updateTempPushState(boolean enabled) {
         getNotificationPrefs().edit().putBoolean(KEY_TEMPERATURE, enabled).apply();

@@ -62,6 +62,8 @@ public class WeatherData {
     private ArrayList activeAlerts = new ArrayList();
     /** Hourly forecasts per data source id (2, 3, 4), for the source comparison. */
     private final android.util.SparseArray<ArrayList<HourlyForecast>> sourceHourlies = new android.util.SparseArray<>();
+    /** Daily forecasts per data source id, loaded with the hourly ones. */
+    private final android.util.SparseArray<ArrayList<DailyForecast>> sourceDailies = new android.util.SparseArray<>();
     private long weatherTime;
     private long lifeIndexTime;
     private long alertsTime;
@@ -206,7 +208,7 @@ public class WeatherData {
     public synchronized android.util.SparseArray<SourceHourlies> getSourceHourlies() {
         android.util.SparseArray<SourceHourlies> result = new android.util.SparseArray<>();
         for (int i = 0; i < sourceHourlies.size(); i++) {
-            result.put(sourceHourlies.keyAt(i), new SourceHourlies(sourceHourlies.keyAt(i), sourceHourlies.valueAt(i)));
+            result.put(sourceHourlies.keyAt(i), new SourceHourlies(sourceHourlies.keyAt(i), sourceHourlies.valueAt(i), sourceDailies.get(sourceHourlies.keyAt(i))));
         }
         return result;
     }
@@ -664,6 +666,10 @@ public class WeatherData {
             if (wwo != null) sourceHourlies.put(2, wwo[0]);
             if (wb != null) sourceHourlies.put(3, wb[0]);
             if (ow != null) sourceHourlies.put(4, ow[0]);
+            sourceDailies.clear();
+            if (wwo != null) sourceDailies.put(2, wwo[1]);
+            if (wb != null) sourceDailies.put(3, wb[1]);
+            if (ow != null) sourceDailies.put(4, ow[1]);
             sourcesTime = System.currentTimeMillis();
         }
         return wwo != null || wb != null || ow != null;

@@ -7,9 +7,10 @@ import com.fenvaro.weather.base.ui.datasource.ActivitySwitchDatasourceDetailBase
  * Told by the city's WeatherData when the sources requested by a data-source screen have loaded
  * or failed. Kind 1 is the detail screen (ActivitySwitchDatasourceDetailBase): its hourly page
  * binds the sources that came and marks the others failed, so that a tap asks again
- * (HourlyDetailFragment.showFailureState). Kind 0 is the list screen ActivitySwitchDatasourceBase:
- * its cards show the sources that came; after a failure the others stay marked failed, so that a
- * card tap asks again (ActivitySwitchDatasourceBase.onCardClick).
+ * (HourlyDetailFragment.showFailureState); its current and daily pages show the sources that
+ * came. Kind 0 is the list screen ActivitySwitchDatasourceBase: its cards show the sources that
+ * came; after a failure the others stay marked failed, so that a card tap asks again
+ * (ActivitySwitchDatasourceBase.onCardClick).
  */
 public final class WeatherDataListener implements WeatherUpdateListener {
     public final Object activity;
@@ -56,5 +57,6 @@ public final class WeatherDataListener implements WeatherUpdateListener {
         if (page instanceof HourlyDetailFragment) {
             ((HourlyDetailFragment) page).showFailureState();
         }
+        DetailObserver.showOtherPages(detail);
     }
 }

@@ -15,6 +15,7 @@ import unnamed.PrefsStore;
 import unnamed.RadarLayoutCallback;
 import unnamed.VipManager;
 import unnamed.WeatherSettings;
+import unnamed.WeatherUtils;
 
 /**
  * Application base of the weather app. It keeps the process-wide instance, the VIP preference
@@ -45,6 +46,7 @@ public abstract class ApplicationWeatherBase extends AbstractApplication {
         instance = this;
         appContext = getApplicationContext();
         WeatherSettings.init(this);
+        WeatherUtils.prefsContext = this;
         AppContextHolder.init(this);
         // No library provider starts WorkManager in this build, so the application does, before
         // any background work is scheduled.

@@ -16,14 +16,19 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.fenvaro.notification.work._NotifyMainPeriodicWork;
+import com.fenvaro.weather.ui.activity.ActivityDatasourceSwitch;
 import com.fenvaro.weather.ui.activity.ActivitySettingWindow;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherNotification;
@@ -52,10 +57,18 @@ import org.robolectric.shadows.ShadowToast;
 import net.fenvaro.android.xmlparser.PrivacyActivity;
 import net.fenvaro.android.xmlparser.feedback.FeedbackActivity;
 
+import unnamed.ActivityRegistry;
 import unnamed.AppComponentHolder;
+import unnamed.CurrentDetailFragment;
+import unnamed.DailyDetailFragment;
 import unnamed.DailyForecast;
 import unnamed.DeviceTypeHelper;
+import unnamed.DimensionUtils;
 import unnamed.ForecastFilter;
+import unnamed.HourlyDetailFragment;
+import unnamed.SourceHourlies;
+import unnamed.StringFormatter;
+import unnamed.WeatherMainPagerItem;
 import unnamed.WeatherNotificationManager;
 import unnamed.WeatherSettings;
 import weather.stub.LocalWeatherServer;
@@ -94,6 +107,7 @@ public class SettingsScreensTest {
     public void tearDown() {
         // The data layer keeps its preferences in a static: the next tests start on the default source.
         DeviceTypeHelper.applyDataSource(2);
+        DimensionUtils.ignoreNightWindow = false;
         SavedCities.removeAll();
         server.stop();
         System.clearProperty("weather.base.url");
@@ -133,6 +147,38 @@ public class SettingsScreensTest {
         Intent style = next();
         assertEquals(ActivityWeatherNotification.class.getName(), style.getComponent().getClassName());
         Robolectric.buildActivity(ActivityWeatherNotification.class, style).setup();
+    }
+
+    @Test
+    public void temperatureChangeWindowKeepsTheStepAndTheTemperatureWorkStarts() throws Exception {
+        // Without the notification permission the row asks for it instead of opening its window.
+        Activity settings = openSettings();
+        shadowOf(notifications()).setNotificationsEnabled(false);
+        settings.findViewById(R.id.push_temp_view).performClick();
+        Intent asked = next();
+        assertTrue(asked == null || asked.getComponent() == null || !asked.getComponent().getClassName().equals(ActivitySettingWindow.class.getName()));
+
+        // Granted: the settings screen opens the window itself; 2° is kept and the push switched on.
+        shadowOf(notifications()).setNotificationsEnabled(true);
+        settingsScreen.pause().resume();
+        Activity window = openWindow(settings);
+        check(window, 2);
+        assertTrue(window.isFinishing());
+        assertEquals(2, WeatherSettings.getTemperaturePush());
+        assertEquals(7, DimensionUtils.getNotificationPrefs().getInt("key_data_temp_range_max", 0));
+        settingsScreen.pause().resume();
+        assertEquals("2°", text(settings, R.id.push_temp_content));
+
+        // The main notification's work then starts the temperature chain.
+        DimensionUtils.ignoreNightWindow = true;
+        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(_NotifyMainPeriodicWork.class));
+        List<WorkInfo> chain = List.of();
+        for (int i = 0; i < 100 && chain.isEmpty(); i++) {
+            idle(50);
+            Thread.sleep(50);
+            chain = WorkManager.getInstance(app).getWorkInfosForUniqueWork(WeatherNotificationManager.TAG_TEMPERATURE).get();
+        }
+        assertEquals(1, chain.size());
     }
 
     @Test
@@ -190,6 +236,7 @@ public class SettingsScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     public void dataSourceWindowSwitchesTheSourceTheWeatherIsLoadedFrom() throws Exception {
         Activity settings = openSettings();
         assertEquals("World Weather Online", text(settings, R.id.display_datasource_content));
@@ -220,10 +267,20 @@ public class SettingsScreensTest {
         assertEquals(3, DeviceTypeHelper.getCities().get(0).source.providerId);
 
         // The next main screen and settings screen name the new source.
-        Activity main = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup().get();
+        ActivityWeatherMain main = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup().get();
         idle(1000);
         assertTrue(texts(main).toString(), texts(main).contains("DATASOURCE_WEATHER_BIT"));
         assertEquals("Weather Bit", text(openSettings(), R.id.display_datasource_content));
+        // OpenWeather, the settings' third choice: the running main screen's data-source card (its last) names it.
+        DeviceTypeHelper.applyDataSource(4);
+        ActivityRegistry.notifyDataSourceChanged();
+        WeatherMainPagerItem page = main.pagerAdapter.getPagerItem(0);
+        for (int i = 0; i < 50 && !texts(main).contains("DATASOURCE_OPEN_WEATHER"); i++) {
+            page.recyclerView.scrollToPosition(page.adapter.getItemCount() - 1);
+            idle(100);
+            Thread.sleep(20);
+        }
+        assertTrue(texts(main).toString(), texts(main).contains("DATASOURCE_OPEN_WEATHER"));
     }
 
     @Test
@@ -238,6 +295,9 @@ public class SettingsScreensTest {
         assertTrue(shown.containsAll(List.of("11", "59", "AM", "PM")));
         assertEquals("8", window.hourWheel.getSelectedItem());
         assertEquals("PM", window.amPmWheel.getSelectedItem());
+        // The wheel draws its rows in the window's text colour (its title's), not white on the light window.
+        TextView eight = (TextView) ((ViewGroup) window.hourWheel.getChildAt(0)).getChildAt(window.hourWheel.offset + 8);
+        assertEquals(window.titleView.getCurrentTextColor(), eight.getCurrentTextColor());
         scrollTo(window.hourWheel, 7);
         scrollTo(window.minuteWheel, 30);
         assertEquals("7", window.hourWheel.getSelectedItem());
@@ -269,6 +329,35 @@ public class SettingsScreensTest {
         window = (ActivitySettingWindow) openWindow(settings);
         assertEquals("19", window.hourWheel.getSelectedItem());
         assertEquals(View.GONE, window.amPmWheel.getVisibility());
+    }
+
+    @Test
+    public void mainScreenPromptOpensTheSourceComparisonWithEachSourcesForecasts() throws Exception {
+        ActivityWeatherMain main = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup().get();
+        idle(2000);
+        View prompt = main.pagerAdapter.getPagerItem(0).itemView.findViewById(R.id.datasource_want_change_layout);
+        assertTrue(prompt.isShown() && prompt.getHeight() > 0);
+        prompt.performClick();
+        Intent intent = next();
+        assertEquals(ActivityDatasourceSwitch.class.getName(), intent.getComponent().getClassName());
+        ActivityDatasourceSwitch compare = Robolectric.buildActivity(ActivityDatasourceSwitch.class, intent).setup().get();
+        DailyDetailFragment daily = (DailyDetailFragment) compare.fragments.get(2);
+        for (int i = 0; i < 100 && daily.binding.owList.getAdapter().getItemCount() == 0; i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+
+        // Each tab shows the three sources under their names: the current hour, the hours, the days.
+        SourceHourlies openWeather = (SourceHourlies) compare.weatherData.getSourceHourlies().get(4);
+        List<String> current = new ArrayList<>();
+        Start.visibleTexts(((CurrentDetailFragment) compare.fragments.get(0)).rootView, current);
+        assertTrue(current.toString(), current.containsAll(List.of("Source: World Weather Online", "Source: Weather Bit", "Source: Open Weather",
+                StringFormatter.formatTemperature(openWeather.getCurrent().temperature), openWeather.getCurrent().description)));
+        HourlyDetailFragment hourly = (HourlyDetailFragment) compare.fragments.get(1);
+        for (RecyclerView list : List.of(hourly.binding.wwoList, hourly.binding.wbList, hourly.binding.owList, daily.binding.wwoList, daily.binding.wbList, daily.binding.owList)) {
+            assertTrue(list.getAdapter().getItemCount() > 0);
+        }
+        assertEquals(openWeather.getDailies(compare.limitDailies).size(), daily.binding.owList.getAdapter().getItemCount());
     }
 
     /** Scrolls the wheel to the item as a finger would and lets it settle. */

@@ -354,6 +354,8 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
             binding.weatherMainDatasourceTv.setText("DATASOURCE_WORLD_WEATHER_ONLINE");
         } else if (currentDataSource == 3) {
             binding.weatherMainDatasourceTv.setText("DATASOURCE_WEATHER_BIT");
+        } else if (currentDataSource == 4) {
+            binding.weatherMainDatasourceTv.setText("DATASOURCE_OPEN_WEATHER");
         }
         DeviceTypeHelper.citiesData.observe(this, new CitiesObserver(this, 0));
         createShortcuts(ActivityIntentStation.class);

@@ -23,12 +23,12 @@ import unnamed.OnWheelViewListener;
  * a scroll settles on the nearest item, and the listener is told the item it settled on.
  */
 public class WheelView extends ScrollView {
-    private static final int SELECTED_COLOR = Color.WHITE;
-    private static final int OTHER_COLOR = 0x80FFFFFF;
     private static final float TEXT_SIZE_SP = 20f;
     private static final int ITEM_PADDING_DP = 10;
 
     private final LinearLayout container;
+    /** The theme's text colour, as the window's other texts have it; the other rows at half its alpha. */
+    private final int textColor;
     private final List<String> items = new ArrayList<>();
     public int offset = 1;
     public int itemHeight;
@@ -53,6 +53,7 @@ public class WheelView extends ScrollView {
         super(context, attrs, defStyleAttr);
         setVerticalScrollBarEnabled(false);
         setOverScrollMode(OVER_SCROLL_NEVER);
+        textColor = new TextView(context).getCurrentTextColor();
         container = new LinearLayout(context);
         container.setOrientation(LinearLayout.VERTICAL);
         addView(container, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -186,7 +187,7 @@ public class WheelView extends ScrollView {
         for (int i = 0; i < container.getChildCount(); i++) {
             TextView tv = (TextView) container.getChildAt(i);
             boolean selected = i == middle;
-            tv.setTextColor(selected ? SELECTED_COLOR : OTHER_COLOR);
+            tv.setTextColor(selected ? textColor : (textColor & 0xFFFFFF) | (Color.alpha(textColor) / 2 << 24));
             tv.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         }
     }
