@@ -346,8 +346,9 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
             HolderBase dailyHolder = (DailyViewHolder2) holder;
             ListItem item = (ListItem) state;
             if (item != null) {
-                // Only the item is stored; this branch sets no views.
+                // The holder fills its views from the stored item.
                 dailyHolder.item = item;
+                dailyHolder.bind();
                 return;
             }
         } else if (holder instanceof HourlyForecastViewHolder) {

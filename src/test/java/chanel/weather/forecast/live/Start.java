@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -28,11 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.fenvaro.weather.ui.activity.ActivityAnimLocation;
 import com.fenvaro.weather.ui.activity.ActivityIntentStation;
 
+import unnamed.StringFormatter;
+import unnamed.TemperatureDrawable;
+import unnamed.WeatherIconDrawable;
+import unnamed.WeatherItem;
 import weather.stub.LocalWeatherServer;
 
 /**
@@ -48,6 +54,7 @@ import weather.stub.LocalWeatherServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp-xxhdpi")
 public class Start {
 
     @Test
@@ -146,12 +153,36 @@ public class Start {
         }
     }
 
+    /**
+     * The main screen's current temperature and condition, which its dynamic background paints as it draws them (see
+     * TemperatureDrawable.draw), when both lines fall inside the view.
+     */
+    static void headerTexts(View view, WeatherIconDrawable header, List<String> out) {
+        int index = (int) ((header.animationState.rotation + 180f) / 360f);
+        if (index >= header.items.size() || ((WeatherItem) header.items.get(index)).temperature == Integer.MIN_VALUE) {
+            return;
+        }
+        Paint number = header.textPaint;
+        Paint condition = header.secondaryPaint;
+        float numberBaseline = header.contentHeight - (number.descent() + number.ascent()) / 2f - header.textY;
+        float conditionBaseline = header.contentHeight - (condition.descent() + condition.ascent()) / 2f
+                + 2.65f * header.smallTextSize - header.textY;
+        if (numberBaseline > 0 && conditionBaseline <= view.getHeight()) {
+            WeatherItem item = (WeatherItem) header.items.get(index);
+            out.add(StringFormatter.roundToInt(item.temperature) + "°");
+            out.add(item.description);
+        }
+    }
+
     static void visibleTexts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
+        }
+        if (view.getBackground() instanceof TemperatureDrawable) {
+            headerTexts(view, ((TemperatureDrawable) view.getBackground()).textRenderer, out);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
