@@ -88,6 +88,18 @@ public class MainScreenTest {
         assertEquals("Paris", title(screen));
         assertShowsWeather(cards(screen, 0), paris);
         assertShowsWeather(cards(screen, 1), tokyo);
+        // Behind the pages, the header paints the city's current temperature and condition.
+        HourlyForecast now = ForecastFilter.filterHourly(paris.getHourlyList()).get(0);
+        List<String> header = new ArrayList<>();
+        Start.visibleTexts(screen.findViewById(R.id.dynamic_view), header);
+        assertEquals(List.of(StringFormatter.roundToInt(now.temperature) + "°", now.weatherText), header);
+        // The daily card: the first day's summary, then the page's days.
+        List<DailyForecast> days = ForecastFilter.filterDaily(paris.getDailyList());
+        DailyForecast last = days.get(days.size() - 1);
+        List<String> dailyCard = new ArrayList<>();
+        Start.visibleTexts(scrollTo(page(screen, 0).findViewById(R.id.weather_main_recycler), 1).itemView, dailyCard);
+        assertEquals(days.get(0).summary, dailyCard.get(0));
+        assertTrue(dailyCard.toString(), dailyCard.contains(StringFormatter.formatTemperature(last.maxTemp) + " / " + StringFormatter.formatTemperature(last.minTemp)));
 
         // A swipe to the second page makes Tokyo the city of the title.
         pager.setCurrentItem(1);
