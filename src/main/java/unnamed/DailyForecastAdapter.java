@@ -17,8 +17,8 @@ import java.util.Locale;
 
 /**
  * Short list of forecast days: date with weekday, icon, description and "max / min". Mode 0 is
- * the main screen's header preview (layout_holder_main_daily_item), mode 1 the push dialog's list
- * (layout_push_daily_item). Dates use the city's time zone.
+ * the main screen's header preview and daily card (layout_holder_main_daily_item), mode 1 the push
+ * dialog's list (layout_push_daily_item). Dates use the city's time zone.
  */
 public final class DailyForecastAdapter extends RecyclerView.Adapter<DailyWeatherViewHolder> {
     public final int mode;
