@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -11,8 +10,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URL;
-import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashSet;
@@ -21,7 +18,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 /**
- * Downloads theme zips one after another (downloadQueued on the library thread), checks and
+ * Downloads theme zips one after another (BackgroundTask kind 12 on the library thread), checks and
  * unpacks them, and tells the listeners on the main thread.
  * The zips come from {@code <base>/themes/<theme name>.zip} (see {@link #themeUrl}); each holds
  * theme.json ({"background": "#AARRGGBB", "text": "#AARRGGBB"}) and may hold preview.png.
@@ -50,7 +47,9 @@ public final class ThemeDownloader {
     }
 
     /**
-     * Queues the theme's zip (once) and starts the download loop.
+     * Queues the theme's zip (once) and starts the download loop (BackgroundTask kind 12).
+     * Statuses: 1 downloading, 2 done, 0 cancelled (status 3 set from elsewhere), -1 invalid zip,
+     * -2 not enough space (three times the zip size), -3 network or file error.
      */
     public static void start(ThemeDownloadTask theme) {
         if (theme == null || theme.state == null) return;
@@ -60,139 +59,7 @@ public final class ThemeDownloader {
                 queue.add(theme);
             }
         }
-        LogHub.execute(ThemeDownloader::downloadQueued);
-    }
-
-    /**
-     * Downloads the queued theme zips one after another; only the thread holding the lock drains
-     * the queue. (The build also holds this loop as case 12 of the merged BackgroundTask.)
-     * Statuses: 1 downloading, 2 done, 0 cancelled (status 3 set from elsewhere), -1 invalid zip,
-     * -2 not enough space (three times the zip size), -3 network or file error.
-     */
-    public static void downloadQueued() {
-        if (!lock.tryLock()) return;
-        while (true) {
-            ThemeDownloadTask task;
-            synchronized (queue) {
-                if (queue.isEmpty()) {
-                    lock.unlock();
-                    return;
-                }
-                // The head stays queued until it has been handled.
-                task = queue.get(0);
-            }
-            ThemeDownloadState theme = task.state;
-            String zipPath = task.zipPath;
-            String themeId = task.key;
-            if (theme == null) {
-                complete(themeId);
-            } else {
-                if (theme.status == 3) {
-                    theme.status = 0;
-                    handler.post(new ProgressMessage(themeId, 3, (byte) 0));
-                }
-                theme.progress = 0;
-                long zipSize = theme.size;
-                theme.status = 1;
-                handler.post(new ProgressMessage(themeId, 0, (byte) 0));
-                // An already valid zip on disk is reused without any network request.
-                if (isZipValid(task)) {
-                    theme.progress = 100;
-                    theme.status = 2;
-                    complete(themeId);
-                } else if (3L * zipSize < Environment.getDataDirectory().getFreeSpace()) {
-                    handler.post(new ProgressMessage(themeId, 0));
-                    InputStream inputStream = null;
-                    FileOutputStream outputStream = null;
-                    boolean downloaded = false;
-                    try {
-                        URLConnection connection = new URL(theme.url).openConnection();
-                        connection.setConnectTimeout(5000);
-                        connection.setReadTimeout(10000);
-                        connection.connect();
-                        inputStream = connection.getInputStream();
-                        if (theme.status == 3) {
-                            throw new LoadFailureException();
-                        }
-                        File zipFile = new File(zipPath);
-                        File parentFile = zipFile.getParentFile();
-                        if (parentFile != null && !parentFile.exists() && !parentFile.mkdirs()) {
-                            throw new IOException("cannot create " + parentFile.getAbsolutePath());
-                        }
-                        outputStream = new FileOutputStream(zipFile);
-                        byte[] buffer = new byte[1024];
-                        long total = 0L;
-                        int read;
-                        while ((read = inputStream.read(buffer)) != -1) {
-                            // Cancelling (status 3) stops after the current chunk.
-                            if (theme.status == 3) {
-                                throw new LoadFailureException();
-                            }
-                            outputStream.write(buffer, 0, read);
-                            total += read;
-                            // 100 is only reported once the zip has been written completely.
-                            int progress = zipSize > 0 ? (int) ((total + 0.0F) / zipSize * 100.0F) : 0;
-                            if (progress >= 100) {
-                                progress = 99;
-                            }
-                            if (theme.progress != progress) {
-                                theme.progress = progress;
-                                handler.post(new ProgressMessage(themeId, progress));
-                            }
-                        }
-                        outputStream.flush();
-                        theme.progress = 100;
-                        handler.post(new ProgressMessage(themeId, 100));
-                        if (!isZipValid(task)) {
-                            throw new ThemeDownloadAbortException(task);
-                        }
-                        downloaded = true;
-                    } catch (IOException e) {
-                        Log.e(TAG, "downloadQueued: ", e);
-                        theme.status = -3;
-                        handler.post(new ErrorMessage(themeId, 1, e, 7));
-                    } catch (LoadFailureException e) {
-                        theme.status = 0;
-                        handler.post(new ProgressMessage(themeId, 3, (byte) 0));
-                    } catch (ThemeDownloadAbortException e) {
-                        Log.e(TAG, "downloadQueued: ", e);
-                        theme.status = -1;
-                        handler.post(new ErrorMessage(themeId, 3, e, 7));
-                    } finally {
-                        closeQuietly(inputStream);
-                        closeQuietly(outputStream);
-                        // A partial or invalid zip is removed.
-                        if (!downloaded) {
-                            File zipFile = new File(zipPath);
-                            if (zipFile.exists()) {
-                                zipFile.delete();
-                            }
-                        }
-                    }
-                    if (downloaded) {
-                        theme.status = 2;
-                        complete(themeId);
-                    }
-                } else {
-                    IllegalStateException error = new IllegalStateException("not enough space (3x the zip): needs "
-                            + zipSize + ", has " + Environment.getDataDirectory().getFreeSpace());
-                    theme.status = -2;
-                    handler.post(new ErrorMessage(themeId, 2, error, 7));
-                }
-            }
-            synchronized (queue) {
-                queue.remove(task);
-            }
-        }
-    }
-
-    private static void closeQuietly(java.io.Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException ignored) {
-            }
-        }
+        LogHub.execute(new BackgroundTask(12));
     }
 
     /**
