@@ -159,28 +159,6 @@ public abstract class BaseWidgetStyleFragment extends Fragment implements Downlo
         refresh();
     }
 
-    /** Title of a theme row, with its download state for zip themes. */
-    public String describe(ThemeDownloadTask theme) {
-        ThemeDownloadState state = theme.state;
-        String name = getString(theme.nameResId);
-        if (state == null) return name;
-        switch (state.status) {
-            case -3:
-            case -1:
-                return getString(R.string.fenvaro_download_failed);
-            case -2:
-                return getString(R.string.fenvaro_low_internal_storage);
-            case 1:
-                return getString(R.string.co_downloading) + " " + state.progress + "%";
-            case 4:
-                return getString(R.string.co_downloading);
-            case 2:
-                return name;
-            default:
-                return name + "(" + SizeFormatter.format(state.size) + ")";
-        }
-    }
-
     public static final class ThemeAdapter extends RecyclerView.Adapter<ThemeHolder> {
         public final BaseWidgetStyleFragment fragment;
         public final List<ThemeDownloadTask> items;
@@ -199,7 +177,8 @@ public abstract class BaseWidgetStyleFragment extends Fragment implements Downlo
         @Override
         public void onBindViewHolder(@NonNull ThemeHolder holder, int position) {
             ThemeDownloadTask theme = items.get(position);
-            holder.binding.wrvFgThemeItemName.setText(fragment.describe(theme));
+            // The row's name, download progress, check mark and VIP mark.
+            new SwitchingDelegate(0, fragment).bindThemeItem(holder, theme);
             Bitmap preview = null;
             if (theme.unpackPath != null && ThemeDownloader.isUnpacked(theme)) {
                 preview = BitmapFactory.decodeFile(new File(theme.unpackPath, "preview.png").getAbsolutePath());
@@ -209,7 +188,6 @@ public abstract class BaseWidgetStyleFragment extends Fragment implements Downlo
             } else {
                 holder.binding.wrvFgThemeItemIcon.setImageResource(R.drawable.ic_desktop_icon_widgets);
             }
-            holder.binding.wrvFgThemeItemIvCheckMark.setVisibility(theme.equals(fragment.getSelectedTheme()) ? View.VISIBLE : View.GONE);
             holder.binding.getRoot().setOnClickListener(v -> fragment.onThemeClicked(theme));
         }
 

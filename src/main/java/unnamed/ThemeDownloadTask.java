@@ -23,10 +23,10 @@ public final class ThemeDownloadTask {
     public static final ThemeDownloadTask WIDGET_AUTO_NIGHT = new ThemeDownloadTask("auto_night", 1, R.string.co_night_light, false, 48L * 1024L);
     public static final ThemeDownloadTask WIDGET_5X2 = new ThemeDownloadTask("5x2_default", 2, R.string.co_light, false, 0L);
     public static final ThemeDownloadTask WIDGET_5X2_PALE = new ThemeDownloadTask("5x2_pale", 2, R.string.co_map_pale_style, false, 48L * 1024L);
-    public static final ThemeDownloadTask WIDGET_2X2_A_BACKGROUND = new ThemeDownloadTask("2x2_a_background", 3, R.string.widgets, true, 0L);
-    public static final ThemeDownloadTask WIDGET_2X2_A_TRANSPARENT = new ThemeDownloadTask("2x2_a_transparent", 3, R.string.widgets, false, 0L);
-    public static final ThemeDownloadTask WIDGET_2X2_B_BACKGROUND = new ThemeDownloadTask("2x2_b_background", 3, R.string.widgets, true, 0L);
-    public static final ThemeDownloadTask WIDGET_2X2_B_TRANSPARENT = new ThemeDownloadTask("2x2_b_transparent", 3, R.string.widgets, false, 0L);
+    public static final ThemeDownloadTask WIDGET_2X2_A_BACKGROUND = new ThemeDownloadTask("2x2_a_background", 3, R.string.co_widget_2x2_a_background, true, 0L);
+    public static final ThemeDownloadTask WIDGET_2X2_A_TRANSPARENT = new ThemeDownloadTask("2x2_a_transparent", 3, R.string.co_widget_2x2_a_transparent, false, 0L);
+    public static final ThemeDownloadTask WIDGET_2X2_B_BACKGROUND = new ThemeDownloadTask("2x2_b_background", 3, R.string.co_widget_2x2_b_background, true, 0L);
+    public static final ThemeDownloadTask WIDGET_2X2_B_TRANSPARENT = new ThemeDownloadTask("2x2_b_transparent", 3, R.string.co_widget_2x2_b_transparent, false, 0L);
 
     public final String name;
     public final String key;

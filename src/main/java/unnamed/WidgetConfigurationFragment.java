@@ -127,7 +127,7 @@ public class WidgetConfigurationFragment extends BaseWidgetStyleFragment {
     private void markSelectedCity() {
         for (TextView row : cityRows) {
             boolean selected = ((Integer) row.getTag()) == selectedCityId;
-            row.setBackgroundColor(selected ? 0x33FFFFFF : Color.TRANSPARENT);
+            row.setBackgroundColor(selected ? 0x401E88E5 : Color.TRANSPARENT);
         }
     }
 
