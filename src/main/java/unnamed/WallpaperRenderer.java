@@ -1,16 +1,25 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
+import chanel.weather.forecast.live.R;
+
+import com.fenvaro.weather.base.ApplicationWeatherBase;
+import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
+
+import java.util.List;
+
 /**
- * Draws the app's weather scene (the main screen's dynamic background, TemperatureDrawable) on
- * the wallpaper surface: the weather of the cities as the app last showed them (the scene's
- * shared list of weather types), or the no-data scene (99) before any was shown.
+ * Draws the weather the main screen last showed on the wallpaper surface, as the main screen
+ * does: the background BackgroundSelector chose for its page (the cloudy default before any),
+ * with the app's weather scene (TemperatureDrawable) over it on the page of the current city
+ * (the scene's shared list of weather types, or the no-data scene (99) before any was shown).
  */
 public final class WallpaperRenderer {
     public TemperatureDrawable scene;
+    public Drawable background;
+    public int backgroundRes;
     public int width;
     public int height;
 
@@ -26,20 +35,48 @@ public final class WallpaperRenderer {
         scene.setBounds(0, 0, width, height);
     }
 
+    /**
+     * Each city's page as the main screen sets it (ActivityWeatherMain.setViewWeatherData): its
+     * current hour's temperature and text, and its weather type by day or night; then the scene
+     * turns to the page of the current city.
+     */
     private void loadWeather() {
         java.util.ArrayList<Object> types = new java.util.ArrayList<Object>(TemperatureDrawable.values);
+        List<WeatherData> cities = DeviceTypeHelper.getCities();
         if (types.isEmpty()) {
             scene.setData(0, 99, 0);
         } else {
             for (int i = 0; i < types.size(); i++) {
-                scene.setData(i, (Integer) types.get(i), 0);
+                int dayNight = 0;
+                WeatherData city = i < cities.size() ? cities.get(i) : null;
+                if (city != null) {
+                    List<HourlyForecast> hourly = ForecastFilter.filterHourly(city.getHourlyList());
+                    List<DailyForecast> daily = ForecastFilter.filterDaily(city.getDailyList());
+                    if (!hourly.isEmpty() && !daily.isEmpty()) {
+                        scene.textRenderer.setItem(i, -1, new WeatherItem(hourly.get(0).weatherText, hourly.get(0).temperature), 0);
+                        dayNight = WeatherStateHelper.getState(city.city, daily.get(0));
+                    } else {
+                        scene.textRenderer.setItem(i, -1, new WeatherItem("", Integer.MIN_VALUE), 0);
+                    }
+                }
+                scene.setData(i, (Integer) types.get(i), dayNight);
             }
         }
-        scene.admit(0);
+        int position = ActivityWeatherMain.getCityPosition(WeatherSettings.getCurrentCityId());
+        position = position > 0 && position < types.size() ? position : 0;
+        scene.admit(position);
+        scene.setRotationY(position * 360f);
     }
 
     public void draw(Canvas canvas) {
-        canvas.drawColor(Color.BLACK);
+        Integer res = BackgroundSelector.SHARED_CONTROLLER.getValue();
+        int id = res != null ? res : R.drawable.background_cloudy_light;
+        if (background == null || backgroundRes != id) {
+            background = ApplicationWeatherBase.getInstance().getDrawable(id);
+            backgroundRes = id;
+        }
+        background.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        background.draw(canvas);
         if (scene != null) {
             scene.draw(canvas);
         }
@@ -52,8 +89,10 @@ public final class WallpaperRenderer {
         }
     }
 
+    /** Shown again: the scene follows the weather and the city the app shows now. */
     public void resume() {
         if (scene != null) {
+            loadWeather();
             scene.cloud.resume();
         }
     }
