@@ -4,6 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -77,7 +78,12 @@ public final class NotifyRunnable implements Runnable {
                 .setAutoCancel(true);
         WeatherRemoteCallback callback = AppComponentHolder.remoteCallback;
         if (callback != null) {
-            builder.setContentIntent(PendingIntent.getActivities(context, id, callback.buildNotificationIntents(cityId),
+            Intent[] intents = callback.buildNotificationIntents(cityId);
+            // The launcher's IntentRouter opens the alerts screen of the city for this extra.
+            if (id == ID_ALERT) {
+                intents[intents.length - 1].putExtra("click_for_alarm", true);
+            }
+            builder.setContentIntent(PendingIntent.getActivities(context, id, intents,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
         manager.notify(id, builder.build());
