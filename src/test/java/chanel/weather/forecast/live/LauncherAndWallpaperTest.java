@@ -1,6 +1,7 @@
 package chanel.weather.forecast.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,12 @@ import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 
 import com.fenvaro.wallpaper.base._BaseWallpaperService;
+import com.fenvaro.weather.databinding.ActivityMainBinding;
 import com.fenvaro.weather.ui.activity.ActivityIntentStation;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherWidget;
@@ -32,15 +35,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLegacyCanvas;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.BackgroundSelector;
 import unnamed.TemperatureDrawable;
 import unnamed.WallpaperEngine;
 import weather.stub.LocalWeatherServer;
 
 /** What the main screen leaves outside the app: the launcher shortcuts, and the weather the live wallpaper draws. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp-xxhdpi")
 public class LauncherAndWallpaperTest {
     private final LocalWeatherServer server = new LocalWeatherServer();
     private Application app;
@@ -54,6 +60,7 @@ public class LauncherAndWallpaperTest {
         System.setProperty("weather.base.url", server.url());
         SavedCities.removeAll();
         SavedCities.add("Paris");
+        SavedCities.add("Tokyo");
         opened.add(Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
@@ -97,25 +104,35 @@ public class LauncherAndWallpaperTest {
 
     @Test
     public void wallpaperEngineDrawsTheWeatherTheAppShowed() {
+        // The main screen has shown both cities and shows Tokyo's page last.
+        ActivityWeatherMain main = (ActivityWeatherMain) opened.get(0).get();
+        ((ActivityMainBinding) main.binding).weatherMainPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
         _BaseWallpaperService service = Robolectric.buildService(_BaseWallpaperService.class).create().get();
         WallpaperService.Engine created = service.onCreateEngine();
         assertTrue(created instanceof WallpaperEngine);
         WallpaperEngine engine = (WallpaperEngine) created;
 
-        // The system gives the engine its surface and shows it: the scene fills the surface with
-        // the weather of the city the main screen showed.
-        engine.onSurfaceChanged(engine.getSurfaceHolder(), 0, 480, 800);
+        // The system gives the engine its surface (the phone's screen, 1080 x 2400) and shows it:
+        // the scene fills the surface with the weather of the city the main screen showed last.
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), 0, 1080, 2400);
         engine.onVisibilityChanged(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TemperatureDrawable scene = engine.renderer.scene;
-        assertEquals(new Rect(0, 0, 480, 800), scene.getBounds());
-        assertEquals(TemperatureDrawable.values.get(0), scene.pager.getItemAt(scene.pager.position).getWeatherType());
+        assertEquals(new Rect(0, 0, 1080, 2400), scene.getBounds());
+        assertEquals(1, scene.pager.position);
+        assertEquals(main.dynamicBackgroundDrawable.pager.getItemAt(1).getWeatherType(), scene.pager.getItemAt(1).getWeatherType());
 
-        // A frame: the black sky, then the scene.
-        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
-        engine.renderer.draw(canvas);
-        ShadowLegacyCanvas drawn = Shadow.extract(canvas);
-        assertTrue(drawn.getDescription(), drawn.getDescription().contains("draw color -16777216"));
+        // A frame: the main screen's background of that page, with the scene's temperature over it.
+        Bitmap frame = Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888);
+        engine.renderer.draw(new Canvas(frame));
+        Bitmap background = Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888);
+        Drawable shown = app.getDrawable(BackgroundSelector.SHARED_CONTROLLER.getValue());
+        shown.setBounds(0, 0, 1080, 2400);
+        shown.draw(new Canvas(background));
+        assertEquals(background.getPixel(540, 2000), frame.getPixel(540, 2000));
+        assertFalse(background.sameAs(frame));
 
         engine.onVisibilityChanged(false);
         engine.onDestroy();

@@ -12,6 +12,7 @@ import com.fenvaro.weather.ApplicationWeather;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.work.Data;
@@ -145,6 +146,10 @@ public class NotificationWorkersTest {
         Notification posted = only();
         assertEquals(app.getString(R.string.weather_alert_push), posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("London (" + alerts + ")", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // Its tap goes to the launcher, whose router opens the alerts screen of the city for click_for_alarm.
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        assertTrue(tap.getBooleanExtra("notification_come", false) && tap.getBooleanExtra("click_for_alarm", false));
+        assertEquals(london.city.id, tap.getIntExtra("city_id", -1));
     }
 
     @Test

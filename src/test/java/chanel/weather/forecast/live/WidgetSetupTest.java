@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +43,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -62,6 +66,8 @@ import unnamed.BaseWidgetStyleFragment;
 import unnamed.LogHub;
 import unnamed.PrefsStore;
 import unnamed.ThemeDownloadTask;
+import unnamed.ThemeDownloader;
+import unnamed.WidgetConfigurationFragment;
 import unnamed.WeatherData;
 import unnamed.WeatherSettings;
 import weather.stub.LocalWeatherServer;
@@ -69,7 +75,14 @@ import weather.stub.LocalWeatherServer;
 /** A widget is set up as the host does it: its configuration screen, a theme download, the widget gallery's pin. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetSetupTest {
-    private final LocalWeatherServer server = new LocalWeatherServer();
+    /** The local server; while badZip is set it answers theme downloads with something that is no zip. */
+    private final LocalWeatherServer server = new LocalWeatherServer() {
+        @Override
+        public Object route(String path, Map<String, String> query, long now) {
+            return badZip && path.startsWith("/themes/") ? "no zip".getBytes(StandardCharsets.UTF_8) : super.route(path, query, now);
+        }
+    };
+    private volatile boolean badZip;
     private ApplicationWeather app;
     private ShadowAppWidgetManager widgets;
     private File dataDir;
@@ -122,6 +135,12 @@ public class WidgetSetupTest {
         assertTrue(texts.toString(), texts.contains("London") && texts.contains("Paris"));
 
         click(screen, "Paris");
+        // On the white screen the chosen city's row stands out from the others.
+        for (TextView row : ((WidgetConfigurationFragment) ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0)).cityRows) {
+            int background = row.getBackground() instanceof ColorDrawable ? ((ColorDrawable) row.getBackground()).getColor() : Color.TRANSPARENT;
+            int seen = ColorUtils.compositeColors(background, Color.WHITE);
+            assertEquals(row.getText().toString(), row.getText().toString().equals("Paris"), seen != Color.WHITE);
+        }
         click(screen, app.getString(R.string.co_map_auto_style));
         drain();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -144,8 +163,20 @@ public class WidgetSetupTest {
     public void themeNamedByTheWidgetIsDownloadedAndStaysBehindVip() throws Exception {
         SavedCities.add("London");
         int id = addWidget(BaseWidget5x2Styles.class);
-        // The widget of a theme not yet on the device opens its configuration with "update_zip".
         ThemeDownloadTask pale = ThemeDownloadTask.WIDGET_5X2_PALE;
+        // A download whose answer is no theme zip is refused: nothing of it is kept.
+        badZip = true;
+        ThemeDownloader.start(pale);
+        for (int i = 0; i < 200 && ThemeDownloader.isQueued(pale); i++) {
+            Thread.sleep(25);
+        }
+        assertEquals(-1, pale.state.status);
+        assertFalse(new File(pale.zipPath).exists());
+        assertFalse(new File(pale.unpackPath).exists());
+        badZip = false;
+        pale.state.status = 0;
+
+        // The widget of a theme not yet on the device opens its configuration with "update_zip".
         Activity screen = configure(_Widget5x2StyleConfigurationActivity.class, id, pale.name);
         for (int i = 0; i < 200 && pale.state.status != 2; i++) {
             Thread.sleep(25);
@@ -198,6 +229,12 @@ public class WidgetSetupTest {
         int last = list.getAdapter().getItemCount() - 1;
         list.scrollToPosition(last);
         shadowOf(Looper.getMainLooper()).idle();
+        // Each row is as high as its content, so several themes show at once, each under its own name.
+        HashSet<String> names = new HashSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.addAll(visibleTexts(list.getChildAt(i)));
+        }
+        assertTrue(names.toString(), list.getChildCount() > 3 && names.size() == list.getChildCount());
         list.findViewHolderForAdapterPosition(last).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         drain();
