@@ -111,13 +111,18 @@ public class DeviceTypeHelper {
 
     // ---------------------------------------------------------------- loading
 
-    /** Loads the saved cities once (reads the database; call off the main thread when possible). */
+    /**
+     * Loads the saved cities once (reads the database; call off the main thread when possible),
+     * after the cities of the legacy databases were moved in (LegacyCityMigration, started with the
+     * program).
+     */
     public static void ensureLoaded() {
         synchronized (cities) {
             if (loaded) {
                 return;
             }
             loaded = true;
+            LegacyCityMigration.await();
             try {
                 List<CityDataEntity> entities = db().cityDataDao().getCityDataEntity();
                 ArrayList<CityDataEntity> sorted = new ArrayList<>(entities);
@@ -262,6 +267,11 @@ public class DeviceTypeHelper {
             nextSort = cities.size();
         }
         int id = existing != null ? existing.city.id : nextId;
+        if (existing != null && (Math.abs(existing.city.latitude - info.latitude) >= 1e-4
+                || Math.abs(existing.city.longitude - info.longitude) >= 1e-4)) {
+            // The located city moved: its cached files are the old place's weather.
+            deleteTree(existing.city.rootDir);
+        }
         CityDataEntity entity = CityDataMapper.toEntity(info, displayName, id, located ? -1 : (existing != null ? cities.indexOf(existing) : nextSort), located);
         if (existing != null) {
             db().cityDataDao().updateCityDataEntity(entity);

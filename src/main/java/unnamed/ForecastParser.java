@@ -71,10 +71,6 @@ public final class ForecastParser {
     }
 
     /** Up to count hours of OpenWeather's hourly answer; null for a null answer. */
-    public static ArrayList parseHourly(_JsonHourly json, int count, long loadTimestamp, TimeZone timeZone) {
-        return parseHourly(json, count, loadTimestamp, timeZone, 0);
-    }
-
     public static ArrayList parseHourly(_JsonHourly json, int count, long loadTimestamp, TimeZone timeZone, int cityId) {
         if (json == null || json.list == null) {
             return null;
@@ -110,10 +106,6 @@ public final class ForecastParser {
     }
 
     /** Up to count days of OpenWeather's daily answer; null for a null answer. */
-    public static ArrayList parseDaily(_JsonDaily json, int count, long loadTimestamp, TimeZone timeZone) {
-        return parseDaily(json, count, loadTimestamp, timeZone, 0);
-    }
-
     public static ArrayList parseDaily(_JsonDaily json, int count, long loadTimestamp, TimeZone timeZone, int cityId) {
         if (json == null || json.list == null) {
             return null;
@@ -144,14 +136,10 @@ public final class ForecastParser {
         return result;
     }
 
-    /** Up to count hours and the days of OpenWeather's one-call answer; null for a null answer. */
-    public static ForecastPair parseOneCall(_JsonOneCall json, int count, long loadTimestamp, TimeZone timeZone) {
-        return parseOneCall(json, count, loadTimestamp, timeZone, 0);
-    }
-
+    /** Up to count hours and the days of OpenWeather's one-call answer; a pair of nulls for a null answer. */
     public static ForecastPair parseOneCall(_JsonOneCall json, int count, long loadTimestamp, TimeZone timeZone, int cityId) {
         if (json == null) {
-            return null;
+            return new ForecastPair(null, null);
         }
         ArrayList<HourlyForecast> hourlies = null;
         if (json.hourly != null) {

@@ -72,12 +72,12 @@ public final class OpenWeatherSource extends WeatherSource {
 
             // The file's lastModified goes to the parser with the data. File.lastModified() is 0
             // for a missing file.
-            ArrayList hourlyForecasts = ForecastParser.parseHourly((_JsonHourly) hourlyReader.readFile(hourlyV2), request.count, hourlyV2.lastModified(), request.timeZone);
+            ArrayList hourlyForecasts = ForecastParser.parseHourly((_JsonHourly) hourlyReader.readFile(hourlyV2), request.count, hourlyV2.lastModified(), request.timeZone, request.id);
             if (hourlyForecasts != null
                     && !hourlyForecasts.isEmpty()) {
                 return hourlyForecasts;
             } else {
-                return ForecastParser.parseHourly((_JsonHourly) hourlyReader.readFile(hourlyOld), request.count, hourlyOld.lastModified(), request.timeZone);
+                return ForecastParser.parseHourly((_JsonHourly) hourlyReader.readFile(hourlyOld), request.count, hourlyOld.lastModified(), request.timeZone, request.id);
             }
 
         } finally {
@@ -96,12 +96,12 @@ public final class OpenWeatherSource extends WeatherSource {
         try {
             JsonReader2 dailyReader = new JsonReader2(new OpenDailyReader());
 
-            ArrayList dailyForecasts = ForecastParser.parseDaily((_JsonDaily) dailyReader.readFile(dailyV2), request.count, dailyV2.lastModified(), request.timeZone);
+            ArrayList dailyForecasts = ForecastParser.parseDaily((_JsonDaily) dailyReader.readFile(dailyV2), request.count, dailyV2.lastModified(), request.timeZone, request.id);
             if (dailyForecasts != null
                     && !dailyForecasts.isEmpty()) {
                 return dailyForecasts;
             } else {
-                return ForecastParser.parseDaily((_JsonDaily) dailyReader.readFile(dailyOld), request.count, dailyOld.lastModified(), request.timeZone);
+                return ForecastParser.parseDaily((_JsonDaily) dailyReader.readFile(dailyOld), request.count, dailyOld.lastModified(), request.timeZone, request.id);
             }
 
         } finally {
@@ -554,8 +554,8 @@ public final class OpenWeatherSource extends WeatherSource {
     }
 
     /**
-     * Current-then-backup read of daily16.json under the same lock the daily refresh uses. The API
-     * key is passed through to the parser.
+     * Current-then-backup read of daily16.json under the same lock the daily refresh uses. The city
+     * id is passed through to the parser.
      */
     public ArrayList readWeatherBitDailyCache(WeatherRequest request) {
         ApiKeyConfig apiConfig = (ApiKeyConfig) this.apiConfig;
@@ -566,12 +566,12 @@ public final class OpenWeatherSource extends WeatherSource {
         try {
             JsonReader2 dailyReader = new JsonReader2(new DailyForecastHolder());
 
-            ArrayList dailyForecasts = WeatherBitParser.parseDaily((fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) dailyReader.readFile(daily16), request.count, daily16.lastModified(), request.timeZone, apiConfig.getApiKey());
+            ArrayList dailyForecasts = WeatherBitParser.parseDaily((fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) dailyReader.readFile(daily16), request.count, daily16.lastModified(), request.timeZone, request.id);
             if (dailyForecasts != null
                     && !dailyForecasts.isEmpty()) {
                 return dailyForecasts;
             } else {
-                return WeatherBitParser.parseDaily((fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) dailyReader.readFile(oldFile), request.count, oldFile.lastModified(), request.timeZone, apiConfig.getApiKey());
+                return WeatherBitParser.parseDaily((fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) dailyReader.readFile(oldFile), request.count, oldFile.lastModified(), request.timeZone, request.id);
             }
 
         } finally {
@@ -592,12 +592,12 @@ public final class OpenWeatherSource extends WeatherSource {
         try {
             JsonReader2 hourlyReader = new JsonReader2(new HourlyForecastHolder());
 
-            ArrayList hourlyForecasts = WeatherBitParser.parseHourly((fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly) hourlyReader.readFile(hourly120), request.count, hourly120.lastModified(), request.timeZone, apiConfig.getApiKey());
+            ArrayList hourlyForecasts = WeatherBitParser.parseHourly((fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly) hourlyReader.readFile(hourly120), request.count, hourly120.lastModified(), request.timeZone, request.id);
             if (hourlyForecasts != null
                     && !hourlyForecasts.isEmpty()) {
                 return hourlyForecasts;
             } else {
-                return WeatherBitParser.parseHourly((fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly) hourlyReader.readFile(oldFile), request.count, oldFile.lastModified(), request.timeZone, apiConfig.getApiKey());
+                return WeatherBitParser.parseHourly((fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly) hourlyReader.readFile(oldFile), request.count, oldFile.lastModified(), request.timeZone, request.id);
             }
 
         } finally {
@@ -918,12 +918,12 @@ public final class OpenWeatherSource extends WeatherSource {
 
             // The returned pair is dereferenced without a null check, so parseOneCall must return
             // a pair even when the file is missing.
-            ForecastPair pair = ForecastParser.parseOneCall((_JsonOneCall) oneCallReader.readFile(oneCall), itemCount, oneCall.lastModified(), timeZone);
+            ForecastPair pair = ForecastParser.parseOneCall((_JsonOneCall) oneCallReader.readFile(oneCall), itemCount, oneCall.lastModified(), timeZone, request.id);
             if (!(pair.hourly != null
                     && !((ArrayList) pair.hourly).isEmpty()
                     && pair.daily != null
                     && !((ArrayList) pair.daily).isEmpty())) {
-                ForecastPair pair2 = ForecastParser.parseOneCall((_JsonOneCall) oneCallReader.readFile(oldFile), itemCount, oldFile.lastModified(), timeZone);
+                ForecastPair pair2 = ForecastParser.parseOneCall((_JsonOneCall) oneCallReader.readFile(oldFile), itemCount, oldFile.lastModified(), timeZone, request.id);
 
                 ArrayList oldHourly, oldDaily;
                 oldHourly = pair.hourly != null && !((ArrayList) pair.hourly).isEmpty()

@@ -16,11 +16,7 @@ public final class WeatherBitParser {
     private WeatherBitParser() {
     }
 
-    /** Up to count hours; null for a null answer. The key is not needed to read the answer. */
-    public static ArrayList parseHourly(_JsonHourly json, int count, long loadTimestamp, TimeZone timeZone, String apiKey) {
-        return parseHourly(json, count, loadTimestamp, timeZone, 0);
-    }
-
+    /** Up to count hours; null for a null answer. */
     public static ArrayList parseHourly(_JsonHourly json, int count, long loadTimestamp, TimeZone timeZone, int cityId) {
         if (json == null || json.data == null) {
             return null;
@@ -50,11 +46,7 @@ public final class WeatherBitParser {
         return result;
     }
 
-    /** Up to count days; null for a null answer. The key is not needed to read the answer. */
-    public static ArrayList parseDaily(_JsonDaily json, int count, long loadTimestamp, TimeZone timeZone, String apiKey) {
-        return parseDaily(json, count, loadTimestamp, timeZone, 0);
-    }
-
+    /** Up to count days; null for a null answer. */
     public static ArrayList parseDaily(_JsonDaily json, int count, long loadTimestamp, TimeZone timeZone, int cityId) {
         if (json == null || json.data == null) {
             return null;

@@ -17,7 +17,8 @@ import fenvaro.lib.weather.weather_data_api.bean.world_weather_online._ApiResult
  * The weather of one saved city: its forecast from the chosen data source (WorldWeatherOnline,
  * WeatherBit or OpenWeather), its life indices and
  * weather alerts (AccuWeather), kept in the city's cache folder (&lt;rootDir&gt;/&lt;Source&gt;/*.json)
- * and refreshed on request. Each kind of data is one bit of a mask:
+ * and refreshed on request; each kind holds as long as its source's own rule says. Each kind of data
+ * is one bit of a mask:
  * {@link #WEATHER} 8, {@link #LIFE_INDEX} 16, {@link #ALERTS} 64, {@link #AIR} 256,
  * {@link #SOURCES} 512 (the forecasts of every source, for the source comparison).
  * The getFlags-style methods answer which kinds of a mask are missing or stale; the
@@ -62,8 +63,12 @@ public class WeatherData {
     private ArrayList activeAlerts = new ArrayList();
     /** Hourly forecasts per data source id (2, 3, 4), for the source comparison. */
     private final android.util.SparseArray<ArrayList<HourlyForecast>> sourceHourlies = new android.util.SparseArray<>();
+    /** When the forecast was downloaded (its files' time, also when it was read from the cache). */
     private long weatherTime;
-    private long lifeIndexTime;
+    /** OpenWeatherSource of the forecast (type 0 OpenWeather, 1 WeatherBit), null for WorldWeatherOnline. */
+    private OpenWeatherSource weatherSource;
+    private final AccuWeatherSource lifeIndexSource = new AccuWeatherSource(0);
+    private final AccuWeatherSource alertSource = new AccuWeatherSource(1);
     private long alertsTime;
     private long sourcesTime;
     private int loading;
@@ -218,17 +223,20 @@ public class WeatherData {
 
     // ---------------------------------------------------------------- state
 
-    /** The kinds of mask whose data is missing or stale. */
+    /**
+     * The kinds of mask whose data is missing or stale, by the rule of the source that gives it (the
+     * rule by which its next load downloads again).
+     */
     public synchronized int getFlags(int mask) {
         long now = System.currentTimeMillis();
         int stale = 0;
-        if ((mask & WEATHER) != 0 && (hourly.isEmpty() || now - weatherTime > 3600000L || source.providerId != providerOf(DeviceTypeHelper.getDataSource()))) {
+        if ((mask & WEATHER) != 0 && isWeatherStale()) {
             stale |= WEATHER;
         }
-        if ((mask & LIFE_INDEX) != 0 && (lifeIndices.isEmpty() || now - lifeIndexTime > 6 * 3600000L)) {
+        if ((mask & LIFE_INDEX) != 0 && !lifeIndexSource.isCacheValid(city, lifeIndices)) {
             stale |= LIFE_INDEX;
         }
-        if ((mask & ALERTS) != 0 && now - alertsTime > 3 * 3600000L) {
+        if ((mask & ALERTS) != 0 && !AccuWeatherSource.isCacheFresh(new AlertCache(alerts, alertsTime))) {
             stale |= ALERTS;
         }
         if ((mask & SOURCES) != 0 && (sourceHourlies.size() == 0 || now - sourcesTime > 3600000L)) {
@@ -238,6 +246,18 @@ public class WeatherData {
             stale |= AIR;
         }
         return stale;
+    }
+
+    /**
+     * The forecast is missing, from another source than the chosen one, or stale: WorldWeatherOnline's
+     * after its time to live, OpenWeather's and WeatherBit's when OpenWeatherSource finds too little.
+     */
+    private synchronized boolean isWeatherStale() {
+        if (hourly.isEmpty() || source.providerId != providerOf(DeviceTypeHelper.getDataSource())) {
+            return true;
+        }
+        return weatherSource == null ? !WorldWeatherOnlineSource.isWithinTtl(weatherTime, city)
+                : !weatherSource.isValid(request, new ForecastPair(hourly, daily));
     }
 
     public int checkFlags(int mask) { return getFlags(mask); }
@@ -450,148 +470,55 @@ public class WeatherData {
         return failed;
     }
 
-    /**
-     * The forecast of the given data source: 3 WeatherBit, 4 (and any other id) OpenWeather,
-     * 2 WorldWeatherOnline; 1 (AccuWeather, whose forecast request is not in the program) is read
-     * from WorldWeatherOnline. source.providerId says which one was used. WeatherBit and
-     * OpenWeather are read here with the same files, requests and parsers as OpenWeatherSource
-     * uses (Hourly96/Daily16, hourly120/daily16), without its one-call and fallback steps.
-     */
     /** The source whose forecast stands for the given data source id (see readWeather). */
     static int providerOf(int dataSource) {
         return dataSource == 3 ? 3 : dataSource == 1 || dataSource == 2 ? 2 : 4;
     }
 
+    /**
+     * The forecast of the given data source: 3 WeatherBit and 4 (and any other id) OpenWeather,
+     * through OpenWeatherSource (types 1 and 0); 2 WorldWeatherOnline; 1 (AccuWeather, whose
+     * forecast request is not in the program) is read from WorldWeatherOnline. source.providerId
+     * says which one was used. True when the forecast read holds by its source's rule.
+     */
     private boolean readWeather(int dataSource, boolean download) {
-        ArrayList[] lists;
-        int used;
-        if (dataSource == 3) {
-            lists = readWeatherBit(download);
-            used = 3;
-        } else if (dataSource == 1 || dataSource == 2) {
-            lists = readWorldWeatherOnline(download);
-            used = 2;
-        } else {
-            lists = readOpenWeather(download);
-            used = 4;
-        }
+        int used = providerOf(dataSource);
+        OpenWeatherSource openSource = used == 2 ? null : new OpenWeatherSource(used == 3 ? 1 : 0);
+        ArrayList[] lists = openSource == null ? readWorldWeatherOnline(download) : readForecasts(openSource, download);
         if (lists == null) {
             return false;
         }
         synchronized (this) {
             hourly = lists[0];
             daily = lists[1];
-            weatherTime = System.currentTimeMillis();
+            weatherTime = loadTimeOf(lists[0]);
+            weatherSource = openSource;
             source.providerId = used;
+            return !isWeatherStale();
         }
-        return !lists[0].isEmpty();
+    }
+
+    /** The latest download time of the forecasts in list. */
+    private static long loadTimeOf(ArrayList<HourlyForecast> list) {
+        long time = 0;
+        for (HourlyForecast hour : list) {
+            time = Math.max(time, hour.loadTimestamp);
+        }
+        return time;
     }
 
     /**
-     * Brings a cache file up to date: when it is missing or older than ttl (and downloading is
-     * allowed), the answer is downloaded to name.new.json and, when it holds forecasts, replaces the
-     * file, whose previous copy is kept as name.old.json. True when a file is there afterwards.
+     * {hourly, daily} as OpenWeatherSource gives them: from the cache files, or (download) after it
+     * brought them up to date with its requests and fallback; null without forecasts.
      */
-    private static boolean refreshFile(File file, HttpStream request, long ttl, boolean download, String requestName) {
-        FileLock.lock(file);
-        try {
-            long now = System.currentTimeMillis();
-            boolean fresh = file.exists() && now >= file.lastModified() && now - file.lastModified() < ttl;
-            if (fresh || !download) {
-                return file.exists();
-            }
-            String base = file.getName().replace(".json", "");
-            File newFile = new File(file.getParentFile(), base + ".new.json");
-            File oldFile = new File(file.getParentFile(), base + ".old.json");
-            if (!FileDownloader.download(newFile, request)) {
-                return file.exists();
-            }
-            AppContextHolder.recordRequest(requestName, now);
-            // As OpenWeatherSource: only a reply with forecasts in it replaces the cache.
-            if (!hasForecasts(newFile)) {
-                newFile.delete();
-                return file.exists();
-            }
-            if (oldFile.exists()) {
-                oldFile.delete();
-            }
-            if (file.exists()) {
-                file.renameTo(oldFile);
-            }
-            return newFile.renameTo(file);
-        } finally {
-            FileLock.unlock(file);
-        }
-    }
-
-    /** True when the OpenWeather ("list") or WeatherBit ("data") reply in file holds at least one forecast. */
-    private static boolean hasForecasts(File file) {
-        try (java.io.Reader in = new java.io.InputStreamReader(new java.io.FileInputStream(file), java.nio.charset.StandardCharsets.UTF_8)) {
-            com.google.gson.JsonObject json = com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
-            com.google.gson.JsonElement items = json.has("list") ? json.get("list") : json.get("data");
-            return items != null && items.isJsonArray() && items.getAsJsonArray().size() > 0;
-        } catch (Exception e) {
-            return false;
-        }
-    }
-
-    private ArrayList[] readOpenWeather(boolean download) {
-        ApiKeyConfig key = new ApiKeyConfig(1);
-        File hourlyFile = request.cacheFile("OpenWeather", "Hourly96.json");
-        File dailyFile = request.cacheFile("OpenWeather", "Daily16.json");
-        boolean hasHourly = refreshFile(hourlyFile, request.locale == null
-                ? UrlBuilder.buildOpenHourly(false, request.lat, request.lon, key.getApiKey())
-                : UrlBuilder.buildOpenHourlyKey(false, request.locale, request.lat, request.lon, key.getApiKey()),
-                2 * 3600000L, download, "Open.Hourly");
-        boolean hasDaily = refreshFile(dailyFile, request.locale == null
-                ? UrlBuilder.buildOpenDaily(false, request.lat, request.lon, key.getApiKey())
-                : UrlBuilder.buildOpenDailyKey(false, request.locale, request.lat, request.lon, key.getApiKey()),
-                24 * 3600000L, download, "Open.Daily");
-        if (!hasHourly || !hasDaily) {
+    private ArrayList[] readForecasts(OpenWeatherSource openSource, boolean download) {
+        Object result = download ? openSource.readFromCacheOrHttp(request) : openSource.readFromCache(request);
+        if (!(result instanceof ForecastPair)) {
             return null;
         }
-        fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonHourly h =
-                (fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonHourly) new _JsonToBeanRunner(
-                        new com.google.gson.reflect.TypeToken<fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonHourly>() {
-                        }).readFile(hourlyFile);
-        fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonDaily d =
-                (fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonDaily) new _JsonToBeanRunner(
-                        new com.google.gson.reflect.TypeToken<fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonDaily>() {
-                        }).readFile(dailyFile);
-        ArrayList hourlies = ForecastParser.parseHourly(h, request.count, hourlyFile.lastModified(), request.timeZone, city.id);
-        ArrayList dailies = ForecastParser.parseDaily(d, 16, dailyFile.lastModified(), request.timeZone, city.id);
-        if (hourlies == null || dailies == null) {
-            return null;
-        }
-        return new ArrayList[]{hourlies, dailies};
-    }
-
-    private ArrayList[] readWeatherBit(boolean download) {
-        ApiKeyConfig key = new ApiKeyConfig(2);
-        File hourlyFile = request.cacheFile("WeatherBit", "hourly120.json");
-        File dailyFile = request.cacheFile("WeatherBit", "daily16.json");
-        boolean hasHourly = refreshFile(hourlyFile, request.locale == null
-                ? UrlBuilder.buildWbHourly(false, request.lat, request.lon, key.getApiKey())
-                : UrlBuilder.buildWbHourlyKey(false, request.locale, request.lat, request.lon, key.getApiKey()),
-                2 * 3600000L, download, "wBit.Hourly");
-        boolean hasDaily = refreshFile(dailyFile, request.locale == null
-                ? UrlBuilder.buildWbDaily(false, request.lat, request.lon, key.getApiKey())
-                : UrlBuilder.buildWbDailyKey(false, request.locale, request.lat, request.lon, key.getApiKey()),
-                24 * 3600000L, download, "wBit.Daily");
-        if (!hasHourly || !hasDaily) {
-            return null;
-        }
-        fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly h =
-                (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly) new _JsonToBeanRunner(
-                        new com.google.gson.reflect.TypeToken<fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly>() {
-                        }).readFile(hourlyFile);
-        fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily d =
-                (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) new _JsonToBeanRunner(
-                        new com.google.gson.reflect.TypeToken<fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily>() {
-                        }).readFile(dailyFile);
-        ArrayList hourlies = WeatherBitParser.parseHourly(h, request.count, hourlyFile.lastModified(), request.timeZone, city.id);
-        ArrayList dailies = WeatherBitParser.parseDaily(d, 16, dailyFile.lastModified(), request.timeZone, city.id);
-        if (hourlies == null || dailies == null) {
+        ArrayList hourlies = (ArrayList) ((ForecastPair) result).hourly;
+        ArrayList dailies = (ArrayList) ((ForecastPair) result).daily;
+        if (hourlies == null || hourlies.isEmpty() || dailies == null || dailies.isEmpty()) {
             return null;
         }
         return new ArrayList[]{hourlies, dailies};
@@ -626,22 +553,21 @@ public class WeatherData {
         return new ArrayList[]{new ArrayList((List) parsed.first), new ArrayList((List) parsed.second)};
     }
 
+    /** True when the life indices read hold by AccuWeatherSource's rule. */
     private boolean readLifeIndex(boolean download) {
-        AccuWeatherSource source = new AccuWeatherSource(0);
-        Object result = download ? source.fetch(city) : source.loadCached(city);
+        Object result = download ? lifeIndexSource.fetch(city) : lifeIndexSource.loadCached(city);
         if (!(result instanceof ArrayList)) {
             return false;
         }
         synchronized (this) {
             lifeIndices = new ArrayList<>((ArrayList<LifeIndexItem>) result);
-            lifeIndexTime = System.currentTimeMillis();
+            return lifeIndexSource.isCacheValid(city, lifeIndices);
         }
-        return !lifeIndices.isEmpty();
     }
 
+    /** True when the alerts read hold by AccuWeatherSource's rule. */
     private boolean readAlerts(boolean download) {
-        AccuWeatherSource source = new AccuWeatherSource(1);
-        Object result = download ? source.fetch(city) : source.loadCached(city);
+        Object result = download ? alertSource.fetch(city) : alertSource.loadCached(city);
         if (!(result instanceof AlertCache)) {
             return false;
         }
@@ -651,14 +577,14 @@ public class WeatherData {
             activeAlerts = AccuConverter.inForce(alerts, System.currentTimeMillis());
             alertsTime = cache.updateTime;
         }
-        return cache.alerts != null;
+        return cache.alerts != null && AccuWeatherSource.isCacheFresh(cache);
     }
 
-    /** The hourly forecast of each source (2, 3, 4) for the comparison screen. */
+    /** The hourly forecast of each source (2, 3, 4) for the comparison screen, each its own (no fallback). */
     private boolean readSources() {
         ArrayList[] wwo = readWorldWeatherOnline(true);
-        ArrayList[] wb = readWeatherBit(true);
-        ArrayList[] ow = readOpenWeather(true);
+        ArrayList[] wb = readForecasts(new OpenWeatherSource(1, false), true);
+        ArrayList[] ow = readForecasts(new OpenWeatherSource(0, false), true);
         synchronized (this) {
             sourceHourlies.clear();
             if (wwo != null) sourceHourlies.put(2, wwo[0]);

@@ -10,6 +10,7 @@ import androidx.work.WorkManager;
 import net.fenvaro.android.xmlparser.application.AbstractApplication;
 
 import unnamed.AppContextHolder;
+import unnamed.LegacyCityMigration;
 import unnamed.MsnNewsDataHelper;
 import unnamed.PrefsStore;
 import unnamed.RadarLayoutCallback;
@@ -46,6 +47,8 @@ public abstract class ApplicationWeatherBase extends AbstractApplication {
         appContext = getApplicationContext();
         WeatherSettings.init(this);
         AppContextHolder.init(this);
+        // The cities of the legacy databases move in off the main thread; the first city load waits.
+        LegacyCityMigration.start();
         // No library provider starts WorkManager in this build, so the application does, before
         // any background work is scheduled.
         if (!WorkManager.isInitialized()) {

@@ -3,26 +3,39 @@ package chanel.weather.forecast.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+
+import com.fenvaro.weather.ApplicationWeather;
 
 import fenvaro.lib.weather.weather_data.module_management.room_database._RoomDb;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.CityData;
 import unnamed.CityDataEntity;
 import unnamed.CityDataMapper;
 import unnamed.DatabaseBuilder;
+import unnamed.DeviceTypeHelper;
+import unnamed.WeatherData;
+import unnamed.WeatherSettings;
 
-/** A saved-cities database of schema version 1 opens at version 6 with its cities, which the program reads as before. */
+/**
+ * A saved-cities database of schema version 1 opens at version 6 with its cities, which the program reads as before;
+ * the cities of the legacy databases (before Room) are moved in on the first start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SavedCitiesMigrationTest {
 
@@ -73,6 +86,54 @@ public class SavedCitiesMigrationTest {
             assertEquals(2, db.cityDataDao().getCityDataEntityCount());
             assertEquals(6, db.getOpenHelper().getReadableDatabase().getVersion());
         } finally {
+            db.close();
+        }
+    }
+
+    @Test
+    @Config(application = OldVersionInstalled.class)
+    public void theLegacyDatabasesCitiesAppearOnTheFirstStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The program's first city load (the saved-cities database is the program's static: it may hold the other
+        // test's cities too): the located city first.
+        List<String> names = new ArrayList<>();
+        for (WeatherData data : DeviceTypeHelper.getCities()) {
+            names.add(data.city.name);
+        }
+        assertTrue(names.toString(), names.containsAll(Arrays.asList("Tokyo", "Paris")));
+        assertEquals("Tokyo", names.get(0));
+        assertTrue(DeviceTypeHelper.getCities().get(0).city.isLocated);
+        // The launcher opens the main screen, and the legacy databases are gone.
+        assertTrue(WeatherSettings.hasLocation());
+        assertFalse(app.getDatabasePath("database.fenvaro.accuweather.190823").exists());
+        assertFalse(app.getDatabasePath("database.vendor.worldweatheroline.200803").exists());
+    }
+
+    /** The program on a device where an older version left its two city databases (AccuWeather era, WorldWeatherOnline era). */
+    public static class OldVersionInstalled extends ApplicationWeather {
+        @Override
+        public void onCreate() {
+            write(this, "database.fenvaro.accuweather.190823", "CREATE TABLE `CityEntity` (`cityId` INTEGER PRIMARY KEY NOT NULL,"
+                    + " `isLocatedCity` INTEGER NOT NULL, `isCityPlaceHolder` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `cityKey` TEXT,"
+                    + " `cityLocalizedName` TEXT, `cityEnglishName` TEXT, `cityLatitude` REAL NOT NULL, `cityLongitude` REAL NOT NULL,"
+                    + " `regionLocalizedName` TEXT, `regionEnglishName` TEXT, `countryId` TEXT, `countryLocalizedName` TEXT,"
+                    + " `countryEnglishName` TEXT, `adminLocalizedName` TEXT, `adminEnglishName` TEXT, `timezoneName` TEXT,"
+                    + " `timezoneGmtOffset` REAL NOT NULL)", new Object[]{7, 1, 0, 0, "wx1006", "Tokyo", "Tokyo", 35.6762, 139.6503,
+                    "Tokyo", "Tokyo", "JP", "Japan", "Japan", "Tokyo", "Tokyo", "Asia/Tokyo", 9.0});
+            write(this, "database.vendor.worldweatheroline.200803", "CREATE TABLE `CityEntity` (`cityEntityId` INTEGER PRIMARY KEY NOT NULL,"
+                    + " `lat` REAL NOT NULL, `lon` REAL NOT NULL, `isLocatedCity` INTEGER NOT NULL, `sort` INTEGER NOT NULL,"
+                    + " `cityNameRenamed` TEXT, `cityNameOrigin` TEXT, `cityCountryName` TEXT, `cityRegionName` TEXT,"
+                    + " `utcOffset` REAL NOT NULL)", new Object[]{3, 48.8566, 2.3522, 0, 1, null, "Paris", "France", "Ile-de-France", 1.0});
+            super.onCreate();
+        }
+
+        private static void write(Context context, String name, String create, Object[] row) {
+            File file = context.getDatabasePath(name);
+            file.getParentFile().mkdirs();
+            SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+            db.execSQL(create);
+            db.execSQL("INSERT INTO `CityEntity` VALUES (" + "?, ".repeat(row.length - 1) + "?)", row);
+            db.setVersion(2);
             db.close();
         }
     }

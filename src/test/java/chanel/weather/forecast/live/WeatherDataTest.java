@@ -109,6 +109,12 @@ public class WeatherDataTest {
         // of its forecast, alerts and air quality.
         assertEquals(2, DeviceTypeHelper.getDataSource());
         int page = WeatherData.WEATHER | WeatherData.ALERTS | WeatherData.AIR;
+        // London's last alert answer said "none" 5 hours ago: AccuWeatherSource keeps that 18 hours, and so does the
+        // page, which then has nothing left to load (a flag left set would make its next bind load again).
+        File noAlerts = new File(london.city.rootDir, "AccuWeather/weather_alters.json");
+        noAlerts.getParentFile().mkdirs();
+        java.nio.file.Files.write(noAlerts.toPath(), "[]".getBytes(StandardCharsets.UTF_8));
+        noAlerts.setLastModified(System.currentTimeMillis() - 5 * 3600000L);
         for (WeatherData city : new WeatherData[]{london, sydney}) {
             assertEquals(page, city.getFlags(page));
             assertTrue(load(city, () -> city.requestUpdate(city.getFlags(page), true)));
@@ -140,6 +146,9 @@ public class WeatherDataTest {
                 WeatherData city = i == 0 ? london : sydney;
                 assertEquals("source " + pair[0], pair[1], city.source.providerId);
                 assertEquals(0, city.getFlags(WeatherData.WEATHER));
+                assertEquals(city.city.id, city.getHourlyList().get(0).locationId);
+                // OpenWeather comes through OpenWeatherSource, whose one-call answer is kept in one_call.json.
+                assertTrue(pair[0] != 4 || new File(city.city.rootDir, "OpenWeather/one_call.json").exists());
                 // Same place and hour from another source: the same weather in the same unit (Celsius).
                 assertEquals("source " + pair[0] + " " + city.city.name, temps[i], tempAt(city, hour), 1.0);
             }
@@ -155,6 +164,10 @@ public class WeatherDataTest {
         assertTrue(load(london, sydney, DeviceTypeHelper::reload));
         List<HourlyForecast> before = london.getHourlyList();
         server.stop();
+        // Sydney's forecast is 5 hours old at the restart: read from the cache, it is still to be loaded.
+        for (File file : new File(sydney.city.rootDir, "WeatherBit").listFiles()) {
+            file.setLastModified(System.currentTimeMillis() - 5 * 3600000L);
+        }
         restartProgram();
         assertEquals(3, DeviceTypeHelper.getDataSource());
         ArrayList<WeatherData> cities = DeviceTypeHelper.getCities();
@@ -168,6 +181,25 @@ public class WeatherDataTest {
         assertEquals(before.size(), london2.getHourlyList().size());
         assertEquals(before.get(0).time, london2.getHourlyList().get(0).time);
         assertEquals(before.get(0).temperature, london2.getHourlyList().get(0).temperature, 1e-9);
+        assertEquals(0, london2.getFlags(WeatherData.WEATHER));
+        assertEquals(WeatherData.WEATHER, DeviceTypeHelper.find(sydney.city.id).getFlags(WeatherData.WEATHER));
+    }
+
+    @Test
+    public void aLocatedCityThatMovesGetsTheNewPlacesForecast() throws Exception {
+        WeatherData berlin = addCity(searchCity("Berlin"));
+        // The located city in Sydney, then located again in Berlin (the manage screen's locate): the same city.
+        WeatherData located = DeviceTypeHelper.addCity(searchCity("Sydney"), null, true, true, 0, null).await();
+        assertTrue(load(located, () -> located.requestUpdate(WeatherData.WEATHER, true)));
+        WeatherData moved = DeviceTypeHelper.addCity(searchCity("Berlin"), null, true, true, 0, null).await();
+        assertEquals(located.city.id, moved.city.id);
+        // As the locate then asks: the forecast of the new place, as the saved Berlin has it.
+        assertTrue(load(new WeatherData[]{moved, berlin}, () -> {
+            moved.requestUpdate(WeatherData.WEATHER, true);
+            berlin.requestUpdate(WeatherData.WEATHER, true);
+        }));
+        long hour = System.currentTimeMillis() / 3600000L * 3600000L + 3600000L;
+        assertEquals(tempAt(berlin, hour), tempAt(moved, hour), 0.01);
     }
 
     @Test
@@ -208,7 +240,8 @@ public class WeatherDataTest {
             assertTrue(cache.exists());
         }
 
-        // OpenWeather, cache stale, a reply with no forecast in it: the cached forecast stays, also over a restart.
+        // OpenWeather, cache stale, a reply with no forecast in it: the load fails, the cached forecast stays, also
+        // over a restart.
         System.setProperty(UrlBuilder.BASE_URL_PROPERTY, server.url());
         DeviceTypeHelper.applyDataSource(4);
         assertTrue(load(paris, DeviceTypeHelper::reload));
@@ -217,7 +250,7 @@ public class WeatherDataTest {
             file.setLastModified(System.currentTimeMillis() - 25 * 3600000L);
         }
         System.setProperty(UrlBuilder.BASE_URL_PROPERTY, faultyServer(200, "{}"));
-        assertTrue(load(paris, () -> paris.requestUpdate(WeatherData.WEATHER, true)));
+        assertFalse(load(paris, () -> paris.requestUpdate(WeatherData.WEATHER, true)));
         assertEquals(lastOpen.get(0).time, paris.getHourlyList().get(0).time);
         restartProgram();
         List<HourlyForecast> cached = DeviceTypeHelper.find(paris.city.id).getHourlyList();
