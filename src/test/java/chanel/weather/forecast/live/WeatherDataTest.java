@@ -27,6 +27,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -56,8 +57,9 @@ import weather.stub.LocalWeatherServer;
 
 /**
  * The weather data of the saved cities (DeviceTypeHelper, WeatherData) against the local server: each city loads its
- * forecast from each data source, the cities and the chosen source survive a restart, and a failed load keeps the
- * last weather.
+ * forecast from each data source, each kind of data holds as long as its source says (also when read from the cache
+ * at a restart), the cities and the chosen source survive a restart, a failed load keeps the last weather, and a
+ * located city that moves gets the new place's forecast.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WeatherDataTest.App.class)
@@ -113,7 +115,7 @@ public class WeatherDataTest {
         // page, which then has nothing left to load (a flag left set would make its next bind load again).
         File noAlerts = new File(london.city.rootDir, "AccuWeather/weather_alters.json");
         noAlerts.getParentFile().mkdirs();
-        java.nio.file.Files.write(noAlerts.toPath(), "[]".getBytes(StandardCharsets.UTF_8));
+        Files.write(noAlerts.toPath(), "[]".getBytes(StandardCharsets.UTF_8));
         noAlerts.setLastModified(System.currentTimeMillis() - 5 * 3600000L);
         for (WeatherData city : new WeatherData[]{london, sydney}) {
             assertEquals(page, city.getFlags(page));
