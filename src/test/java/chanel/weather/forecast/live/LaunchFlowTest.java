@@ -73,7 +73,16 @@ public class LaunchFlowTest {
         station.findViewById(R.id.start_button).performClick();
         Intent guide = next(app, 15);
         assertEquals(ActivityLocalGuide.class.getName(), guide.getComponent().getClassName());
-        Robolectric.buildActivity(ActivityLocalGuide.class, guide).setup();
+        ActivityLocalGuide guideScreen = Robolectric.buildActivity(ActivityLocalGuide.class, guide).setup().get();
+        // Next through its pages, then Start: its location step's allow and skip controls carry their words and show.
+        for (int page = 0; page < guideScreen.getGuidePics().size(); page++) {
+            guideScreen.findViewById(R.id.tv_next).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> step = new ArrayList<>();
+        Start.visibleTexts(guideScreen.getWindow().getDecorView(), step);
+        assertTrue(step.toString(), step.containsAll(List.of(guideScreen.getString(R.string.co_allow_location), guideScreen.getString(R.string.co_skip))));
+        assertTrue(guideScreen.findViewById(R.id.allow_location_btn).getHeight() > 0);
         Robolectric.buildActivity(ActivityIntentStation.class, launch).setup();
         Intent locating = next(app, 15);
         assertEquals(ActivityAnimLocation.class.getName(), locating.getComponent().getClassName());
