@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -48,8 +50,11 @@ import unnamed.DailyForecast;
 import unnamed.ForecastFilter;
 import unnamed.HourlyForecast;
 import unnamed.StringFormatter;
+import unnamed.TemperatureDrawable;
 import unnamed.WeatherCardAdapter;
 import unnamed.WeatherData;
+import unnamed.WeatherIconDrawable;
+import unnamed.WeatherItem;
 import weather.stub.LocalWeatherServer;
 
 /** The main screen: one page of weather cards per saved city, swiping between them, card taps and the pull to refresh. */
@@ -82,6 +87,7 @@ public class MainScreenTest {
         WeatherData paris = SavedCities.add("Paris");
         WeatherData tokyo = SavedCities.add("Tokyo");
         ActivityWeatherMain screen = open(app);
+        assertTopRowsDoNotCover(screen);
 
         ViewPager pager = screen.findViewById(R.id.weather_main_pager);
         assertEquals(2, pager.getAdapter().getCount());
@@ -218,6 +224,37 @@ public class MainScreenTest {
         controller = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup();
         idle(2000);
         return controller.get();
+    }
+
+    /**
+     * Down the top of the first page, each part ends before the next starts: the title row, the page's source prompt,
+     * the number and condition that the painted layer draws from its own top, then the header card's days.
+     */
+    private static void assertTopRowsDoNotCover(ActivityWeatherMain screen) {
+        View title = screen.findViewById(R.id.main_title_view);
+        View prompt = page(screen, 0).findViewById(R.id.datasource_want_change_layout);
+        View painted = screen.findViewById(R.id.dynamic_view);
+        View days = page(screen, 0).findViewById(R.id.holder_header_daily_v);
+        WeatherIconDrawable header = ((TemperatureDrawable) painted.getBackground()).textRenderer;
+        Paint number = header.textPaint;
+        Paint condition = header.secondaryPaint;
+        String temperature = String.valueOf(StringFormatter.roundToInt(((WeatherItem) header.items.get(0)).temperature));
+        Rect glyphs = new Rect();
+        number.getTextBounds(temperature, 0, temperature.length(), glyphs);
+        // TemperatureDrawable's baselines, as Start.headerTexts reads them.
+        float numberTop = y(painted) + header.contentHeight - (number.descent() + number.ascent()) / 2f - header.textY + glyphs.top;
+        float conditionBottom = y(painted) + header.contentHeight - (condition.descent() + condition.ascent()) / 2f
+                + 2.65f * header.smallTextSize - header.textY + condition.descent();
+        String message = "title " + y(title) + "+" + title.getHeight() + ", prompt " + y(prompt) + "+" + prompt.getHeight()
+                + ", number " + numberTop + ", condition to " + conditionBottom + ", days " + y(days);
+        assertTrue(message, prompt.isShown() && y(title) + title.getHeight() <= y(prompt));
+        assertTrue(message, y(prompt) + prompt.getHeight() <= numberTop && conditionBottom <= y(days));
+    }
+
+    private static int y(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return location[1];
     }
 
     /** The first day's and the current hour's values of the city, as the header, hourly and air cards show them. */
