@@ -43,8 +43,8 @@ public class DeviceTypeHelper {
     public static final Object dataStore = database;
     public static SharedPreferences preferences;
 
-    /** Weather listeners of the app (alert helpers); registered at start. */
-    public static final HashSet registeredListeners = new HashSet();
+    /** Weather listeners of the app (alert helpers); registered at start, told of each city's loaded weather. */
+    public static final HashSet<AlertRepository> registeredListeners = new HashSet<>();
     public static final ArrayList pendingListeners = new ArrayList();
 
     /** A CityChangeEvent on every change of the city list or of a city's weather. */
@@ -164,8 +164,16 @@ public class DeviceTypeHelper {
         postChange(CHANGE_SOURCE);
     }
 
-    /** After a city's weather was loaded: the list changes, and the current city's screens see it again. */
+    /**
+     * After a city's weather was loaded: the app's weather listeners hear of it, the list changes,
+     * and the current city's screens see it again.
+     */
     static void notifyWeatherChanged(WeatherData data) {
+        synchronized (registeredListeners) {
+            for (AlertRepository listener : registeredListeners) {
+                listener.onWeatherChanged(data);
+            }
+        }
         if (LiveDataHub.currentCity.getValue() == data) {
             LiveDataHub.currentCity.postValue(data);
         }

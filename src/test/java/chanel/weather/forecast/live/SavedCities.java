@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.CityInfo;
 import unnamed.DeviceTypeHelper;
 import unnamed.LocationInfo;
+import unnamed.SmartAlertHelper;
 import unnamed.WeatherData;
 import weather.stub.LocalWeatherServer;
 
@@ -31,9 +32,10 @@ final class SavedCities {
     }
 
     /**
-     * The data layer's saved cities are statics: each test starts without any. Loads still running
-     * end first, and the list changes posted to the main thread are delivered here: Robolectric
-     * drops what a test leaves queued, and a LiveData whose post was dropped never posts again.
+     * The data layer's saved cities (and the smart alerts kept per city) are statics: each test
+     * starts without any. Loads still running end first, and the list changes posted to the main
+     * thread are delivered here: Robolectric drops what a test leaves queued, and a LiveData whose
+     * post was dropped never posts again.
      */
     static void removeAll() {
         closeScreens();
@@ -49,6 +51,9 @@ final class SavedCities {
             DeviceTypeHelper.removeCity(data.city.id);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // The smart alerts' cards are kept per city id, which the next test's cities take again.
+        SmartAlertHelper.INSTANCE.getAlertInfoCache().clear();
+        SmartAlertHelper.alertCardCache.clear();
     }
 
     /**

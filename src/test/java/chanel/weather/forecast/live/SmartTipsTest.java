@@ -36,8 +36,8 @@ import unnamed.WeatherData;
 import weather.stub.LocalWeatherServer;
 
 /**
- * The smart tips of the main screen's header: the tip that the city's coming weather calls for (when
- * the screen opens and after a weather update), or none.
+ * The smart tips of the main screen's header: the city's weather alert, the tip that the city's
+ * coming weather calls for (when the screen opens and after a weather update), or none.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xxhdpi")
@@ -49,10 +49,11 @@ public class SmartTipsTest {
      * a dry day in London.
      */
     private static final long DAY = Instant.parse("2040-06-01T12:00:00Z").toEpochMilli();
+    private long day = DAY;
     private final LocalWeatherServer server = new LocalWeatherServer() {
         @Override
         public Object route(String path, Map<String, String> query, long now) {
-            return super.route(path, query, DAY);
+            return super.route(path, query, day);
         }
     };
     private ActivityController<ActivityWeatherMain> controller;
@@ -125,6 +126,25 @@ public class SmartTipsTest {
         View strip = header(screen, 0).findViewById(R.id.comprehensive_view);
         assertTrue(strip.isShown());
         assertEquals(Collections.singletonList(app.getString(R.string.co_rain_keep_6h)), texts(strip));
+    }
+
+    @Test
+    public void aCitysWeatherAlertShowsAsATip() throws Exception {
+        // A day later the server's AccuWeather alerts warn of heavy rain in Singapore.
+        day = DAY + 24 * 3600000L;
+        Application app = RuntimeEnvironment.getApplication();
+        SavedCities.add("Singapore");
+        controller = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup();
+        View strip = header(controller.get(), 0).findViewById(R.id.comprehensive_view);
+        for (int i = 0; i < 100 && !texts(strip).toString().startsWith("[Heavy Rain Warning : "); i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+
+        // The alert's tip comes first: "title : summary".
+        assertTrue(strip.isShown());
+        String texts = texts(strip).toString();
+        assertTrue(texts, texts.startsWith("[Heavy Rain Warning : Heavy Rain Warning in effect until "));
     }
 
     /** The header card (first card) of the page of that city. */
