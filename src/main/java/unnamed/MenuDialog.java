@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.widget.ListPopupWindow;
@@ -52,7 +54,12 @@ public final class MenuDialog {
 
     public final void show() {
         popup.setAnchorView(anchorView);
-        popup.setWidth(dropDownWidth > 0 ? dropDownWidth : width);
+        int popupWidth = dropDownWidth > 0 ? dropDownWidth : width;
+        if (popupWidth == ViewGroup.LayoutParams.WRAP_CONTENT && adapter != null) {
+            // ListPopupWindow takes WRAP_CONTENT as the anchor's width: the widest row is measured instead.
+            popupWidth = contentWidth();
+        }
+        popup.setWidth(popupWidth);
         popup.setHeight(height);
         int g = dropDownGravity != 0 ? dropDownGravity : gravity;
         if (g != 0) {
@@ -60,6 +67,22 @@ public final class MenuDialog {
         }
         popup.setOnItemClickListener(itemClickListener);
         popup.show();
+    }
+
+    private int contentWidth() {
+        FrameLayout parent = new FrameLayout(context);
+        int widest = 0;
+        View row = null;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            row = adapter.getView(i, row, parent);
+            row.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            widest = Math.max(widest, row.getMeasuredWidth());
+        }
+        Rect padding = new Rect();
+        if (popup.getBackground() != null) {
+            popup.getBackground().getPadding(padding);
+        }
+        return widest + padding.left + padding.right;
     }
 
     public final void dismiss() {

@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -92,6 +93,12 @@ public class MainMenuTest {
             List<String> texts = new ArrayList<>();
             Start.visibleTexts(menu, texts);
             assertEquals(Arrays.asList("Moon phase", "Mars weather", "Share", "Popular apps", "Settings", "Subscribe to VIP"), texts);
+            // The popup is as wide as its rows: each title shows whole, beside its icon.
+            for (int row = 0; row < menu.getChildCount(); row++) {
+                TextView title = menu.getChildAt(row).findViewById(R.id.item_text);
+                assertTrue(texts.get(row), title.getPaint().measureText(texts.get(row))
+                        <= title.getWidth() - title.getTotalPaddingLeft() - title.getTotalPaddingRight());
+            }
             menu.performItemClick(menu.getChildAt(entry), entry, menu.getAdapter().getItemId(entry));
             idle(300);
             Intent next = shadowOf(app).getNextStartedActivity();
