@@ -13,6 +13,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -412,6 +414,8 @@ public class SettingsScreensTest {
         window = openWindow(settings);
         options = window.findViewById(R.id.setting_radio_group);
         assertEquals(options.getChildAt(2).getId(), options.getCheckedRadioButtonId());
+        // The window draws on its own white card, not straight over the settings screen.
+        assertEquals(Color.WHITE, ((ColorDrawable) window.findViewById(R.id.setting_content_layout).getBackground()).getColor());
         // A tap on the window keeps it, a tap beside it closes it.
         window.findViewById(R.id.setting_content_layout).performClick();
         assertFalse(window.isFinishing());
