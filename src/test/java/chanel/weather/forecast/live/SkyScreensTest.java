@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.fenvaro.jpweatherinfo.sun.SunInfoActivity;
 import com.fenvaro.weather.base.ui.activity.ActivityMarsNow;
@@ -108,6 +109,9 @@ public class SkyScreensTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         MarsView mars = screen.marsView;
         assertEquals("https://eyes.nasa.gov/apps/mrn/index.html#/mars", shadowOf(mars).getLastLoadedUrl());
+        // The title bar's back and daily buttons carry their art.
+        assertNotNull(((ImageView) screen.findViewById(R.id.btn_back)).getDrawable());
+        assertNotNull(((ImageView) screen.findViewById(R.id.btn_daily)).getDrawable());
         View loading = screen.findViewById(R.id.loading_pb);
         // The page's script reports through the "android" bridge whether its splash still shows.
         mars._onSplashVisibilityChanged(false);
