@@ -176,6 +176,9 @@ public class ForecastDetailScreensTest {
         assertTrue(paris.toString(), paris.contains("Paris"));
         assertTrue(cairo.toString(), cairo.contains("Cairo"));
         assertDiffer(paris, cairo);
+        // The title bar's back and share buttons carry their art.
+        assertNotNull(((android.widget.ImageView) share.findViewById(R.id.btn_back)).getDrawable());
+        assertNotNull(((android.widget.ImageView) share.findViewById(R.id.share_btn)).getDrawable());
 
         share.findViewById(R.id.share_btn).performClick();
         settle();
