@@ -209,7 +209,10 @@ public class CityScreensTest {
     private static String rowNames(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
-            names.add(((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_tv_name)).getText().toString());
+            TextView name = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_tv_name);
+            // The name has room in its row (the code lays the row out beside the hourly temperature).
+            assertTrue(name.getText().toString(), name.getWidth() > 0 && ((View) name.getParent()).getWidth() > 0);
+            names.add(name.getText().toString());
         }
         return names.toString();
     }
