@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -111,6 +112,17 @@ public class CityScreensTest {
         ActivityManagerLocation manager = (ActivityManagerLocation) open(toManager);
         RecyclerView list = manager.findViewById(R.id.location_recycler);
         assertEquals("[Paris, Tokyo, London]", rowNames(list));
+        // The title bar holds the back arrow and the map pick (their art) in one row with the title; the search bar
+        // shows its words, the unit switch its two units.
+        View title = manager.findViewById(R.id.tv_title);
+        for (int id : new int[]{R.id.btn_back, R.id.iv_select_city_from_map, R.id.btn_location, R.id.btn_style}) {
+            ImageView button = manager.findViewById(id);
+            assertTrue(button.getDrawable() != null && button.isShown() && button.getHeight() > 0);
+        }
+        assertEquals(title.getTop() + title.getHeight() / 2, manager.findViewById(R.id.btn_back).getTop() + manager.findViewById(R.id.btn_back).getHeight() / 2, 2);
+        assertEquals(manager.getString(R.string.co_search_city), ((TextView) manager.findViewById(R.id.view_search_tv)).getHint().toString());
+        assertEquals("°C", ((TextView) manager.findViewById(R.id.button_temp_c)).getText().toString());
+        assertEquals("°F", ((TextView) manager.findViewById(R.id.button_temp_f)).getText().toString());
 
         // A long press on Paris starts its drag; the list's touch callback moves it over Tokyo, and the lift drops it.
         RecyclerView.ViewHolder paris = list.findViewHolderForAdapterPosition(0);
