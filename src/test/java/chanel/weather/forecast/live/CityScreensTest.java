@@ -151,6 +151,13 @@ public class CityScreensTest {
         ActivitySearchLocation search = (ActivitySearchLocation) open(toSearch);
         RecyclerView results = search.findViewById(R.id.search_recycler);
         View empty = search.findViewById(R.id.view_search_result_empty);
+        // The back arrow, the field (with its hint) and the search button share the top row; both buttons carry art.
+        EditText field = search.findViewById(R.id.view_search_tv);
+        assertEquals(search.getString(R.string.co_search_city), field.getHint().toString());
+        for (int id : new int[]{R.id.btn_back, R.id.btn_search}) {
+            ImageView button = search.findViewById(id);
+            assertTrue(button.getDrawable() != null && button.getBottom() > field.getTop() && button.getTop() < field.getBottom());
+        }
         waitUntil(() -> rows(results).startsWith("[Berlin"));
         String popular = rows(results);
 
