@@ -19,6 +19,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -223,6 +224,8 @@ public class WidgetSetupTest {
         FragmentActivity screen = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         BaseWidgetStyleFragment gallery = (BaseWidgetStyleFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        // The title bar's back arrow carries its art.
+        assertTrue(((ImageView) screen.findViewById(R.id.btn_back)).getDrawable() != null);
 
         // The last theme: the 2x2 widget B without background.
         RecyclerView list = gallery.themeList;
