@@ -88,6 +88,10 @@ public class NewsHoroscopeScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewsScreen.class)).setup().get();
         List<String> texts = waitFor(news, "Local weather server");
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("London today: .+, -?\\d+ to -?\\d+°C")));
+        // The title bar (its back arrow with art) heads the screen and the stories follow it, with no empty panels above.
+        assertEquals(0, news.findViewById(R.id.title_view).getTop());
+        assertTrue(((android.widget.ImageView) news.findViewById(R.id.btn_back)).getDrawable() != null);
+        assertTrue(news.findViewById(R.id.recycler_news).getTop() < news.getWindow().getDecorView().getHeight() / 4);
     }
 
     @Test
