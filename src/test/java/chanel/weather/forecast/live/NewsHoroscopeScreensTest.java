@@ -102,6 +102,14 @@ public class NewsHoroscopeScreensTest {
         HoroscopeScreen screen = open(HoroscopeScreen.class, intent).setup().get();
         List<String> texts = waitFor(screen, "Capricorn");
         assertTrue(texts.toString(), texts.contains("12/22 - 1/19"));
+        // The sign's header (name and dates in white on the sign's colour) heads the pages; the change button has its word.
+        int[] name = new int[2];
+        int[] pages = new int[2];
+        screen.binding.itemConstellationNameTv.getLocationInWindow(name);
+        screen.binding.constellationPage.getLocationInWindow(pages);
+        assertTrue(screen.binding.itemConstellationNameTv.getHeight() > 0 && name[1] < pages[1]);
+        assertEquals(android.graphics.Color.WHITE, screen.binding.itemConstellationNameTv.getCurrentTextColor());
+        assertEquals(screen.getString(R.string.horoscope_change_sign), screen.binding.itemChangeBtn.getText().toString());
         assertEquals(View.GONE, screen.binding.progressCircular.getVisibility());
         assertFalse(ActivityConstellationBase.constellationBeanList.isEmpty());
 
