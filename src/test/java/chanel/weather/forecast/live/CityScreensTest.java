@@ -193,6 +193,10 @@ public class CityScreensTest {
         waitUntil(() -> picked.getText().toString().equals("Sakai"));
         assertEquals("Sakai", picked.getText().toString());
 
+        // The map fills the view; the picked name and the Add city button (with its word) show at the bottom.
+        assertTrue(view.findViewById(R.id.map).getHeight() > view.getHeight() / 2);
+        assertEquals(map.getString(R.string.map_add_city), ((TextView) view.findViewById(R.id.btn_add_city)).getText().toString());
+        assertTrue(picked.getHeight() > 0 && picked.getBottom() <= view.findViewById(R.id.btn_add_city).getTop());
         // Add city asks for the name (the picked one), OK adds the city the server finds there under that name.
         view.findViewById(R.id.btn_add_city).performClick();
         idle(500);
