@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -111,6 +112,17 @@ public class CityScreensTest {
         ActivityManagerLocation manager = (ActivityManagerLocation) open(toManager);
         RecyclerView list = manager.findViewById(R.id.location_recycler);
         assertEquals("[Paris, Tokyo, London]", rowNames(list));
+        // The title bar holds the back arrow and the map pick (their art) in one row with the title; the search bar
+        // shows its words, the unit switch its two units.
+        View title = manager.findViewById(R.id.tv_title);
+        for (int id : new int[]{R.id.btn_back, R.id.iv_select_city_from_map, R.id.btn_location, R.id.btn_style}) {
+            ImageView button = manager.findViewById(id);
+            assertTrue(button.getDrawable() != null && button.isShown() && button.getHeight() > 0);
+        }
+        assertEquals(title.getTop() + title.getHeight() / 2, manager.findViewById(R.id.btn_back).getTop() + manager.findViewById(R.id.btn_back).getHeight() / 2, 2);
+        assertEquals(manager.getString(R.string.co_search_city), ((TextView) manager.findViewById(R.id.view_search_tv)).getHint().toString());
+        assertEquals("°C", ((TextView) manager.findViewById(R.id.button_temp_c)).getText().toString());
+        assertEquals("°F", ((TextView) manager.findViewById(R.id.button_temp_f)).getText().toString());
 
         // A long press on Paris starts its drag; the list's touch callback moves it over Tokyo, and the lift drops it.
         RecyclerView.ViewHolder paris = list.findViewHolderForAdapterPosition(0);
@@ -139,6 +151,13 @@ public class CityScreensTest {
         ActivitySearchLocation search = (ActivitySearchLocation) open(toSearch);
         RecyclerView results = search.findViewById(R.id.search_recycler);
         View empty = search.findViewById(R.id.view_search_result_empty);
+        // The back arrow, the field (with its hint) and the search button share the top row; both buttons carry art.
+        EditText field = search.findViewById(R.id.view_search_tv);
+        assertEquals(search.getString(R.string.co_search_city), field.getHint().toString());
+        for (int id : new int[]{R.id.btn_back, R.id.btn_search}) {
+            ImageView button = search.findViewById(id);
+            assertTrue(button.getDrawable() != null && button.getBottom() > field.getTop() && button.getTop() < field.getBottom());
+        }
         waitUntil(() -> rows(results).startsWith("[Berlin"));
         String popular = rows(results);
 
@@ -174,6 +193,10 @@ public class CityScreensTest {
         waitUntil(() -> picked.getText().toString().equals("Sakai"));
         assertEquals("Sakai", picked.getText().toString());
 
+        // The map fills the view; the picked name and the Add city button (with its word) show at the bottom.
+        assertTrue(view.findViewById(R.id.map).getHeight() > view.getHeight() / 2);
+        assertEquals(map.getString(R.string.map_add_city), ((TextView) view.findViewById(R.id.btn_add_city)).getText().toString());
+        assertTrue(picked.getHeight() > 0 && picked.getBottom() <= view.findViewById(R.id.btn_add_city).getTop());
         // Add city asks for the name (the picked one), OK adds the city the server finds there under that name.
         view.findViewById(R.id.btn_add_city).performClick();
         idle(500);
@@ -209,7 +232,10 @@ public class CityScreensTest {
     private static String rowNames(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
-            names.add(((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_tv_name)).getText().toString());
+            TextView name = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_tv_name);
+            // The name has room in its row (the code lays the row out beside the hourly temperature).
+            assertTrue(name.getText().toString(), name.getWidth() > 0 && ((View) name.getParent()).getWidth() > 0);
+            names.add(name.getText().toString());
         }
         return names.toString();
     }

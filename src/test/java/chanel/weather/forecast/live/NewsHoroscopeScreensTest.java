@@ -88,6 +88,10 @@ public class NewsHoroscopeScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewsScreen.class)).setup().get();
         List<String> texts = waitFor(news, "Local weather server");
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("London today: .+, -?\\d+ to -?\\d+°C")));
+        // The title bar (its back arrow with art) heads the screen and the stories follow it, with no empty panels above.
+        assertEquals(0, news.findViewById(R.id.title_view).getTop());
+        assertTrue(((android.widget.ImageView) news.findViewById(R.id.btn_back)).getDrawable() != null);
+        assertTrue(news.findViewById(R.id.recycler_news).getTop() < news.getWindow().getDecorView().getHeight() / 4);
     }
 
     @Test
@@ -98,6 +102,14 @@ public class NewsHoroscopeScreensTest {
         HoroscopeScreen screen = open(HoroscopeScreen.class, intent).setup().get();
         List<String> texts = waitFor(screen, "Capricorn");
         assertTrue(texts.toString(), texts.contains("12/22 - 1/19"));
+        // The sign's header (name and dates in white on the sign's colour) heads the pages; the change button has its word.
+        int[] name = new int[2];
+        int[] pages = new int[2];
+        screen.binding.itemConstellationNameTv.getLocationInWindow(name);
+        screen.binding.constellationPage.getLocationInWindow(pages);
+        assertTrue(screen.binding.itemConstellationNameTv.getHeight() > 0 && name[1] < pages[1]);
+        assertEquals(android.graphics.Color.WHITE, screen.binding.itemConstellationNameTv.getCurrentTextColor());
+        assertEquals(screen.getString(R.string.horoscope_change_sign), screen.binding.itemChangeBtn.getText().toString());
         assertEquals(View.GONE, screen.binding.progressCircular.getVisibility());
         assertFalse(ActivityConstellationBase.constellationBeanList.isEmpty());
 
