@@ -108,6 +108,10 @@ public class ForecastDetailScreensTest {
         for (String text : paris) {
             assertTrue(text, !text.contains("{"));
         }
+        // The row of health indices lies above the grid of details, not over it.
+        View healthRow = current.findViewById(R.id.current_health_rv);
+        View details = current.findViewById(R.id.current_detail_rv);
+        assertTrue(healthRow.getBottom() + " / " + details.getTop(), healthRow.getHeight() > 0 && healthRow.getBottom() <= details.getTop() && details.getHeight() > 0);
         current.findViewById(R.id.current_to_health_btn).performClick();
         assertEquals(ActivityWeatherHealth.class.getName(), shadowOf(current).getNextStartedActivity().getComponent().getClassName());
     }
