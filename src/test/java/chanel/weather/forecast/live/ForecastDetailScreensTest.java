@@ -94,6 +94,10 @@ public class ForecastDetailScreensTest {
         assertTrue(paris.toString(), paris.contains(parisData.getHourlyList().get(2).desc));
         assertTrue(cairo.toString(), cairo.contains("Hourly · Cairo"));
         assertDiffer(paris, cairo);
+        // The strip of hours lies above the pages of their details, not over them.
+        View strip = last.findViewById(R.id.hourly_rv);
+        View pages = last.findViewById(R.id.hourly_pager_content);
+        assertTrue(strip.getBottom() + " / " + pages.getTop(), strip.getHeight() > 0 && strip.getBottom() <= pages.getTop() && pages.getHeight() > 0);
     }
 
     @Test
