@@ -98,6 +98,8 @@ public class ForecastDetailScreensTest {
         View strip = last.findViewById(R.id.hourly_rv);
         View pages = last.findViewById(R.id.hourly_pager_content);
         assertTrue(strip.getBottom() + " / " + pages.getTop(), strip.getHeight() > 0 && strip.getBottom() <= pages.getTop() && pages.getHeight() > 0);
+        // The strip shows the hours side by side, a column (the screen's itemWidth) each.
+        assertTrue(String.valueOf(((ViewGroup) strip).getChildCount()), ((ViewGroup) strip).getChildCount() > 3);
     }
 
     @Test
