@@ -120,6 +120,11 @@ public class AirQualityScreenTest {
                 View page = screen.findViewById(R.id.base_aqi_refresh);
                 assertTrue(page.getHeight() + " of " + screen.getWindow().getDecorView().getHeight(),
                         page.getHeight() > screen.getWindow().getDecorView().getHeight() / 2);
+                // The AQI gauge has room to draw, in the one place its two styles share.
+                View gradual = screen.findViewById(R.id.aqi_gradual_arc);
+                View dual = screen.findViewById(R.id.aqi_dual_arc);
+                assertTrue(gradual.getHeight() + "px", gradual.getHeight() > 100 * screen.getResources().getDisplayMetrics().density);
+                assertEquals(gradual.getTop(), dual.getTop());
                 return texts;
             }
             Thread.sleep(20);
