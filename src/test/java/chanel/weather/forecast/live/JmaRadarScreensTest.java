@@ -92,6 +92,10 @@ public class JmaRadarScreensTest {
         assertEquals(1, maps.size());
         _JmaMapWebView map = maps.get(0);
         assertEquals(View.VISIBLE, quake.findViewById(R.id.earth_quake_fragment).getVisibility());
+        // The title and its back button stay on the screen above the map.
+        View title = quake.findViewById(R.id.title_view);
+        assertTrue(title.getTop() + " of " + quake.getWindow().getDecorView().getHeight(), title.getHeight() > 0
+                && title.getBottom() <= quake.findViewById(R.id.earth_quake_fragment).getTop());
         String page = shadowOf(map.getWebView()).getLastLoadedUrl();
         assertTrue(page, page.startsWith("https://www.jma.go.jp/bosai/map.html#4/35.6762/139.6503/"));
 
