@@ -82,6 +82,7 @@ public class ForecastDetailScreensTest {
         assertTrue(cairo.toString(), cairo.contains("Daily · Cairo"));
         assertTrue(paris.toString(), paris.size() > 20);
         assertDiffer(paris, cairo);
+        assertNotNull(((android.widget.ImageView) last.findViewById(R.id.btn_back)).getDrawable());
     }
 
     @Test
@@ -118,6 +119,7 @@ public class ForecastDetailScreensTest {
         View healthRow = current.findViewById(R.id.current_health_rv);
         View details = current.findViewById(R.id.current_detail_rv);
         assertTrue(healthRow.getBottom() + " / " + details.getTop(), healthRow.getHeight() > 0 && healthRow.getBottom() <= details.getTop() && details.getHeight() > 0);
+        assertNotNull(((android.widget.ImageView) current.findViewById(R.id.btn_back)).getDrawable());
         current.findViewById(R.id.current_to_health_btn).performClick();
         assertEquals(ActivityWeatherHealth.class.getName(), shadowOf(current).getNextStartedActivity().getComponent().getClassName());
     }
@@ -129,6 +131,7 @@ public class ForecastDetailScreensTest {
         Activity health = open(started(() -> ActivityWeatherHealth.actionStart(host)));
         List<String> texts = texts(health);
         assertTrue(texts.toString(), texts.contains("Paris"));
+        assertNotNull(((android.widget.ImageView) health.findViewById(R.id.btn_back)).getDrawable());
         androidx.recyclerview.widget.RecyclerView list = health.findViewById(R.id.health_rv);
         assertTrue(texts.toString(), list.getChildCount() > 3);
         android.view.View first = list.getChildAt(0);
@@ -154,6 +157,7 @@ public class ForecastDetailScreensTest {
         assertTrue(paris.toString(), paris.contains("Trend · Paris"));
         assertDiffer(parisDrawn, cairoDrawn);
 
+        assertNotNull(((android.widget.ImageView) trend.findViewById(R.id.btn_back)).getDrawable());
         trend.findViewById(R.id.uv_index_info).performClick();
         Intent info = shadowOf(trend).getNextStartedActivity();
         assertEquals(ActivityUvIndexInfo.class.getName(), info.getComponent().getClassName());
@@ -215,6 +219,8 @@ public class ForecastDetailScreensTest {
         assertTrue(data.getAlerts().isEmpty());
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(List.of("Alert"), texts(alarm));
+        // The title bar's back button shows its arrow (here and on the other detail screens).
+        assertNotNull(((android.widget.ImageView) alarm.findViewById(R.id.btn_back)).getDrawable());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package chanel.weather.forecast.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,7 @@ public class JmaRadarScreensTest {
         View title = quake.findViewById(R.id.title_view);
         assertTrue(title.getTop() + " of " + quake.getWindow().getDecorView().getHeight(), title.getHeight() > 0
                 && title.getBottom() <= quake.findViewById(R.id.earth_quake_fragment).getTop());
+        assertNotNull(((android.widget.ImageView) quake.findViewById(R.id.btn_back)).getDrawable());
         String page = shadowOf(map.getWebView()).getLastLoadedUrl();
         assertTrue(page, page.startsWith("https://www.jma.go.jp/bosai/map.html#4/35.6762/139.6503/"));
 
@@ -129,6 +131,7 @@ public class JmaRadarScreensTest {
         _WindyRadarMapWebView map = find(radar.getWindow().getDecorView(), _WindyRadarMapWebView.class).get(0);
         WebView web = map.getWebView();
         String page = shadowOf(web).getLastLoadedUrl();
+        assertNotNull(((android.widget.ImageView) radar.findViewById(R.id.btn_back)).getDrawable());
         assertTrue(page, page.startsWith("https://www.windy.com/") && page.contains("35.67620,139.65030"));
         shadowOf(web).getWebViewClient().onReceivedError(web, mainFrame(page), hostLookupFailed());
         assertEquals(View.VISIBLE, map.binding.baseRadarMapTvFailed.getVisibility());
