@@ -99,6 +99,8 @@ public class SkyScreensTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("The .* Moon, \\d+% lit")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(": Local weather server")));
         assertEquals(View.GONE, screen.findViewById(R.id.loading_pb).getVisibility());
+        // Loaded: the error text and its "Try again" button go with their group.
+        assertTrue(!screen.findViewById(R.id.refresh_btn).isShown());
     }
 
     @Test
