@@ -101,6 +101,9 @@ public class SkyScreensTest {
         assertEquals(View.GONE, screen.findViewById(R.id.loading_pb).getVisibility());
         // Loaded: the error text and its "Try again" button go with their group.
         assertTrue(!screen.findViewById(R.id.refresh_btn).isShown());
+        // The title bar on top, the day's picture with room below the texts.
+        assertTrue(screen.findViewById(R.id.title_view).getBottom() <= screen.findViewById(R.id.ast_copyright_name).getTop());
+        assertTrue(screen.findViewById(R.id.ast_image).getHeight() > 100 * screen.getResources().getDisplayMetrics().density);
     }
 
     @Test
