@@ -221,6 +221,8 @@ public class ForecastDetailScreensTest {
         assertEquals(List.of("Alert"), texts(alarm));
         // The title bar's back button shows its arrow (here and on the other detail screens).
         assertNotNull(((android.widget.ImageView) alarm.findViewById(R.id.btn_back)).getDrawable());
+        // The title bar on top of the alerts' page.
+        assertTrue(alarm.findViewById(R.id.title_view).getBottom() <= alarm.findViewById(R.id.fragment_layout).getTop());
     }
 
     @Test
