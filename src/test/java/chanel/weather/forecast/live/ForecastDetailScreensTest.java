@@ -101,6 +101,9 @@ public class ForecastDetailScreensTest {
         assertTrue(strip.getBottom() + " / " + pages.getTop(), strip.getHeight() > 0 && strip.getBottom() <= pages.getTop() && pages.getHeight() > 0);
         // The strip shows the hours side by side, a column (the screen's itemWidth) each.
         assertTrue(String.valueOf(((ViewGroup) strip).getChildCount()), ((ViewGroup) strip).getChildCount() > 3);
+        // The touch pager that takes the swipes lies over the pages it turns.
+        View touch = last.findViewById(R.id.hourly_pager_touch);
+        assertEquals(pages.getTop() + "-" + pages.getBottom(), touch.getTop() + "-" + touch.getBottom());
     }
 
     @Test
