@@ -82,6 +82,7 @@ public class ForecastDetailScreensTest {
         assertTrue(cairo.toString(), cairo.contains("Daily · Cairo"));
         assertTrue(paris.toString(), paris.size() > 20);
         assertDiffer(paris, cairo);
+        assertNotNull(((android.widget.ImageView) last.findViewById(R.id.btn_back)).getDrawable());
     }
 
     @Test
@@ -94,6 +95,15 @@ public class ForecastDetailScreensTest {
         assertTrue(paris.toString(), paris.contains(parisData.getHourlyList().get(2).desc));
         assertTrue(cairo.toString(), cairo.contains("Hourly · Cairo"));
         assertDiffer(paris, cairo);
+        // The strip of hours lies above the pages of their details, not over them.
+        View strip = last.findViewById(R.id.hourly_rv);
+        View pages = last.findViewById(R.id.hourly_pager_content);
+        assertTrue(strip.getBottom() + " / " + pages.getTop(), strip.getHeight() > 0 && strip.getBottom() <= pages.getTop() && pages.getHeight() > 0);
+        // The strip shows the hours side by side, a column (the screen's itemWidth) each.
+        assertTrue(String.valueOf(((ViewGroup) strip).getChildCount()), ((ViewGroup) strip).getChildCount() > 3);
+        // The touch pager that takes the swipes lies over the pages it turns.
+        View touch = last.findViewById(R.id.hourly_pager_touch);
+        assertEquals(pages.getTop() + "-" + pages.getBottom(), touch.getTop() + "-" + touch.getBottom());
     }
 
     @Test
@@ -108,6 +118,11 @@ public class ForecastDetailScreensTest {
         for (String text : paris) {
             assertTrue(text, !text.contains("{"));
         }
+        // The row of health indices lies above the grid of details, not over it.
+        View healthRow = current.findViewById(R.id.current_health_rv);
+        View details = current.findViewById(R.id.current_detail_rv);
+        assertTrue(healthRow.getBottom() + " / " + details.getTop(), healthRow.getHeight() > 0 && healthRow.getBottom() <= details.getTop() && details.getHeight() > 0);
+        assertNotNull(((android.widget.ImageView) current.findViewById(R.id.btn_back)).getDrawable());
         current.findViewById(R.id.current_to_health_btn).performClick();
         assertEquals(ActivityWeatherHealth.class.getName(), shadowOf(current).getNextStartedActivity().getComponent().getClassName());
     }
@@ -119,6 +134,7 @@ public class ForecastDetailScreensTest {
         Activity health = open(started(() -> ActivityWeatherHealth.actionStart(host)));
         List<String> texts = texts(health);
         assertTrue(texts.toString(), texts.contains("Paris"));
+        assertNotNull(((android.widget.ImageView) health.findViewById(R.id.btn_back)).getDrawable());
         androidx.recyclerview.widget.RecyclerView list = health.findViewById(R.id.health_rv);
         assertTrue(texts.toString(), list.getChildCount() > 3);
         android.view.View first = list.getChildAt(0);
@@ -144,6 +160,7 @@ public class ForecastDetailScreensTest {
         assertTrue(paris.toString(), paris.contains("Trend · Paris"));
         assertDiffer(parisDrawn, cairoDrawn);
 
+        assertNotNull(((android.widget.ImageView) trend.findViewById(R.id.btn_back)).getDrawable());
         trend.findViewById(R.id.uv_index_info).performClick();
         Intent info = shadowOf(trend).getNextStartedActivity();
         assertEquals(ActivityUvIndexInfo.class.getName(), info.getComponent().getClassName());
@@ -208,6 +225,10 @@ public class ForecastDetailScreensTest {
         assertTrue(data.getAlerts().isEmpty());
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(List.of("Alert"), texts(alarm));
+        // The title bar's back button shows its arrow (here and on the other detail screens).
+        assertNotNull(((android.widget.ImageView) alarm.findViewById(R.id.btn_back)).getDrawable());
+        // The title bar on top of the alerts' page.
+        assertTrue(alarm.findViewById(R.id.title_view).getBottom() <= alarm.findViewById(R.id.fragment_layout).getTop());
     }
 
     @Test
