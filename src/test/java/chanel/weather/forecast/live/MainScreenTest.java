@@ -138,6 +138,10 @@ public class MainScreenTest {
                 assertEquals(tokyo.city.id, next.getIntExtra("city_id", -1));
             } else if (card[2] == MoonPhaseActivity.class) {
                 assertEquals(tokyo.city.latitude, next.getDoubleExtra("key_lat", 0), 1e-6);
+            } else if (card[2] == ActivityWeatherDataSource.class) {
+                // The data-source screen: its title bar on top, the sources below it.
+                android.app.Activity sources = Robolectric.buildActivity(ActivityWeatherDataSource.class, next).setup().get();
+                assertTrue(sources.findViewById(R.id.title_view).getBottom() <= sources.findViewById(R.id.setting_content_layout).getTop());
             }
         }
     }
