@@ -243,6 +243,8 @@ public class ForecastDetailScreensTest {
             assertEquals(city + " at " + now, 1, marked.size());
             String band = marked.get(0);
             assertTrue(band + " for " + now, inBand(band, now));
+            // The title bar on top of the list.
+            assertTrue(last.findViewById(R.id.title_view).getBottom() <= last.findViewById(R.id.fragment_layout).getTop());
         }
     }
 
