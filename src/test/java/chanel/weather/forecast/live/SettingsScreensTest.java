@@ -150,7 +150,10 @@ public class SettingsScreensTest {
         settings.findViewById(R.id.notification_style_view).performClick();
         Intent style = next();
         assertEquals(ActivityWeatherNotification.class.getName(), style.getComponent().getClassName());
-        Robolectric.buildActivity(ActivityWeatherNotification.class, style).setup();
+        Activity styles = Robolectric.buildActivity(ActivityWeatherNotification.class, style).setup().get();
+        // The title bar on top, the styles' list fills the room below it.
+        assertTrue(styles.findViewById(R.id.notification_widget_title_view).getBottom() <= styles.findViewById(R.id.fragment_layout).getTop());
+        assertTrue(styles.findViewById(R.id.notification_recycler).getHeight() > 0);
     }
 
     @Test
