@@ -62,7 +62,7 @@ public class LayoutsTest {
     @Test
     public void titleBarsHeadTheirScreens() {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        for (int layout : new int[] {R.layout.activity_smart_info_setting, R.layout.activity_weather_daily_base}) {
+        for (int layout : new int[] {R.layout.activity_smart_info_setting, R.layout.activity_weather_daily_base, R.layout.activity_weather_hourly_base}) {
             ViewGroup root = (ViewGroup) inflater.inflate(layout, null);
             assertEquals(inflater.getContext().getResources().getResourceEntryName(layout), R.id.title_view, root.getChildAt(0).getId());
         }
