@@ -83,6 +83,22 @@ public class ForecastDetailScreensTest {
         assertTrue(paris.toString(), paris.size() > 20);
         assertDiffer(paris, cairo);
         assertNotNull(((android.widget.ImageView) last.findViewById(R.id.btn_back)).getDrawable());
+        // The title bar on top, the strip of days under it, the pages of the days' details below the strip down to the bottom.
+        View strip = last.findViewById(R.id.daily_rv);
+        View pages = last.findViewById(R.id.daily_pager);
+        assertTrue(last.findViewById(R.id.title_view).getBottom() <= strip.getTop() && strip.getBottom() <= pages.getTop() && pages.getBottom() == ((View) pages.getParent()).getHeight());
+        // The strip shows the days side by side, a column each.
+        assertTrue(String.valueOf(((ViewGroup) strip).getChildCount()), ((ViewGroup) strip).getChildCount() > 3);
+
+        // Opened on a chosen day, the page shown is that day's, the day the strip marks.
+        WeatherData data = SavedCities.add("Paris");
+        screenFor(data, () -> ActivityWeatherDaily.actionStart(host, data.getDailyList().get(3).id));
+        strip = last.findViewById(R.id.daily_rv);
+        List<String> page = new ArrayList<>();
+        Start.visibleTexts(last.findViewById(R.id.daily_pager), page);
+        List<String> day = new ArrayList<>();
+        Start.visibleTexts(((androidx.recyclerview.widget.RecyclerView) strip).findViewHolderForAdapterPosition(3).itemView, day);
+        assertEquals(page.toString(), day.get(0), page.get(0));
     }
 
     @Test
