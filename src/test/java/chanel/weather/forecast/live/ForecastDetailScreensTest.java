@@ -111,6 +111,8 @@ public class ForecastDetailScreensTest {
         assertTrue(paris.toString(), paris.contains(parisData.getHourlyList().get(2).desc));
         assertTrue(cairo.toString(), cairo.contains("Hourly · Cairo"));
         assertDiffer(paris, cairo);
+        // The title bar heads the screen.
+        assertEquals(0, last.findViewById(R.id.title_view).getTop());
         // The strip of hours lies above the pages of their details, not over them.
         View strip = last.findViewById(R.id.hourly_rv);
         View pages = last.findViewById(R.id.hourly_pager_content);
