@@ -83,6 +83,22 @@ public class ForecastDetailScreensTest {
         assertTrue(paris.toString(), paris.size() > 20);
         assertDiffer(paris, cairo);
         assertNotNull(((android.widget.ImageView) last.findViewById(R.id.btn_back)).getDrawable());
+        // The title bar on top, the strip of days under it, the pages of the days' details below the strip down to the bottom.
+        View strip = last.findViewById(R.id.daily_rv);
+        View pages = last.findViewById(R.id.daily_pager);
+        assertTrue(last.findViewById(R.id.title_view).getBottom() <= strip.getTop() && strip.getBottom() <= pages.getTop() && pages.getBottom() == ((View) pages.getParent()).getHeight());
+        // The strip shows the days side by side, a column each.
+        assertTrue(String.valueOf(((ViewGroup) strip).getChildCount()), ((ViewGroup) strip).getChildCount() > 3);
+
+        // Opened on a chosen day, the page shown is that day's, the day the strip marks.
+        WeatherData data = SavedCities.add("Paris");
+        screenFor(data, () -> ActivityWeatherDaily.actionStart(host, data.getDailyList().get(3).id));
+        strip = last.findViewById(R.id.daily_rv);
+        List<String> page = new ArrayList<>();
+        Start.visibleTexts(last.findViewById(R.id.daily_pager), page);
+        List<String> day = new ArrayList<>();
+        Start.visibleTexts(((androidx.recyclerview.widget.RecyclerView) strip).findViewHolderForAdapterPosition(3).itemView, day);
+        assertEquals(page.toString(), day.get(0), page.get(0));
     }
 
     @Test
@@ -95,6 +111,8 @@ public class ForecastDetailScreensTest {
         assertTrue(paris.toString(), paris.contains(parisData.getHourlyList().get(2).desc));
         assertTrue(cairo.toString(), cairo.contains("Hourly · Cairo"));
         assertDiffer(paris, cairo);
+        // The title bar heads the screen.
+        assertEquals(0, last.findViewById(R.id.title_view).getTop());
         // The strip of hours lies above the pages of their details, not over them.
         View strip = last.findViewById(R.id.hourly_rv);
         View pages = last.findViewById(R.id.hourly_pager_content);
@@ -243,6 +261,8 @@ public class ForecastDetailScreensTest {
             assertEquals(city + " at " + now, 1, marked.size());
             String band = marked.get(0);
             assertTrue(band + " for " + now, inBand(band, now));
+            // The title bar on top of the list.
+            assertTrue(last.findViewById(R.id.title_view).getBottom() <= last.findViewById(R.id.fragment_layout).getTop());
         }
     }
 
