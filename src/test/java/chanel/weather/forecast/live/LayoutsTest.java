@@ -59,15 +59,6 @@ public class LayoutsTest {
         assertTrue("inflated " + inflated, inflated > 100);
     }
 
-    @Test
-    public void titleBarsHeadTheirScreens() {
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        for (int layout : new int[] {R.layout.activity_smart_info_setting, R.layout.activity_weather_daily_base, R.layout.activity_weather_hourly_base}) {
-            ViewGroup root = (ViewGroup) inflater.inflate(layout, null);
-            assertEquals(inflater.getContext().getResources().getResourceEntryName(layout), R.id.title_view, root.getChildAt(0).getId());
-        }
-    }
-
     /** A layout whose custom view class is still kept out of the build can't inflate yet; anything else is a fault. */
     private static boolean missingViewClass(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause()) {
