@@ -74,10 +74,13 @@ public class HomeWidgetsTest {
         app = (ApplicationWeather) RuntimeEnvironment.getApplication();
         server.start();
         System.setProperty("weather.base.url", server.url());
-        // The widget library keeps the application and its controllers in statics: set up for this one.
-        LogHub.application = null;
-        BaseWidget.instances.clear();
-        LogHub.ensureInit();
+        // The widget library keeps the application and its controllers in statics: set up for this one
+        // (under LogHub's lock, so a background task of the last test that sets it up meanwhile can't leave it without controllers).
+        synchronized (LogHub.class) {
+            LogHub.application = null;
+            BaseWidget.instances.clear();
+            LogHub.ensureInit();
+        }
         SavedCities.removeAll();
         widgets = shadowOf(AppWidgetManager.getInstance(app));
     }

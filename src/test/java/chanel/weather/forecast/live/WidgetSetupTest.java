@@ -94,10 +94,13 @@ public class WidgetSetupTest {
         server.start();
         System.setProperty("weather.base.url", server.url());
         // The widget library keeps the application, its controllers and the themes' download
-        // states in statics: set up for this one, with no theme downloaded.
-        LogHub.application = null;
-        BaseWidget.instances.clear();
-        LogHub.ensureInit();
+        // states in statics: set up for this one, with no theme downloaded (under LogHub's lock, so a
+        // background task of the last test that sets it up meanwhile can't leave it without controllers).
+        synchronized (LogHub.class) {
+            LogHub.application = null;
+            BaseWidget.instances.clear();
+            LogHub.ensureInit();
+        }
         for (ThemeDownloadTask theme : ThemeDownloadTask.themes.values()) {
             if (theme.state != null) {
                 theme.state.status = 0;
