@@ -22,6 +22,10 @@ import com.fenvaro.weather.base.ui.datasource.ActivitySwitchDatasourceDetailBase
  * hour (temperature, description, icon), as the list screen's cards do.
  */
 public class CurrentDetailFragment extends androidx.fragment.app.Fragment {
+    /** Each source's views, in source order 2, 3, 4. */
+    private static final int[] TEMPS = {R.id.wwo_temp_tv, R.id.wb_temp_tv, R.id.ow_temp_tv};
+    private static final int[] DESCS = {R.id.wwo_desc_tv, R.id.wb_desc_tv, R.id.ow_desc_tv};
+
     public ActivitySwitchDatasourceDetailBase datasourceActivity;
     public View rootView;
     public int selectedSource;
@@ -46,16 +50,14 @@ public class CurrentDetailFragment extends androidx.fragment.app.Fragment {
         String[] names = {"World Weather Online", "Weather Bit", "Open Weather"};
         int[] labels = {R.id.world_weather_online, R.id.weather_bit, R.id.open_weather};
         int[] cards = {R.id.wwo_card, R.id.wb_card, R.id.ow_card};
-        int[] temps = {R.id.wwo_temp_tv, R.id.wb_temp_tv, R.id.ow_temp_tv};
-        int[] descs = {R.id.wwo_desc_tv, R.id.wb_desc_tv, R.id.ow_desc_tv};
         int[] layouts = {R.id.wwo_layout, R.id.wb_layout, R.id.ow_layout};
         int[] radios = {R.id.wwo_rb, R.id.wb_rb, R.id.ow_rb};
         for (int i = 0; i < 3; i++) {
             final int id = i + 2;
             ((TextView) this.rootView.findViewById(labels[i])).setText(source + names[i]);
             ((CardView) this.rootView.findViewById(cards[i])).setCardBackgroundColor(this.datasourceActivity.cardBackgroundColor);
-            ((TextView) this.rootView.findViewById(temps[i])).setText(temp);
-            ((TextView) this.rootView.findViewById(descs[i])).setText(loading);
+            ((TextView) this.rootView.findViewById(TEMPS[i])).setText(temp);
+            ((TextView) this.rootView.findViewById(DESCS[i])).setText(loading);
             // A tap on a source's card or its radio button chooses it, as on the hourly page.
             this.rootView.findViewById(layouts[i]).setOnClickListener(v -> this.select(id));
             this.rootView.findViewById(radios[i]).setOnClickListener(v -> this.select(id));
@@ -76,15 +78,13 @@ public class CurrentDetailFragment extends androidx.fragment.app.Fragment {
             return;
         }
         SparseArray sources = this.datasourceActivity.weatherData.getSourceHourlies();
-        int[] temps = {R.id.wwo_temp_tv, R.id.wb_temp_tv, R.id.ow_temp_tv};
-        int[] descs = {R.id.wwo_desc_tv, R.id.wb_desc_tv, R.id.ow_desc_tv};
         int[] icons = {R.id.wwo_icon, R.id.wb_icon, R.id.ow_icon};
         for (int i = 0; i < 3; i++) {
             SourceHourlies data = (SourceHourlies) sources.get(i + 2);
             HourlyForecast current = data == null ? null : data.getCurrent();
             if (current != null) {
-                ((TextView) this.rootView.findViewById(temps[i])).setText(StringFormatter.formatTemperature(current.temperature));
-                ((TextView) this.rootView.findViewById(descs[i])).setText(current.description);
+                ((TextView) this.rootView.findViewById(TEMPS[i])).setText(StringFormatter.formatTemperature(current.temperature));
+                ((TextView) this.rootView.findViewById(DESCS[i])).setText(current.description);
                 ((ImageView) this.rootView.findViewById(icons[i])).setImageResource(current.iconRes);
             }
         }

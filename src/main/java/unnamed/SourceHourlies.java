@@ -14,7 +14,7 @@ public class SourceHourlies {
     public SourceHourlies(int sourceId, List<HourlyForecast> hourlies, List<DailyForecast> dailies) {
         this.sourceId = sourceId;
         this.hourlies = new ArrayList<>(hourlies);
-        this.dailies = dailies == null ? new ArrayList<>() : new ArrayList<>(dailies);
+        this.dailies = new ArrayList<>(dailies);
     }
 
     /** Up to limit hours from the current hour on. */

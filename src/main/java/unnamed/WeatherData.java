@@ -61,10 +61,8 @@ public class WeatherData {
     private ArrayList alerts = new ArrayList();
     /** The alerts whose end is still to come, as AccuConverter marks them. */
     private ArrayList activeAlerts = new ArrayList();
-    /** Hourly forecasts per data source id (2, 3, 4), for the source comparison. */
-    private final android.util.SparseArray<ArrayList<HourlyForecast>> sourceHourlies = new android.util.SparseArray<>();
-    /** Daily forecasts per data source id, loaded with the hourly ones. */
-    private final android.util.SparseArray<ArrayList<DailyForecast>> sourceDailies = new android.util.SparseArray<>();
+    /** Hourly and daily forecasts per data source id (2, 3, 4), for the source comparison. */
+    private final android.util.SparseArray<SourceHourlies> sourceHourlies = new android.util.SparseArray<>();
     /** When the forecast was downloaded (its files' time, also when it was read from the cache). */
     private long weatherTime;
     /** OpenWeatherSource of the forecast (type 0 OpenWeather, 1 WeatherBit), null for WorldWeatherOnline. */
@@ -211,11 +209,7 @@ public class WeatherData {
 
     /** Each data source's hourly forecast by source id (2 WorldWeatherOnline, 3 WeatherBit, 4 OpenWeather). */
     public synchronized android.util.SparseArray<SourceHourlies> getSourceHourlies() {
-        android.util.SparseArray<SourceHourlies> result = new android.util.SparseArray<>();
-        for (int i = 0; i < sourceHourlies.size(); i++) {
-            result.put(sourceHourlies.keyAt(i), new SourceHourlies(sourceHourlies.keyAt(i), sourceHourlies.valueAt(i), sourceDailies.get(sourceHourlies.keyAt(i))));
-        }
-        return result;
+        return sourceHourlies.clone();
     }
 
     /** The same per-source forecasts, as the source comparison screen reads them. */
@@ -589,13 +583,9 @@ public class WeatherData {
         ArrayList[] ow = readForecasts(new OpenWeatherSource(0, false), true);
         synchronized (this) {
             sourceHourlies.clear();
-            if (wwo != null) sourceHourlies.put(2, wwo[0]);
-            if (wb != null) sourceHourlies.put(3, wb[0]);
-            if (ow != null) sourceHourlies.put(4, ow[0]);
-            sourceDailies.clear();
-            if (wwo != null) sourceDailies.put(2, wwo[1]);
-            if (wb != null) sourceDailies.put(3, wb[1]);
-            if (ow != null) sourceDailies.put(4, ow[1]);
+            if (wwo != null) sourceHourlies.put(2, new SourceHourlies(2, wwo[0], wwo[1]));
+            if (wb != null) sourceHourlies.put(3, new SourceHourlies(3, wb[0], wb[1]));
+            if (ow != null) sourceHourlies.put(4, new SourceHourlies(4, ow[0], ow[1]));
             sourcesTime = System.currentTimeMillis();
         }
         return wwo != null || wb != null || ow != null;
