@@ -39,13 +39,14 @@ public final class NotifyRunnable implements Runnable {
         String unit = temperatureUnit();
         switch (kind) {
             case 0: {
-                // Only a change is told: tomorrow's high or low at least the chosen step (setting
-                // entries Off, 1° to 6°) away from today's. A test run posts whatever the change.
+                // Only a change is told: tomorrow's high or low, in the degrees shown in the chosen
+                // unit, at least the chosen step (setting entries Off, 1° to 6°) away from today's.
+                // A test run posts whatever the change.
                 int step = WeatherSettings.getTemperaturePush();
                 ArrayList<DailyForecast> days = weatherData.getDailyList();
                 if (!isTest && (step == 0 || days.size() < 2
-                        || (Math.abs((int) (days.get(1).maxTemperature - days.get(0).maxTemperature)) < step
-                        && Math.abs((int) (days.get(1).minTemperature - days.get(0).minTemperature)) < step))) return;
+                        || (Math.abs(displayTemperature(days.get(1).maxTemperature) - displayTemperature(days.get(0).maxTemperature)) < step
+                        && Math.abs(displayTemperature(days.get(1).minTemperature) - displayTemperature(days.get(0).minTemperature)) < step))) return;
                 String text = displayTemperature(weatherData.getMaxTemp()) + unit
                         + " / " + displayTemperature(weatherData.getMinTemp()) + unit;
                 post(ID_TEMPERATURE, context.getString(R.string.temperture_change_notification), weatherData.city.name + "  " + text, cityId);

@@ -105,11 +105,11 @@ public class NotificationWorkersTest {
         assertEquals(0, notifications.size());
         assertTrue(unique("tag_temperature").isEmpty());
 
-        // On, with a step (1° to 6°): posted only when tomorrow's high or low moves at least that
-        // far from today's; the chain goes on to the next 20:00.
+        // On, with a step (1° to 6°): posted only when tomorrow's high or low, in the degrees shown,
+        // moves at least that far from today's; the chain goes on to the next 20:00.
         List<DailyForecast> days = london.getDailyList();
-        int change = Math.max(Math.abs((int) (days.get(1).maxTemperature - days.get(0).maxTemperature)),
-                Math.abs((int) (days.get(1).minTemperature - days.get(0).minTemperature)));
+        int change = (int) Math.max(Math.abs(Math.round(days.get(1).maxTemperature) - Math.round(days.get(0).maxTemperature)),
+                Math.abs(Math.round(days.get(1).minTemperature) - Math.round(days.get(0).minTemperature)));
         DimensionUtils.setTemperaturePushEnabled(true);
         if (change < 6) {
             PreferenceUtils.putInt(app, "setting_temperature_push", change + 1);
