@@ -10,15 +10,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ShortcutManager;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.fenvaro.weather.ApplicationWeather;
 import com.fenvaro.weather.ui.activity.ActivityAnimLocation;
 import com.fenvaro.weather.ui.activity.ActivityHourlyForecast;
 import com.fenvaro.weather.ui.activity.ActivityIntentStation;
 import com.fenvaro.weather.ui.activity.ActivityLocalGuide;
+import com.fenvaro.weather.ui.activity.ActivityManagerLocation;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -83,6 +87,12 @@ public class LaunchFlowTest {
         Start.visibleTexts(guideScreen.getWindow().getDecorView(), step);
         assertTrue(step.toString(), step.containsAll(List.of(guideScreen.getString(R.string.co_allow_location), guideScreen.getString(R.string.co_skip))));
         assertTrue(guideScreen.findViewById(R.id.allow_location_btn).getHeight() > 0);
+        // Its Skip hands the first-location screen's Skip outcome: the main screen opens the city manager, location failed.
+        guideScreen.findViewById(R.id.skip_btn).performClick();
+        ActivityController<ActivityWeatherMain> skipped = Robolectric.buildActivity(ActivityWeatherMain.class, next(app, 2)).setup();
+        Intent manager = next(app, 5);
+        assertTrue(String.valueOf(manager), manager.getComponent().getClassName().equals(ActivityManagerLocation.class.getName()) && manager.getBooleanExtra("IS_LOCATION_FAILED_COME", false));
+        skipped.pause().stop().destroy();
         Robolectric.buildActivity(ActivityIntentStation.class, launch).setup();
         Intent locating = next(app, 15);
         assertEquals(ActivityAnimLocation.class.getName(), locating.getComponent().getClassName());
@@ -97,7 +107,10 @@ public class LaunchFlowTest {
 
         // With a saved city the launcher goes straight to the main screen, which shows that city.
         SavedCities.add("Paris");
-        Robolectric.buildActivity(ActivityIntentStation.class, launch).setup();
+        Activity splash = Robolectric.buildActivity(ActivityIntentStation.class, launch).setup().get();
+        // Its splash writes the app name readably on its background.
+        assertTrue(ColorUtils.calculateContrast(((TextView) splash.findViewById(R.id.tv_app_name)).getCurrentTextColor(),
+                ((ColorDrawable) splash.getWindow().getDecorView().getBackground()).getColor()) > 3);
         Intent main = next(app, 15);
         assertEquals(ActivityWeatherMain.class.getName(), main.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(ActivityWeatherMain.class, main).setup().get();

@@ -322,11 +322,11 @@ abstract class GuideActivity : GuideLocationActivity() {
                 (locationView.context as GuideActivity).requestLocationPermission()
             }
             locationBinding.allowLocationBtn.setOnClickListener { requestLocation() }
-            // Skipping leaves without a permission request, the same as when needLocation is
-            // false.
+            // Skipping leaves without a permission request, with the outcome of the
+            // first-location screen's Skip (location failed), so the next screen leads on.
             locationBinding.skipBtn.setOnClickListener {
                 val activity = locationView.context as GuideActivity
-                activity.startActivity(Intent(activity, activity.getNextClass()))
+                activity.actionStart(locationView.failureActionType)
                 activity.finish()
             }
             // Without this return, the guide would also start the next screen directly.

@@ -1,7 +1,6 @@
 package com.fenvaro.weather.base.ui.activity;
 
 import android.content.res.ColorStateList;
-import android.graphics.Color;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -90,8 +89,9 @@ public abstract class ActivityWeatherLaunchAnimBase extends ActivityWeatherLaunc
 
     private void applyAppName(LaunchStyle style) {
         animBinding.tvAppName.setText((String) style.appName);
-        animBinding.tvAppName.setTextColor(Color.WHITE);
-        animBinding.tvLoadingCity.setTextColor(Color.WHITE);
+        // Dark on the layout's light background, as the splash's privacy text.
+        animBinding.tvAppName.setTextColor(getColor(chanel.weather.forecast.live.R.color.splashPrivacyTextColor));
+        animBinding.tvLoadingCity.setTextColor(getColor(chanel.weather.forecast.live.R.color.splashPrivacyTextColor));
     }
 
     private void applyProgressBar(LaunchStyle style) {
