@@ -247,6 +247,8 @@ public class SettingsScreensTest {
     public void dataSourceWindowSwitchesTheSourceTheWeatherIsLoadedFrom() throws Exception {
         Activity settings = openSettings();
         assertEquals("World Weather Online", text(settings, R.id.display_datasource_content));
+        // The row's arrow is a small mark that leaves its title and value room.
+        assertTrue(((TextView) settings.findViewById(R.id.display_datasource_content)).getCompoundDrawablesRelative()[2].getBounds().width() <= DimensionUtils.dpToPx(24));
         settings.findViewById(R.id.display_datasource_view).performClick();
         Intent request = shadowOf(app).peekNextStartedActivity();
         Activity window = openWindow(settings);
