@@ -29,6 +29,9 @@ public final class MoonViewHolder extends HolderBase {
     public final void bindViews() {
         binding = LayoutHolderMainMoonBinding.bind(itemView);
         trendCard = new SunMoonCard(itemView, binding.holderSmTitleTv, binding.holderSmRfSwitchRise, binding.holderSmRfSwitchSet, binding.holderSmRfSwitch);
+        // The moon arc draws the same layers as the sun card's, with the moon's bitmap.
+        binding.moonView.addItem(new SunIndicatorDrawer(this, binding.moonView, 0));
+        binding.moonView.addItem(new SunIndicatorDrawer(this, binding.moonView, 1));
         View.OnClickListener phaseClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -8,33 +8,37 @@ import android.graphics.Paint;
 
 import chanel.weather.forecast.live.R;
 
+import com.fenvaro.weather.view.sm.SunAndMoonView;
+
 /**
- * Draws one of two sun indicator layers chosen by kind. Kind 0 has a dashed track, a white stroke
- * and the sun bitmap. Any other kind has only a fill.
+ * Draws one of two indicator layers of the sun (or moon) card's arc, chosen by kind. Kind 0 has a
+ * dashed track, a white stroke and the sun (or moon) bitmap. Any other kind has only a fill.
  */
 public final class SunIndicatorDrawer extends IndicatorBase {
     public final int kind;
 
-    public final SunViewHolder owner;
+    public final HolderBase owner;
 
-    public SunIndicatorDrawer(SunViewHolder owner, int kind) {
+    public final SunAndMoonView arcView;
+
+    public SunIndicatorDrawer(HolderBase owner, SunAndMoonView arcView, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;
+        this.arcView = arcView;
     }
 
     @Override
     public final int computeTopY() {
         int k = this.kind;
-        SunViewHolder holder = this.owner;
         switch (k) {
             case 0: {
                 // Kind 0 centres the icon on the bottom edge: with height 300 and icon 78 px, top
                 // is 300 - 39 = 261.
-                return (int) (holder.binding.sunView.getHeight() - ((float) this.getIconSize() / 2.0f));
+                return (int) (arcView.getHeight() - ((float) this.getIconSize() / 2.0f));
             }
             default: {
-                return holder.binding.sunView.getHeight() - this.getIconSize();
+                return arcView.getHeight() - this.getIconSize();
             }
         }
     }
@@ -42,15 +46,14 @@ public final class SunIndicatorDrawer extends IndicatorBase {
     @Override
     public final int computeLeftX() {
         int k = this.kind;
-        SunViewHolder holder = this.owner;
         switch (k) {
             case 0: {
-                return holder.binding.sunView.getWidth() - this.getIconSize();
+                return arcView.getWidth() - this.getIconSize();
             }
             default: {
                 // Leaves room for two icons and two 3 dp gaps: width 1000, icon 78, gap 9 gives
                 // 1000 - 156 - 18 = 826.
-                return (int) (holder.binding.sunView.getWidth() - 2 * this.getIconSize() - DensityUtil.dpToPx(3.0f) * 2.0f);
+                return (int) (arcView.getWidth() - 2 * this.getIconSize() - DensityUtil.dpToPx(3.0f) * 2.0f);
             }
         }
     }
@@ -90,7 +93,7 @@ public final class SunIndicatorDrawer extends IndicatorBase {
                 n.setAntiAlias(true);
                 n.setStrokeWidth(1.0f);
                 n.setStyle(Paint.Style.FILL);
-                SunViewHolder holder = this.owner;
+                HolderBase holder = this.owner;
                 // Without a bound item the fill uses the same translucent white as the dashed
                 // track.
                 if (holder.item != null) {
@@ -126,7 +129,7 @@ public final class SunIndicatorDrawer extends IndicatorBase {
     public final Bitmap loadSunBitmap() {
         switch (kind) {
             case 0: {
-                Bitmap b = BitmapFactory.decodeResource(owner.binding.sunView.getResources(), R.mipmap.ic_sun);
+                Bitmap b = BitmapFactory.decodeResource(arcView.getResources(), owner instanceof MoonViewHolder ? R.mipmap.ic_moonrise : R.mipmap.ic_sun);
                 return b;
             }
             default: {

@@ -27,8 +27,8 @@ public final class SunViewHolder extends HolderBase {
         binding = LayoutHolderMainSunBinding.bind(itemView);
         trendCard = new SunMoonCard(itemView, binding.holderSmTitleTv, binding.holderSmRfSwitchRise, binding.holderSmRfSwitchSet, binding.holderSmRfSwitch);
         // The sun arc draws the dashed track with the sun and the filled part already travelled.
-        binding.sunView.addItem(new SunIndicatorDrawer(this, 0));
-        binding.sunView.addItem(new SunIndicatorDrawer(this, 1));
+        binding.sunView.addItem(new SunIndicatorDrawer(this, binding.sunView, 0));
+        binding.sunView.addItem(new SunIndicatorDrawer(this, binding.sunView, 1));
         binding.astronomicalIv.setOnClickListener(new TodayAstronomicalClickListener(this, 0));
         binding.astronomicalTitle.setOnClickListener(new TodayAstronomicalClickListener(this, 0));
         binding.holderSmNowTv.setOnClickListener(new TodayAstronomicalClickListener(this, 1));

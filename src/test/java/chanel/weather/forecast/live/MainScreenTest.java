@@ -30,6 +30,7 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherEarthquake;
 import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
+import com.fenvaro.weather.view.sm.SunAndMoonView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
@@ -106,6 +107,17 @@ public class MainScreenTest {
         Start.visibleTexts(scrollTo(page(screen, 0).findViewById(R.id.weather_main_recycler), 1).itemView, dailyCard);
         assertEquals(days.get(0).summary, dailyCard.get(0));
         assertTrue(dailyCard.toString(), dailyCard.contains(StringFormatter.formatTemperature(last.maxTemp) + " / " + StringFormatter.formatTemperature(last.minTemp)));
+        // Below the hourly card each card's title heads its values; the sun and moon cards fit the page with their arcs drawn.
+        RecyclerView list = page(screen, 0).findViewById(R.id.weather_main_recycler);
+        for (int[] card : new int[][]{{4, R.string.Wech_wind}, {5, R.string.Accu_Precipitation}, {6, R.string.visibility}, {7, R.string.uv_index}, {11, R.string.co_air_quality}}) {
+            List<String> texts = new ArrayList<>();
+            Start.visibleTexts(scrollTo(list, card[0]).itemView, texts);
+            assertEquals(app.getString(card[1]), texts.get(0));
+        }
+        for (int[] card : new int[][]{{9, R.id.sun_view}, {10, R.id.moon_view}}) {
+            View view = scrollTo(list, card[0]).itemView;
+            assertTrue(view.getHeight() <= list.getHeight() && !((SunAndMoonView) view.findViewById(card[1])).items.isEmpty());
+        }
 
         // A swipe to the second page makes Tokyo the city of the title.
         pager.setCurrentItem(1);
