@@ -65,8 +65,9 @@ public class UrlBuilder {
         return new HttpStream(wwoWeatherUrl(latLon(lat, lon), key, 14, distanceUnit));
     }
 
+    /** A city moved from the legacy databases has only a "migrate-lat-lon" placeholder: it is asked for by its coordinates. */
     public static HttpStream allInOneByKey(boolean distanceUnit, String locationKey, double lat, double lon, String key) {
-        return new HttpStream(wwoWeatherUrl(locationKey, key, 14, distanceUnit));
+        return new HttpStream(wwoWeatherUrl(locationKey.startsWith("migrate-") ? latLon(lat, lon) : locationKey, key, 14, distanceUnit));
     }
 
     // ---- AccuWeather (source 1): life index and alerts ----

@@ -117,8 +117,8 @@ public abstract class WorldWeatherOnlineSource extends WeatherSource {
             long now = System.currentTimeMillis();
 
             HttpStream input;
-            // An empty locationKey queries by coordinates only. Otherwise the key is used and the
-            // coordinates are still passed.
+            // An empty locationKey queries by coordinates only. Otherwise the key is used, save a
+            // migrated city's placeholder key, for which UrlBuilder asks by the coordinates.
             boolean noUrl = TextUtils.isEmpty(cityData.locationKey);
             double lat = cityData.latitude;
             double lon = cityData.longitude;

@@ -29,8 +29,10 @@ import unnamed.CityDataEntity;
 import unnamed.CityDataMapper;
 import unnamed.DatabaseBuilder;
 import unnamed.DeviceTypeHelper;
+import unnamed.UrlBuilder;
 import unnamed.WeatherData;
 import unnamed.WeatherSettings;
+import weather.stub.LocalWeatherServer;
 
 /**
  * A saved-cities database of schema version 1 opens at version 6 with its cities, which the program reads as before;
@@ -92,7 +94,7 @@ public class SavedCitiesMigrationTest {
 
     @Test
     @Config(application = OldVersionInstalled.class)
-    public void theLegacyDatabasesCitiesAppearOnTheFirstStart() {
+    public void theLegacyDatabasesCitiesAppearOnTheFirstStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The program's first city load (the saved-cities database is the program's static: it may hold the other
         // test's cities too): the located city first.
@@ -107,6 +109,18 @@ public class SavedCitiesMigrationTest {
         assertTrue(WeatherSettings.hasLocation());
         assertFalse(app.getDatabasePath("database.fenvaro.accuweather.190823").exists());
         assertFalse(app.getDatabasePath("database.vendor.worldweatheroline.200803").exists());
+        // Each moved city loads its forecast from the local server (SavedCities.load fails on an empty one).
+        LocalWeatherServer server = new LocalWeatherServer();
+        server.start();
+        System.setProperty(UrlBuilder.BASE_URL_PROPERTY, server.url());
+        try {
+            for (WeatherData data : DeviceTypeHelper.getCities()) {
+                SavedCities.load(data);
+            }
+        } finally {
+            server.stop();
+            System.clearProperty(UrlBuilder.BASE_URL_PROPERTY);
+        }
     }
 
     /** The program on a device where an older version left its two city databases (AccuWeather era, WorldWeatherOnline era). */
