@@ -137,4 +137,28 @@ public class LauncherAndWallpaperTest {
         engine.onVisibilityChanged(false);
         engine.onDestroy();
     }
+
+    @Test
+    public void wallpaperStartedInAFreshProcessDrawsTheLastShownCity() throws Exception {
+        // London is saved and shown last: the weather and background its page shows.
+        SavedCities.add("London");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ActivityWeatherMain main = (ActivityWeatherMain) opened.get(0).get();
+        ((ActivityMainBinding) main.binding).weatherMainPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int type = main.dynamicBackgroundDrawable.pager.getItemAt(2).getWeatherType();
+        int shown = BackgroundSelector.SHARED_CONTROLLER.getValue();
+        // A reboot: a fresh process, where the wallpaper starts before any main screen.
+        opened.remove(0).pause().stop().destroy();
+        BackgroundSelector.SHARED_CONTROLLER.setValue(null);
+        WallpaperEngine engine = (WallpaperEngine) Robolectric.buildService(_BaseWallpaperService.class).create().get().onCreateEngine();
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), 0, 1080, 2400);
+        engine.onVisibilityChanged(true);
+        assertEquals(2, engine.renderer.scene.pager.position);
+        assertEquals(type, engine.renderer.scene.pager.getItemAt(2).getWeatherType());
+        // A frame: London's page on the background its page showed (not the cloudy default).
+        engine.renderer.draw(new Canvas(Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888)));
+        assertEquals(shown, engine.renderer.backgroundRes);
+        engine.onDestroy();
+    }
 }
