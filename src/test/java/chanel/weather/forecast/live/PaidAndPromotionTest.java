@@ -233,6 +233,9 @@ public class PaidAndPromotionTest {
         // The title's badge counts the promoted apps not installed.
         assertEquals(View.VISIBLE, main.findViewById(R.id.promotion_icon).getVisibility());
         assertEquals(String.valueOf(LocalWeatherServer.PROMOTED_APPS.length), ((TextView) main.findViewById(R.id.newcount_tv)).getText().toString());
+        // A tap on the gift icon opens the gift list.
+        main.findViewById(R.id.promotion_icon).performClick();
+        assertEquals(GiftWithGameActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         Intent intent = menuItem(main, 3);
         assertEquals(GiftWithGameActivity.class.getName(), intent.getComponent().getClassName());
         Activity apps = open(intent);
