@@ -133,7 +133,7 @@ public class PaidAndPromotionTest {
     }
 
     @Test
-    public void vipPageListsBillingsOffersAndOnlyABillingPurchaseMakesTheUserVip() {
+    public void vipPageListsBillingsOffersAndOnlyABillingPurchaseMakesTheUserVip() throws Exception {
         // Billing that answers one yearly subscription and no purchase (the VIP page's product ids are no part of the
         // first commit: the test names them as the app's VIP configuration would).
         FakeBilling fake = new FakeBilling();
@@ -165,6 +165,16 @@ public class PaidAndPromotionTest {
         assertEquals(app.getString(R.string.quavitia_iab_vip_RestoreButNotVip), ShadowToast.getTextOfLatestToast());
         assertFalse(WeatherSettings.isVip());
         assertFalse(WeatherSettings.isAdFree());
+        // Turned sideways, the page holds the same rows and controls, the feature rows one under the other.
+        RuntimeEnvironment.setQualifiers("w800dp-h360dp-land-xxhdpi");
+        Activity land = open(intent);
+        for (int i = 0; i < 50 && !texts(land).containsAll(texts); i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        features = land.findViewById(R.id._quavitia_iab_div_default_feature);
+        assertTrue(features.getChildAt(2).getTop() >= features.getChildAt(1).getBottom());
+        assertTrue(texts(land).toString(), texts(land).containsAll(texts));
 
         // The test's own purchase at billing: the restore acknowledges it and the VIP checks open.
         fake.owned = true;
