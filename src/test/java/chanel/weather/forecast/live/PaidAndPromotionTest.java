@@ -199,6 +199,9 @@ public class PaidAndPromotionTest {
         }
         assertNotNull("rate dialog", dialog);
         View view = dialog.getView();
+        // As high as its content: below the rate button there is only the padding.
+        View rateButton = view.findViewById(R.id.rate_button_layout);
+        assertTrue(view.getHeight() - rateButton.getBottom() < rateButton.getHeight());
         assertNotNull(((ImageView) view.findViewById(R.id.one_star_image_view)).getDrawable());
         assertEquals(app.getString(R.string.settings_rate), ((TextView) view.findViewById(R.id.rate_text_view)).getText().toString());
         view.findViewById(R.id.five_star_image_view).performClick();
