@@ -235,6 +235,9 @@ public class PaidAndPromotionTest {
         dialog.getView().findViewById(R.id.three_star_image_view).performClick();
         assertEquals(View.VISIBLE, dialog.feedbackButton.getVisibility());
         assertEquals(app.getString(R.string.settings_feedback), dialog.feedbackButton.getText().toString());
+        dialog.feedbackButton.performClick();
+        Intent mail = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Feedback to Weather v1.0", mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
