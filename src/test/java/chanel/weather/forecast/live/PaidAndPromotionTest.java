@@ -133,7 +133,7 @@ public class PaidAndPromotionTest {
     }
 
     @Test
-    public void vipPageListsBillingsOffersAndOnlyABillingPurchaseMakesTheUserVip() {
+    public void vipPageListsBillingsOffersAndOnlyABillingPurchaseMakesTheUserVip() throws Exception {
         // Billing that answers one yearly subscription and no purchase (the VIP page's product ids are no part of the
         // first commit: the test names them as the app's VIP configuration would).
         FakeBilling fake = new FakeBilling();
@@ -165,6 +165,16 @@ public class PaidAndPromotionTest {
         assertEquals(app.getString(R.string.quavitia_iab_vip_RestoreButNotVip), ShadowToast.getTextOfLatestToast());
         assertFalse(WeatherSettings.isVip());
         assertFalse(WeatherSettings.isAdFree());
+        // Turned sideways, the page holds the same rows and controls, the feature rows one under the other.
+        RuntimeEnvironment.setQualifiers("w800dp-h360dp-land-xxhdpi");
+        Activity land = open(intent);
+        for (int i = 0; i < 50 && !texts(land).containsAll(texts); i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        features = land.findViewById(R.id._quavitia_iab_div_default_feature);
+        assertTrue(features.getChildAt(2).getTop() >= features.getChildAt(1).getBottom());
+        assertTrue(texts(land).toString(), texts(land).containsAll(texts));
 
         // The test's own purchase at billing: the restore acknowledges it and the VIP checks open.
         fake.owned = true;
@@ -189,6 +199,9 @@ public class PaidAndPromotionTest {
         }
         assertNotNull("rate dialog", dialog);
         View view = dialog.getView();
+        // As high as its content: below the rate button there is only the padding.
+        View rateButton = view.findViewById(R.id.rate_button_layout);
+        assertTrue(view.getHeight() - rateButton.getBottom() < rateButton.getHeight());
         assertNotNull(((ImageView) view.findViewById(R.id.one_star_image_view)).getDrawable());
         assertEquals(app.getString(R.string.settings_rate), ((TextView) view.findViewById(R.id.rate_text_view)).getText().toString());
         view.findViewById(R.id.five_star_image_view).performClick();
@@ -222,6 +235,9 @@ public class PaidAndPromotionTest {
         dialog.getView().findViewById(R.id.three_star_image_view).performClick();
         assertEquals(View.VISIBLE, dialog.feedbackButton.getVisibility());
         assertEquals(app.getString(R.string.settings_feedback), dialog.feedbackButton.getText().toString());
+        dialog.feedbackButton.performClick();
+        Intent mail = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Feedback to Weather v1.0", mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
@@ -233,6 +249,9 @@ public class PaidAndPromotionTest {
         // The title's badge counts the promoted apps not installed.
         assertEquals(View.VISIBLE, main.findViewById(R.id.promotion_icon).getVisibility());
         assertEquals(String.valueOf(LocalWeatherServer.PROMOTED_APPS.length), ((TextView) main.findViewById(R.id.newcount_tv)).getText().toString());
+        // A tap on the gift icon opens the gift list.
+        main.findViewById(R.id.promotion_icon).performClick();
+        assertEquals(GiftWithGameActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         Intent intent = menuItem(main, 3);
         assertEquals(GiftWithGameActivity.class.getName(), intent.getComponent().getClassName());
         Activity apps = open(intent);
