@@ -125,6 +125,9 @@ public class AirQualityScreenTest {
                 View dual = screen.findViewById(R.id.aqi_dual_arc);
                 assertTrue(gradual.getHeight() + "px", gradual.getHeight() > 100 * screen.getResources().getDisplayMetrics().density);
                 assertEquals(gradual.getTop(), dual.getTop());
+                // The daily card's title and tabs have words; the two cards the page never binds don't show.
+                assertTrue(texts.toString(), texts.contains(screen.getString(R.string.daily_forecast)) && ((android.widget.TextView) screen.findViewById(R.id.aqi_daily_o3_btn)).getText().length() > 0);
+                assertEquals(0, screen.findViewById(R.id.base_aqi_arc_dash_holder).getHeight() + screen.findViewById(R.id.base_aqi_detail_holder).getHeight());
                 return texts;
             }
             Thread.sleep(20);
