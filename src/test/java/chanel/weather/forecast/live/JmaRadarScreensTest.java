@@ -111,7 +111,10 @@ public class JmaRadarScreensTest {
         assertEquals(View.GONE, map.binding.baseJmaWebBtnLoading.getVisibility());
 
         // The layer panel's earthquake row loads the earthquake map; the volcano screen keeps that layer.
+        // Its rows show only once the layer button opens it, in place of the buttons.
+        assertTrue(!map.binding.baseJmaWebBtnTypeEarthquake.getRoot().isShown() && map.binding.baseJmaWebBtnType.isShown());
         map.binding.baseJmaWebBtnType.performClick();
+        assertTrue(map.binding.baseJmaWebBtnTypeEarthquake.getRoot().isShown() && !map.binding.baseJmaWebBtnType.isShown());
         map.binding.baseJmaWebBtnTypeEarthquake.getRoot().performClick();
         page = shadowOf(map.getWebView()).getLastLoadedUrl();
         assertTrue(page, page.endsWith("/35.6762/139.6503/&elem=int&contents=earthquake_map"));
@@ -135,6 +138,9 @@ public class JmaRadarScreensTest {
         assertTrue(page, page.startsWith("https://www.windy.com/") && page.contains("35.67620,139.65030"));
         shadowOf(web).getWebViewClient().onReceivedError(web, mainFrame(page), hostLookupFailed());
         assertEquals(View.VISIBLE, map.binding.baseRadarMapTvFailed.getVisibility());
+        // The failure has words; the screen has its title and the map the room below it.
+        assertTrue(map.binding.baseRadarMapTvFailed.getText().length() > 0 && ((android.widget.TextView) radar.findViewById(R.id.tv_title)).getText().length() > 0
+                && map.getHeight() > radar.getWindow().getDecorView().getHeight() / 2);
         shadowOf(web).getWebViewClient().onPageStarted(web, page, null);
         assertEquals(View.GONE, map.binding.baseRadarMapTvFailed.getVisibility());
 
