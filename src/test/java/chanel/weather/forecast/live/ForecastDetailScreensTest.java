@@ -140,6 +140,9 @@ public class ForecastDetailScreensTest {
         View healthRow = current.findViewById(R.id.current_health_rv);
         View details = current.findViewById(R.id.current_detail_rv);
         assertTrue(healthRow.getBottom() + " / " + details.getTop(), healthRow.getHeight() > 0 && healthRow.getBottom() <= details.getTop() && details.getHeight() > 0);
+        // The grid lays all its values out, three to a row.
+        ViewGroup grid = (ViewGroup) details;
+        assertTrue(grid.getChildCount() + " laid out", grid.getChildCount() == 23 && grid.getChildAt(2).getTop() == grid.getChildAt(0).getTop() && grid.getChildAt(3).getTop() > grid.getChildAt(0).getTop());
         assertNotNull(((android.widget.ImageView) current.findViewById(R.id.btn_back)).getDrawable());
         current.findViewById(R.id.current_to_health_btn).performClick();
         assertEquals(ActivityWeatherHealth.class.getName(), shadowOf(current).getNextStartedActivity().getComponent().getClassName());

@@ -94,7 +94,8 @@ public class ActivityWeatherCurrent extends BaseActivity<ActivityCurrentBinding>
         healthRv.setAdapter(healthAdapter);
 
         detailRv = findViewById(R.id.current_detail_rv);
-        detailRv.setLayoutManager(new DetailLayoutManager(3, 0, 0));
+        // Three to a row, in rows down the scrolling page.
+        detailRv.setLayoutManager(new DetailLayoutManager(3, RecyclerView.VERTICAL, 0));
         detailAdapter = new DetailAdapter();
         detailRv.setAdapter(detailAdapter);
         ImageView expandBtn = findViewById(R.id.current_detail_expand_btn);
