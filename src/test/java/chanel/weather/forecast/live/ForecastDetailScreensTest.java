@@ -182,6 +182,20 @@ public class ForecastDetailScreensTest {
         assertDiffer(parisDrawn, cairoDrawn);
 
         assertNotNull(((android.widget.ImageView) trend.findViewById(R.id.btn_back)).getDrawable());
+        // Each caption heads its chart, which scrolls in its scroll view.
+        for (int[] chart : new int[][] {{R.id.feel_like_title, R.id.feel_like_scroll}, {R.id.wind_speed_title, R.id.wind_speed_scroll},
+                {R.id.precipitation_title, R.id.precipitation_scroll}, {R.id.visibility_title, R.id.visibility_scroll}, {R.id.uv_index_title, R.id.uv_index_scroll}}) {
+            View scroll = trend.findViewById(chart[1]);
+            assertTrue(trend.findViewById(chart[0]).getBottom() <= scroll.getTop() && scroll.canScrollHorizontally(1));
+        }
+        // The wind scale: its title and close mark over its 13 forces, which fill the dialog.
+        trend.findViewById(R.id.btn_inf).performClick();
+        settle();
+        View scale = ((androidx.fragment.app.FragmentActivity) trend).getSupportFragmentManager().getFragments().get(0).requireView();
+        androidx.recyclerview.widget.RecyclerView forces = scale.findViewById(R.id.main_wind_level_rv);
+        assertTrue(forces.getHeight() + " of " + scale.getHeight(), forces.getAdapter().getItemCount() == 13 && forces.getHeight() > scale.getHeight() / 2);
+        assertEquals("Wind force scale", ((android.widget.TextView) scale.findViewById(R.id.main_wind_level_title)).getText().toString());
+        assertNotNull(((android.widget.ImageView) scale.findViewById(R.id.main_wind_level_close_btn)).getDrawable());
         trend.findViewById(R.id.uv_index_info).performClick();
         Intent info = shadowOf(trend).getNextStartedActivity();
         assertEquals(ActivityUvIndexInfo.class.getName(), info.getComponent().getClassName());
