@@ -25,8 +25,6 @@ public final class WallpaperRenderer {
     public int height;
     /** The current city's background worked out here when no main screen has run, else 0. */
     public int ownBackground;
-    /** The main screen's weather type of each hourly weather code (ActivityWeatherMain.setViewWeatherData). */
-    private static final int[] MAIN_TYPES = {0, 0, 0, 1, 1, 2, 8, 4, 11, 11, 8, 3};
 
     /** Creates the scene on first use and gives it the surface size. */
     public void setSize(int width, int height, Drawable.Callback callback) {
@@ -68,8 +66,7 @@ public final class WallpaperRenderer {
                     if (!hourly.isEmpty() && !daily.isEmpty()) {
                         scene.textRenderer.setItem(i, -1, new WeatherItem(hourly.get(0).weatherText, hourly.get(0).temperature), 0);
                         dayNight = WeatherStateHelper.getState(city.city, daily.get(0));
-                        int code = hourly.get(0).weatherCode;
-                        type = noMainScreen ? (code >= 0 && code < MAIN_TYPES.length ? MAIN_TYPES[code] : 0) : type;
+                        type = noMainScreen ? ActivityWeatherMain.backgroundType(hourly.get(0).weatherCode) : type;
                     } else {
                         scene.textRenderer.setItem(i, -1, new WeatherItem("", Integer.MIN_VALUE), 0);
                     }
