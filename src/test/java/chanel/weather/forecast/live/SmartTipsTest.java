@@ -123,7 +123,12 @@ public class SmartTipsTest {
             idle(50);
             Thread.sleep(20);
         }
+        // The tips are worked out on the tips executor's thread and come back to the page later.
         View strip = header(screen, 0).findViewById(R.id.comprehensive_view);
+        for (int i = 0; i < 100 && !strip.isShown(); i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
         assertTrue(strip.isShown());
         assertEquals(Collections.singletonList(app.getString(R.string.co_rain_keep_6h)), texts(strip));
     }
