@@ -66,7 +66,7 @@ public final class WallpaperRenderer {
                     if (!hourly.isEmpty() && !daily.isEmpty()) {
                         scene.textRenderer.setItem(i, -1, new WeatherItem(hourly.get(0).weatherText, hourly.get(0).temperature), 0);
                         dayNight = WeatherStateHelper.getState(city.city, daily.get(0));
-                        type = noMainScreen ? ActivityWeatherMain.backgroundType(hourly.get(0).weatherCode) : type;
+                        type = noMainScreen ? WeatherBackgroundMapper.mapVariant(hourly.get(0).weatherCode) : type;
                     } else {
                         scene.textRenderer.setItem(i, -1, new WeatherItem("", Integer.MIN_VALUE), 0);
                     }

@@ -107,6 +107,7 @@ import unnamed.TemperatureDrawable;
 import unnamed.ThemeManager;
 import unnamed.VipState;
 import unnamed.WeatherCardAdapter;
+import unnamed.WeatherBackgroundMapper;
 import unnamed.WeatherData;
 import unnamed.WeatherIconDrawable;
 import unnamed.WeatherItem;
@@ -1041,32 +1042,6 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         }
     }
 
-    /**
-     * Maps the hourly code to a background type: 3 or 4 become 1, 5 becomes 2, 6 or 10 become 8,
-     * 7 becomes 4, 8 or 9 become 11, 11 becomes 3, and anything else becomes 0.
-     */
-    public static int backgroundType(int hourlyCode) {
-        switch (hourlyCode) {
-            case 3:
-            case 4:
-                return 1;
-            case 5:
-                return 2;
-            case 6:
-            case 10:
-                return 8;
-            case 7:
-                return 4;
-            case 8:
-            case 9:
-                return 11;
-            case 11:
-                return 3;
-            default:
-                return 0;
-        }
-    }
-
     public void setViewWeatherData(int position) {
         final int index = position;
         WeatherData cityWeather = getSelectedWeatherData(index);
@@ -1085,7 +1060,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
                 DailyForecast dailyInfo = dailyInfoList.get(0);
                 int dayNight = WeatherStateHelper.getState(cityWeather.city, dailyInfo);
                 // Map the hourly weather code to the dynamic background type
-                int weatherCode = backgroundType(hourlyInfo.weatherCode);
+                int weatherCode = WeatherBackgroundMapper.mapVariant(hourlyInfo.weatherCode);
                 Log.d("ActivityWeatherMainV", "setViewWeatherData: " + index + "  " + hourlyInfo.weatherCode + "  " + hourlyInfo.weatherText + "  " + weatherCode + "   " + dayNight);
                 dynamicBackgroundDrawable.setData(index, weatherCode, dayNight);
                 weatherBackgroundHelper.updateCode(index, weatherCode, dayNight);
@@ -1156,7 +1131,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
                 DailyForecast dailyInfo = dailyInfoList.get(0);
                 int dayNight = WeatherStateHelper.getState(cityWeather.city, dailyInfo);
                 // Map the hourly weather code to the dynamic background type
-                int weatherCode = backgroundType(hourlyInfo.weatherCode);
+                int weatherCode = WeatherBackgroundMapper.mapVariant(hourlyInfo.weatherCode);
                 Log.d("ActivityWeatherMainV", "setViewWeatherData: " + index + "  " + hourlyInfo.weatherCode + "  " + weatherCode + "   " + dayNight);
                 dynamicBackgroundDrawable.setData(index, weatherCode, dayNight);
                 weatherBackgroundHelper.updateCode(index, weatherCode, dayNight);
