@@ -43,12 +43,16 @@ public class ForecastValue {
         switch (kind) {
             case 10:
                 return chanel.weather.forecast.live.R.string.feels_like;
+            case 12:
+                return chanel.weather.forecast.live.R.string.dew_point;
             case 13:
                 return chanel.weather.forecast.live.R.string.wind_speed;
             case 14:
             case 15:
             case 16:
                 return chanel.weather.forecast.live.R.string.Wech_wind;
+            case 17:
+                return chanel.weather.forecast.live.R.string.wind_gust;
             case 21:
                 return chanel.weather.forecast.live.R.string.Accu_Bullet_RelativeHumidity;
             case 22:
@@ -59,8 +63,28 @@ public class ForecastValue {
                 return chanel.weather.forecast.live.R.string.Accu_Precipitation;
             case 26:
                 return chanel.weather.forecast.live.R.string.rain_chance;
+            case 28:
+                return chanel.weather.forecast.live.R.string.snow_chance;
+            case 30:
+                return chanel.weather.forecast.live.R.string.frost_chance;
             case 32:
                 return chanel.weather.forecast.live.R.string.uv_index;
+            case 34:
+                return chanel.weather.forecast.live.R.string.fog_chance;
+            case 35:
+                return chanel.weather.forecast.live.R.string.wind_chance;
+            case 36:
+                return chanel.weather.forecast.live.R.string.overcast_chance;
+            case 37:
+                return chanel.weather.forecast.live.R.string.sunshine_chance;
+            case 38:
+                return chanel.weather.forecast.live.R.string.high_temp_chance;
+            case 39:
+                return chanel.weather.forecast.live.R.string.heat_index;
+            case 40:
+                return chanel.weather.forecast.live.R.string.co_wind_chill_temp;
+            case 67:
+                return chanel.weather.forecast.live.R.string.thunder_chance;
             case 72:
                 return chanel.weather.forecast.live.R.string.Accu_Pressure;
             default:

@@ -51,7 +51,8 @@ public final class UvIndexViewHolder extends HolderBase {
 
     /**
      * A null item leaves the previous values shown. The index is shown as a whole number, so 6.8
-     * shows as 6; without any value the card shows "--".
+     * shows as 6, with its level word and its place on the scale; without any value the card
+     * shows "--".
      */
     public final void setData(ListItem listItem) {
         if (listItem == null) {
@@ -77,5 +78,8 @@ public final class UvIndexViewHolder extends HolderBase {
         }
         int index = (int) Float.parseFloat(uv.value);
         binding.holderUvIndexTv.setText(String.valueOf(index));
+        binding.holderUvLevelView.setLevel(index);
+        binding.holderUvLevelView.setOffset(binding.holderUvLevelView.getDistance());
+        binding.holderUvDescTv.setText(UvLevels.nameResFor(index));
     }
 }

@@ -143,6 +143,10 @@ public class ForecastDetailScreensTest {
         // The grid lays all its values out, three to a row.
         ViewGroup grid = (ViewGroup) details;
         assertTrue(grid.getChildCount() + " laid out", grid.getChildCount() == 23 && grid.getChildAt(2).getTop() == grid.getChildAt(0).getTop() && grid.getChildAt(3).getTop() > grid.getChildAt(0).getTop());
+        // Each value of the grid has its name.
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            assertTrue("value " + i, ((android.widget.TextView) grid.getChildAt(i).findViewById(R.id.detail_name_tv)).getText().length() > 0);
+        }
         assertNotNull(((android.widget.ImageView) current.findViewById(R.id.btn_back)).getDrawable());
         current.findViewById(R.id.current_to_health_btn).performClick();
         assertEquals(ActivityWeatherHealth.class.getName(), shadowOf(current).getNextStartedActivity().getComponent().getClassName());

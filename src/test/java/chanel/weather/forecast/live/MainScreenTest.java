@@ -31,6 +31,7 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
 import com.fenvaro.weather.view.sm.SunAndMoonView;
+import com.fenvaro.weather.view.widget.UvIndexLineView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
@@ -52,6 +53,7 @@ import unnamed.ForecastFilter;
 import unnamed.HourlyForecast;
 import unnamed.StringFormatter;
 import unnamed.TemperatureDrawable;
+import unnamed.UvLevels;
 import unnamed.WeatherCardAdapter;
 import unnamed.WeatherData;
 import unnamed.WeatherIconDrawable;
@@ -114,6 +116,11 @@ public class MainScreenTest {
             Start.visibleTexts(scrollTo(list, card[0]).itemView, texts);
             assertEquals(app.getString(card[1]), texts.get(0));
         }
+        // The UV card's level word and the bubble on its scale follow its index.
+        View uv = scrollTo(list, 7).itemView;
+        int uvIndex = Integer.parseInt(((android.widget.TextView) uv.findViewById(R.id.holder_uv_index_tv)).getText().toString());
+        assertEquals(app.getString(UvLevels.nameResFor(uvIndex)), ((android.widget.TextView) uv.findViewById(R.id.holder_uv_desc_tv)).getText().toString());
+        assertEquals(uvIndex > 0, ((UvIndexLineView) uv.findViewById(R.id.holder_uv_level_view)).getDistance() > 0);
         for (int[] card : new int[][]{{9, R.id.sun_view}, {10, R.id.moon_view}}) {
             View view = scrollTo(list, card[0]).itemView;
             assertTrue(view.getHeight() <= list.getHeight() && !((SunAndMoonView) view.findViewById(card[1])).items.isEmpty());
