@@ -33,6 +33,9 @@ public final class WallpaperRenderer {
         if (scene == null) {
             scene = new TemperatureDrawable();
             scene.setCallback(callback);
+            // The frame starts at the screen's top, above which the main screen has its title rows:
+            // the text is lowered by the short text's range, as the main screen can lower it.
+            ActivityWeatherMain.changeDynamicTextHeightRange(scene.textRenderer, false);
             loadWeather();
         }
         scene.setBounds(0, 0, width, height);

@@ -26,6 +26,7 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherWidget;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +40,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.BackgroundSelector;
+import unnamed.StringFormatter;
 import unnamed.TemperatureDrawable;
 import unnamed.WallpaperEngine;
+import unnamed.WeatherIconDrawable;
+import unnamed.WeatherItem;
 import weather.stub.LocalWeatherServer;
 
 /** What the main screen leaves outside the app: the launcher shortcuts, and the weather the live wallpaper draws. */
@@ -48,7 +52,13 @@ import weather.stub.LocalWeatherServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp-xxhdpi")
 public class LauncherAndWallpaperTest {
-    private final LocalWeatherServer server = new LocalWeatherServer();
+    /** The local server on 6 December 2025, a day of moderate rain in London. */
+    private final LocalWeatherServer server = new LocalWeatherServer() {
+        @Override
+        public Object route(String path, Map<String, String> query, long now) {
+            return super.route(path, query, 1765022400000L);
+        }
+    };
     private Application app;
     /** The screens a test opened; closed after it, as they follow the program's shared data. */
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -133,6 +143,12 @@ public class LauncherAndWallpaperTest {
         shown.draw(new Canvas(background));
         assertEquals(background.getPixel(540, 2000), frame.getPixel(540, 2000));
         assertFalse(background.sameAs(frame));
+        // The temperature is drawn whole, under the status bar: the top of its glyphs, as TemperatureDrawable places them.
+        WeatherIconDrawable text = scene.textRenderer;
+        String number = String.valueOf(StringFormatter.roundToInt(((WeatherItem) text.items.get(1)).temperature));
+        Rect glyphs = new Rect();
+        text.textPaint.getTextBounds(number, 0, number.length(), glyphs);
+        assertTrue(text.contentHeight - (text.textPaint.descent() + text.textPaint.ascent()) / 2f - text.textY + glyphs.top >= text.statusBarHeight);
 
         engine.onVisibilityChanged(false);
         engine.onDestroy();
@@ -148,6 +164,7 @@ public class LauncherAndWallpaperTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int type = main.dynamicBackgroundDrawable.pager.getItemAt(2).getWeatherType();
         int shown = BackgroundSelector.SHARED_CONTROLLER.getValue();
+        assertEquals(R.drawable.background_rain, shown);
         // A reboot: a fresh process, where the wallpaper starts before any main screen.
         opened.remove(0).pause().stop().destroy();
         BackgroundSelector.SHARED_CONTROLLER.setValue(null);

@@ -30,12 +30,14 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherEarthquake;
 import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
+import com.fenvaro.weather.dynamic.detail.Snowy;
 import com.fenvaro.weather.view.sm.SunAndMoonView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,9 +49,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import unnamed.BackgroundSelector;
 import unnamed.DailyForecast;
 import unnamed.ForecastFilter;
 import unnamed.HourlyForecast;
+import unnamed.RainDrawable;
 import unnamed.StringFormatter;
 import unnamed.TemperatureDrawable;
 import unnamed.WeatherCardAdapter;
@@ -62,7 +66,14 @@ import weather.stub.LocalWeatherServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xxhdpi")
 public class MainScreenTest {
-    private final LocalWeatherServer server = new LocalWeatherServer();
+    /** The local server, whose clock a test can set to a day with the weather it needs. */
+    private final LocalWeatherServer server = new LocalWeatherServer() {
+        @Override
+        public Object route(String path, Map<String, String> query, long now) {
+            return super.route(path, query, day != 0 ? day : now);
+        }
+    };
+    private volatile long day;
     private ActivityController<ActivityWeatherMain> controller;
 
     @Before
@@ -223,6 +234,21 @@ public class MainScreenTest {
         }
         Robolectric.buildActivity(ActivityIntentStation.class, daily).setup();
         assertEquals(ActivityWeatherDaily.class.getName(), next(app, 2).getComponent().getClassName());
+    }
+
+    @Test
+    public void eachPageShowsTheBackgroundAndSceneOfItsWeather() throws Exception {
+        // 6 December 2025: moderate rain in London all day, snow in Moscow from midnight.
+        day = 1765022400000L;
+        SavedCities.add("London");
+        SavedCities.add("Moscow");
+        ActivityWeatherMain screen = open(RuntimeEnvironment.getApplication());
+        assertEquals(R.drawable.background_rain, (int) BackgroundSelector.SHARED_CONTROLLER.getValue());
+        assertTrue(screen.dynamicBackgroundDrawable.pager.getItemAt(0) instanceof RainDrawable);
+        ((ViewPager) screen.findViewById(R.id.weather_main_pager)).setCurrentItem(1);
+        idle(500);
+        assertEquals(R.drawable.background_snow_light, (int) BackgroundSelector.SHARED_CONTROLLER.getValue());
+        assertTrue(screen.dynamicBackgroundDrawable.pager.getItemAt(1) instanceof Snowy);
     }
 
     private static Intent next(Application app, int seconds) {

@@ -427,7 +427,11 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
     }
 
     public void changeDynamicTextHeightRange(boolean isLongText) {
-        WeatherIconDrawable textDrawable = dynamicBackgroundDrawable.textRenderer;
+        changeDynamicTextHeightRange(dynamicBackgroundDrawable.textRenderer, isLongText);
+    }
+
+    /** The same for any scene's text, such as the live wallpaper's (WallpaperRenderer). */
+    public static void changeDynamicTextHeightRange(WeatherIconDrawable textDrawable, boolean isLongText) {
         int startY = textDrawable.statusBarHeight;
         int endY = textDrawable.cellWidth;
         // With textTop 100 and lineHeight 50, a long text gives a range of 130 and a short one
