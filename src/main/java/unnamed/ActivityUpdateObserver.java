@@ -294,7 +294,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                         // Without one, the title is set but nothing else changes.
                         HourlyForecast weather = loader.getFirstItem();
                         if (weather != null) {
-                            int code = weather.code;
+                            int code = ContentUtils.iconCodeOf(weather.code, weather.isDay);
                             int icon = weather.weatherIcon;
                             // Each successful icon assignment breaks out of this labelled block,
                             // which skips the fallback that prints the error and sets the plain

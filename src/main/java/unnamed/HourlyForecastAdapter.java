@@ -73,7 +73,7 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
         if (!CityHelper.isEmpty(list) && i < list.size()) {
             HourlyForecast hourlyForecast = (HourlyForecast) list.get(i);
             if (hourlyForecast != null) {
-                int icon = hourlyForecast.weatherCode;
+                int icon = ContentUtils.iconCodeOf(hourlyForecast.weatherCode, hourlyForecast.isDay);
                 double probability = hourlyForecast.precipitationProbability;
                 long time = hourlyForecast.time;
                 baseLayoutWeatherHourlyItemBinding.itemView.setVisibility(0);
