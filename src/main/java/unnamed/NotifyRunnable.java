@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat;
 import chanel.weather.forecast.live.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Posts a push notification on the main thread. Kind 0: today's temperature range (the
@@ -40,10 +41,11 @@ public final class NotifyRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 // Only a change is told: tomorrow's high or low, in the degrees shown in the chosen
-                // unit, at least the chosen step (setting entries Off, 1° to 6°) away from today's.
+                // unit, at least the chosen step (setting entries Off, 1° to 6°) away from today's,
+                // today and tomorrow being the days the screens show (the saved days not yet ended).
                 // A test run posts whatever the change.
                 int step = WeatherSettings.getTemperaturePush();
-                ArrayList<DailyForecast> days = weatherData.getDailyList();
+                List<DailyForecast> days = ForecastFilter.filterDaily(weatherData.getDailyList());
                 if (!isTest && (step == 0 || days.size() < 2
                         || (Math.abs(displayTemperature(days.get(1).maxTemperature) - displayTemperature(days.get(0).maxTemperature)) < step
                         && Math.abs(displayTemperature(days.get(1).minTemperature) - displayTemperature(days.get(0).minTemperature)) < step))) return;

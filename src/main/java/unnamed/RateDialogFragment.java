@@ -316,7 +316,7 @@ public class RateDialogFragment extends BaseDialogFragment implements View.OnCli
             HashMap descResMap = GiftConfig.getDescriptionMap(requireContext());
             GiftConfig.setDescription(giftDescTextView, descResMap, giftItem.description, giftItem.descriptionFallback);
 
-            Bitmap bitmap = new ClassCache((char) 0, 23).loadIcon(DensityUtil.storageDir, giftItem, new BitmapCallback(giftIconImageView, 3));
+            Bitmap bitmap = new ClassCache((char) 0, 23).loadIcon(PromotionHelper.iconDir, giftItem, new BitmapCallback(giftIconImageView, 3));
             if (bitmap != null) {
                 giftIconImageView.setImageBitmap(bitmap);
             }

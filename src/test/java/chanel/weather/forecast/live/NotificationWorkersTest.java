@@ -27,6 +27,8 @@ import com.fenvaro.notification.work._NotifyDailyWeatherWork;
 import com.fenvaro.notification.work._NotifyMainPeriodicWork;
 import com.fenvaro.notification.work._NotifyTemperatureChangeWork;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -42,6 +44,7 @@ import unnamed.AppComponentHolder;
 import unnamed.DailyForecast;
 import unnamed.DailyPushNotifier;
 import unnamed.DimensionUtils;
+import unnamed.ForecastFilter;
 import unnamed.PreferenceUtils;
 import unnamed.WeatherData;
 import unnamed.WeatherNotificationManager;
@@ -122,6 +125,22 @@ public class NotificationWorkersTest {
             assertEquals(1, notifications.size());
         }
         assertFalse(unique("tag_temperature").get(0).getState().isFinished());
+        // With the forecast saved yesterday, step 2°: today and tomorrow as the screens show them are compared
+        // (highs yesterday, today, tomorrow; lows 2°): 4°, 7°, 7° posts nothing, 7°, 7°, 9° posts.
+        PreferenceUtils.putInt(app, "setting_temperature_push", 2);
+        for (int[] highs : new int[][]{{4, 7, 7, 0}, {7, 7, 9, 1}}) {
+            long today = ForecastFilter.filterDaily(london.getDailyList()).get(0).time;
+            ArrayList<DailyForecast> saved = new ArrayList<>();
+            for (int i = 0; i < 3; i++) {
+                saved.add(new DailyForecast(london.city.id, today + (i - 1) * 86400000L, 0, 0, 0, 0, 0, 0, 2, highs[i], true, 0, 0, 0, 0, "", null, "", null, 0, 0, null, null, null));
+            }
+            Field daily = WeatherData.class.getDeclaredField("daily");
+            daily.setAccessible(true);
+            daily.set(london, saved);
+            manager.cancelAll();
+            run(_NotifyTemperatureChangeWork.class, false);
+            assertEquals(highs[3], notifications.size());
+        }
 
         // The settings' test run posts the city's temperatures whatever the change.
         manager.cancelAll();

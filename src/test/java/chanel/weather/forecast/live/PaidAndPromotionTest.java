@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -226,13 +227,28 @@ public class PaidAndPromotionTest {
         }
         assertEquals(LocalWeatherServer.PROMOTED_APPS.length, DensityUtil.giftConfig.size());
 
-        // Fewer than five stars: the dialog offers the feedback mail.
+        // Fewer than five stars (turned sideways): the dialog offers the feedback mail and the promoted app,
+        // its icon from the promotion's icon folder and its Install within reach.
         PreferenceUtils.putLong(app, "KEY_LAST_SHOW_TIME", System.currentTimeMillis() - 25 * 3600_000L);
+        RuntimeEnvironment.setQualifiers("w800dp-h360dp-land-xxhdpi");
         ActivityWeatherMain main = openMain();
         RateDialogFragment dialog = (RateDialogFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof RateDialogFragment).findFirst().orElse(null);
         assertNotNull("rate dialog", dialog);
         dialog.getView().findViewById(R.id.three_star_image_view).performClick();
+        ImageView giftIcon = dialog.getView().findViewById(R.id.gift_icon_image_view);
+        for (int i = 0; i < 100 && giftIcon.getDrawable() == null; i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        assertNotNull(giftIcon.getDrawable());
+        idle(500);
+        View install = dialog.getView().findViewById(R.id.gift_install_button);
+        install.requestRectangleOnScreen(new Rect(0, 0, install.getWidth(), install.getHeight()), true);
+        idle(500);
+        int[] at = new int[2];
+        install.getLocationOnScreen(at);
+        assertTrue(at[1] + install.getHeight() <= app.getResources().getDisplayMetrics().heightPixels);
         assertEquals(View.VISIBLE, dialog.feedbackButton.getVisibility());
         assertEquals(app.getString(R.string.settings_feedback), dialog.feedbackButton.getText().toString());
         dialog.feedbackButton.performClick();
