@@ -172,8 +172,16 @@ public abstract class BaseChartView extends ChartBase {
         animator.start();
     }
 
+    /**
+     * Puts the bubble on the chart (where showText placed it, else at the chart's top left, at the
+     * size it asks for); drawSeries moves it from there along the line.
+     */
     public void attachTooltip(TooltipPopup tooltip) {
         this.tooltip = tooltip;
+        if (tooltip.getParent() == null) {
+            addView(tooltip, tooltip.getLayoutParams() != null ? tooltip.getLayoutParams()
+                    : new LayoutParams(tooltip.getPopupWidth(), tooltip.getPopupHeight()));
+        }
         invalidate();
     }
 

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
  * Root of the chart views: the orientation of the value axis and the inner area the series are
  * drawn in (the view less its padding, the border spacing at the ends of the entry axis, the top
- * spacing and the room for the entry labels at the bottom).
+ * spacing and the room for the entry labels at the bottom). A layout, so that it holds the value
+ * bubble that rides on it (see BaseChartView.attachTooltip), over its padding too; it draws itself
+ * like a plain view.
  */
-public abstract class ChartBase extends View {
+public abstract class ChartBase extends FrameLayout {
     public ChartOrientation orientation = ChartOrientation.VERTICAL;
     /** Space between the inner area's ends and the view's padding along the entry axis. */
     public float borderSpacing;
@@ -20,10 +22,14 @@ public abstract class ChartBase extends View {
 
     public ChartBase(Context context) {
         super(context);
+        setWillNotDraw(false);
+        setClipToPadding(false);
     }
 
     public ChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
+        setClipToPadding(false);
     }
 
     public void setOrientation(ChartOrientation orientation) {

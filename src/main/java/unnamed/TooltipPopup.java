@@ -111,6 +111,11 @@ public class TooltipPopup extends FrameLayout {
         if (anchor != null) {
             int w = getPopupWidth() > 0 ? getPopupWidth() : getWidth();
             setTranslationX(anchor.exactCenterX() - w / 2f);
+            // Stands on the anchor (in its chart, whose children sit inside its padding); the chart
+            // moves it up and down from there.
+            LayoutParams params = new LayoutParams(w, getPopupHeight());
+            params.topMargin = anchor.top - params.height - (getParent() instanceof View ? ((View) getParent()).getPaddingTop() : 0);
+            setLayoutParams(params);
         }
         setVisibility(View.VISIBLE);
         if (hideAnimator != null && hideAnimator.isRunning()) {

@@ -187,7 +187,21 @@ public class ForecastDetailScreensTest {
                 {R.id.precipitation_title, R.id.precipitation_scroll}, {R.id.visibility_title, R.id.visibility_scroll}, {R.id.uv_index_title, R.id.uv_index_scroll}}) {
             View scroll = trend.findViewById(chart[1]);
             assertTrue(trend.findViewById(chart[0]).getBottom() <= scroll.getTop() && scroll.canScrollHorizontally(1));
+            // It holds its value bubble, which shows a value.
+            unnamed.TooltipPopup bubble = ((com.fenvaro.weather.view.chart.view.TrendLineChartView) ((ViewGroup) scroll).getChildAt(0)).tooltip;
+            assertTrue(bubble.getParent() == ((ViewGroup) scroll).getChildAt(0) && bubble.getAlpha() == 1f && bubble.valueText.getText().length() > 0);
         }
+        // The precipitation switch turns to the chances and back.
+        for (int i = 0; i < 2; i++) {
+            trend.findViewById(R.id.sw_rain).performClick();
+            settle();
+            assertTrue(trend.findViewById(R.id.sw_rain).isEnabled());
+        }
+        // After a sideways drag the feels-like points stay inside the chart and the bubble shows the hour's icon.
+        trend.findViewById(R.id.feel_like_scroll).scrollTo(600, 0);
+        drawn(trend.getWindow().getDecorView());
+        com.fenvaro.weather.view.chart.view.TrendLineChartView feels = trend.findViewById(R.id.feel_like_chart);
+        assertTrue(feels.getMinY() + " above " + feels.getInnerChartTop(), feels.getMinY() >= feels.getInnerChartTop() - 1 && feels.tooltip.iconView.getDrawable() != null);
         // The wind scale: its title and close mark over its 13 forces, which fill the dialog.
         trend.findViewById(R.id.btn_inf).performClick();
         settle();

@@ -342,7 +342,7 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
                     labels[i] = midnightFormat.format(new Date(item.time));
                 }
             }
-            codes[i] = item.code;
+            codes[i] = item.iconRes;
 
             double temper;
             ForecastValue forecastValue;
@@ -396,9 +396,10 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
 
         // A positive minimum drops one more unit to leave room below the lowest point. Both ends
         // are cast to int, which truncates: a minimum of 12.6 gives 11 and a maximum of 18.7 gives
-        // 18.
-        int min = (int) ((minValue <= 0) ? minValue : (minValue - 1));
-        int max = (int) maxValue;
+        // 18. Shifted values get the range shifted the same way: -4..6 is charted on 0..10.
+        double shift = (minValue < 0 && !allNonPositive) ? minValue : 0;
+        int min = (int) ((minValue <= 0) ? minValue - shift : (minValue - 1));
+        int max = (int) (maxValue - shift);
 
         getResources().getColor(R.color.color_e5e5e5);
 
