@@ -374,7 +374,8 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
         }
 
         // Shift the values so that the lowest one sits at zero
-        if(minValue < 0 && !allNonPositive){
+        double shift = (minValue < 0 && !allNonPositive) ? minValue : 0;
+        if(shift < 0){
             // Worked example: -3, 2 and 5 become 0, 5 and 8. minValue itself is not changed and
             // still holds -3.
             for(int i = 0; i < this.values.length; i++){
@@ -397,7 +398,6 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
         // A positive minimum drops one more unit to leave room below the lowest point. Both ends
         // are cast to int, which truncates: a minimum of 12.6 gives 11 and a maximum of 18.7 gives
         // 18. Shifted values get the range shifted the same way: -4..6 is charted on 0..10.
-        double shift = (minValue < 0 && !allNonPositive) ? minValue : 0;
         int min = (int) ((minValue <= 0) ? minValue - shift : (minValue - 1));
         int max = (int) (maxValue - shift);
 
