@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherWindyRadarBase;
 import com.fenvaro.weather.ui.activity.ActivityJmaVolcano;
 import com.fenvaro.weather.ui.activity.ActivityWeatherEarthquake;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import weather.stub.LocalWeatherServer;
 
@@ -123,6 +127,24 @@ public class JmaRadarScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         _JmaMapWebView volcanoMap = find(volcano.getWindow().getDecorView(), _JmaMapWebView.class).get(0);
         assertEquals(page, shadowOf(volcanoMap.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    @Config(qualifiers = "ja-rJP-w360dp-h800dp-xxhdpi")
+    public void theCardsMoreOnTheMainScreenOpensTheirScreens() {
+        // In Japan the main screen's page has the radar, volcano and earthquake cards; each card's "more" opens its screen.
+        ActivityWeatherMain main = (ActivityWeatherMain) opened.get(0).get();
+        RecyclerView list = main.pagerAdapter.getPagerItem(0).itemView.findViewById(R.id.weather_main_recycler);
+        Object[][] cards = {{12, ActivityWeatherWindyRadarBase.class}, {13, ActivityJmaVolcano.class}, {16, ActivityWeatherEarthquake.class}};
+        for (Object[] card : cards) {
+            ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset((Integer) card[0], 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View more = list.findViewHolderForAdapterPosition((Integer) card[0]).itemView.findViewById(R.id.view_more);
+            assertTrue("card " + card[0], more.isShown() && more.getHeight() > 0);
+            more.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(((Class<?>) card[1]).getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

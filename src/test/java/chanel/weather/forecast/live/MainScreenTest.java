@@ -12,6 +12,8 @@ import android.content.pm.ShortcutManager;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,6 +27,7 @@ import com.fenvaro.weather.ui.activity.ActivityTodayAstronomical;
 import com.fenvaro.weather.ui.activity.ActivityUvIndexInfo;
 import com.fenvaro.weather.ui.activity.ActivityWeatherAlarm;
 import com.fenvaro.weather.ui.activity.ActivityWeatherAqi;
+import com.fenvaro.weather.ui.activity.ActivityWeatherCurrent;
 import com.fenvaro.weather.ui.activity.ActivityWeatherDataSource;
 import com.fenvaro.weather.ui.activity.ActivityWeatherEarthquake;
 import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
@@ -174,6 +177,24 @@ public class MainScreenTest {
                 assertTrue(sources.findViewById(R.id.title_view).getBottom() <= sources.findViewById(R.id.setting_content_layout).getTop());
             }
         }
+    }
+
+    @Test
+    public void aTapOnTheWeatherAreaOpensTheCurrentConditions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SavedCities.add("Paris");
+        ActivityWeatherMain screen = open(app);
+        // A finger on the painted number (its baseline as Start.headerTexts reads it, a third of its size up), through the window.
+        View painted = screen.findViewById(R.id.dynamic_view);
+        WeatherIconDrawable header = ((TemperatureDrawable) painted.getBackground()).textRenderer;
+        Paint number = header.textPaint;
+        float x = painted.getWidth() / 2f;
+        float y = y(painted) + header.contentHeight - (number.descent() + number.ascent()) / 2f - header.textY - number.getTextSize() / 3f;
+        long now = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent next = next(app, 2);
+        assertTrue("tap at " + x + "," + y, next != null && ActivityWeatherCurrent.class.getName().equals(next.getComponent().getClassName()));
     }
 
     @Test

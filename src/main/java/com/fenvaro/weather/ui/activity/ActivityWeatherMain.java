@@ -254,6 +254,8 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         binding.dynamicView.setBackground(dynamicBackgroundDrawable);
         binding.weatherMainPager.addListeners(weatherBackgroundHelper);
         binding.weatherMainDetailEventView.setDoEventView(binding.weatherMainPager);
+        // The tap area covers the pages' header space (the painted temperature and condition), as tall as the header card's space.
+        binding.weatherMainDetailEventView.getLayoutParams().height = getMinHeightRange();
 
         binding.mainTitleView.weatherCityNameTv.post(new MainTask(this, 8));
         // This is the divisor for the cloud and shadow fades in scrollDynamicText. getHeight() is
