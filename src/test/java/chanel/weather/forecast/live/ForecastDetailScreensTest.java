@@ -224,6 +224,29 @@ public class ForecastDetailScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    public void trendBubblesStandOverTheirPointsAfterADrag() throws Exception {
+        screenFor("Paris", () -> ActivityWeatherTrend.actionStart(host, 8));
+        // After a sideways drag each bubble lies inside its chart, above the hour labels, near the point whose value it shows.
+        for (int id : new int[] {R.id.feel_like_scroll, R.id.wind_speed_scroll, R.id.precipitation_scroll, R.id.visibility_scroll, R.id.uv_index_scroll}) {
+            ViewGroup scroll = last.findViewById(id);
+            scroll.scrollTo(600, 0);
+            drawn(scroll);
+            com.fenvaro.weather.view.chart.view.TrendLineChartView chart = (com.fenvaro.weather.view.chart.view.TrendLineChartView) scroll.getChildAt(0);
+            unnamed.TooltipPopup bubble = chart.tooltip;
+            float top = bubble.getTop() + bubble.getTranslationY();
+            float x = bubble.getLeft() + bubble.getTranslationX() + bubble.getWidth() / 2f;
+            float pointX = ((unnamed.ChartSeries) chart.getData().get(0)).getEntry(chart.getCurrentItemIndex()).x;
+            assertTrue(top + " " + x + " / " + pointX + " in " + chart.getInnerChartBottom(), top >= 0 && top + bubble.getHeight() <= chart.getInnerChartBottom()
+                    && Math.abs(x - pointX) < com.fenvaro.weather.view.chart.view.TrendLineChartView.ITEM_WIDTH);
+        }
+        // The feels-like bubble's icon and number side by side; the wind bubble's arrow has its art.
+        unnamed.TooltipPopup feels = ((com.fenvaro.weather.view.chart.view.TrendLineChartView) last.findViewById(R.id.feel_like_chart)).tooltip;
+        assertTrue(feels.iconView.getRight() + " / " + feels.valueText.getLeft(), feels.iconView.getDrawable() != null && feels.iconView.getRight() < feels.valueText.getLeft());
+        assertNotNull(((com.fenvaro.weather.view.chart.view.TrendLineChartView) last.findViewById(R.id.wind_speed_chart)).tooltip.iconView.getDrawable());
+    }
+
+    @Test
     public void windDirectionScreenShowsTheRowsHour() throws Exception {
         WeatherData data = SavedCities.add("Paris");
         LiveDataHub.currentCity.setValue(data);

@@ -230,16 +230,15 @@ public class TrendLineChartView extends BaseChartView {
                     } else if (type == 4) {
                         tooltip.updateText(text);
                     }
-                    float v = series.getEntry(0).y;
-
                     float ScrollBarY = getScrollBarY();
                     if (ScrollBarY == 0f) {
                         tooltip.setTranslationY(0f);
                     } else {
-                        // Places the tooltip relative to the first point's height. A result of 0
-                        // from getScrollBarY, which means no data or no segment found, pins it at
-                        // 0 instead.
-                        tooltip.setTranslationY(ScrollBarY - v);
+                        // Stands the tooltip on the line (its bottom a touch radius above it),
+                        // moved from where it is laid out (where showText put it, or the chart's
+                        // top). A result of 0 from getScrollBarY, which means no data or no
+                        // segment found, leaves it there instead.
+                        tooltip.setTranslationY(ScrollBarY - dotRegionRadius - tooltip.getHeight() - tooltip.getTop());
                     }
                     Log.d("onDraw13",": "+x+"____"+mCurrentItemIndex+"_____"+ScrollBarY);
                     oldScrollBarX = x;
