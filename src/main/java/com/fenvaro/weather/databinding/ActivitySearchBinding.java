@@ -44,6 +44,8 @@ public final class ActivitySearchBinding implements RootViewBinding {
 
     public final FrameLayout layoutBanner;
 
+    public final ConstraintLayout layoutJpCities;
+
     public final ConstraintLayout layoutViewSearch;
 
     public final LinearLayout progressCircularView;
@@ -66,7 +68,7 @@ public final class ActivitySearchBinding implements RootViewBinding {
     /**
      * Called only from bind, which passes the same root view as both rv and ar.
      */
-    private ActivitySearchBinding(ConstraintLayout rv, ConstraintLayout ar, AppCompatImageButton ab, AppCompatImageView ac, AppCompatImageView as, AppCompatTextView jCB, JpCityListSelectView jCSV, FrameLayout lB, ConstraintLayout lVS, LinearLayout pCV, TextView pT, RecyclerView searchRecycler, ProgressBar searchingProgress, TextView ser, AppCompatEditText vst) {
+    private ActivitySearchBinding(ConstraintLayout rv, ConstraintLayout ar, AppCompatImageButton ab, AppCompatImageView ac, AppCompatImageView as, AppCompatTextView jCB, JpCityListSelectView jCSV, FrameLayout lB, ConstraintLayout lJC, ConstraintLayout lVS, LinearLayout pCV, TextView pT, RecyclerView searchRecycler, ProgressBar searchingProgress, TextView ser, AppCompatEditText vst) {
         this.rootView = rv;
         this.activityRoot = ar;
         this.btnBack = ab;
@@ -75,6 +77,7 @@ public final class ActivitySearchBinding implements RootViewBinding {
         this.jpCitiesButton = jCB;
         this.jpCitySelectView = jCSV;
         this.layoutBanner = lB;
+        this.layoutJpCities = lJC;
         this.layoutViewSearch = lVS;
         this.progressCircularView = pCV;
         this.progressText = pT;
@@ -151,10 +154,14 @@ public final class ActivitySearchBinding implements RootViewBinding {
                                                         id = R.id.view_search_tv;
                                                         AppCompatEditText viewSearchTv = (AppCompatEditText) ViewFinder.findChildViewById(rootView, R.id.view_search_tv);
                                                         if (viewSearchTv != null) {
-                                                            // Reached only when every lookup returned a non-null
-                                                            // view, so every public field of the binding is
-                                                            // non-null.
-                                                            return new ActivitySearchBinding((ConstraintLayout) rootView, ar, btnBack, btnClear, btnSearch, jpCitiesButton, jpCitySelectView, layoutBanner, layoutViewSearch, progressCircularView, progressText, searchRecycler, searchingProgress, viewSearchResultEmpty, viewSearchTv);
+                                                            id = R.id.layout_jp_cities;
+                                                            ConstraintLayout layoutJpCities = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.layout_jp_cities);
+                                                            if (layoutJpCities != null) {
+                                                                // Reached only when every lookup returned a non-null
+                                                                // view, so every public field of the binding is
+                                                                // non-null.
+                                                                return new ActivitySearchBinding((ConstraintLayout) rootView, ar, btnBack, btnClear, btnSearch, jpCitiesButton, jpCitySelectView, layoutBanner, layoutJpCities, layoutViewSearch, progressCircularView, progressText, searchRecycler, searchingProgress, viewSearchResultEmpty, viewSearchTv);
+                                                            }
                                                         }
                                                     }
                                                 }

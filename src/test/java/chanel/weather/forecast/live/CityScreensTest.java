@@ -179,6 +179,23 @@ public class CityScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "ja-rJP-w360dp-h800dp-xxhdpi")
+    public void theJapanesePrefecturePickerOpensOnItsButtonBelowTheBackArrow() throws Exception {
+        ActivitySearchLocation search = (ActivitySearchLocation) open(tap(open(new Intent(app, ActivityManagerLocation.class)), R.id.layout_view_search));
+        View button = search.findViewById(R.id.jp_cities_button);
+        View picker = search.findViewById(R.id.jp_city_select_view);
+        assertTrue(button.isShown() && !picker.isShown());
+        // The button's tap: the picker in place of the search field (all of it) and the list, the button under the back arrow.
+        button.performClick();
+        idle(500);
+        assertTrue(picker.isShown() && !search.findViewById(R.id.view_search_tv).isShown());
+        int[] back = new int[2], top = new int[2];
+        search.findViewById(R.id.btn_back).getLocationOnScreen(back);
+        button.getLocationOnScreen(top);
+        assertTrue(top[1] >= back[1] + search.findViewById(R.id.btn_back).getHeight());
+    }
+
+    @Test
     @Config(shadows = SakaiGeocoder.class)
     public void aPointPickedOnTheMapIsAddedByItsName() throws Exception {
         SavedCities.add("Paris");
