@@ -31,6 +31,7 @@ public final class MainPageListener implements PageAngleListener {
         activity.currentIndex = position;
         WeatherSettings.setCurrentCityIndex(position);
         activity.selectCurrentCity();
+        activity.dynamicBackgroundDrawable.admit(position);
         activity.changePageIndicatorColor();
     }
 }

@@ -19,10 +19,13 @@ import android.service.wallpaper.WallpaperService;
 
 import com.fenvaro.wallpaper.base._BaseWallpaperService;
 import com.fenvaro.weather.databinding.ActivityMainBinding;
+import com.fenvaro.weather.dynamic.detail.KxRainRes;
+import com.fenvaro.weather.dynamic.detail.Snowy;
 import com.fenvaro.weather.ui.activity.ActivityIntentStation;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherWidget;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +33,9 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,9 +45,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.BackgroundSelector;
+import unnamed.RainDrop;
 import unnamed.StringFormatter;
 import unnamed.TemperatureDrawable;
 import unnamed.WallpaperEngine;
+import unnamed.WeatherAnimation;
 import unnamed.WeatherIconDrawable;
 import unnamed.WeatherItem;
 import weather.stub.LocalWeatherServer;
@@ -62,6 +69,9 @@ public class LauncherAndWallpaperTest {
     private Application app;
     /** The screens a test opened; closed after it, as they follow the program's shared data. */
     private final List<ActivityController<?>> opened = new ArrayList<>();
+    /** The running test: the one in a process without a main screen gets none. */
+    @Rule
+    public final TestName test = new TestName();
 
     @Before
     public void setUp() throws Exception {
@@ -71,8 +81,10 @@ public class LauncherAndWallpaperTest {
         SavedCities.removeAll();
         SavedCities.add("Paris");
         SavedCities.add("Tokyo");
-        opened.add(Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        if (!test.getMethodName().equals("wallpaperRainFallsInAProcessWithoutMainScreen")) {
+            opened.add(Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
     }
 
     @After
@@ -176,6 +188,55 @@ public class LauncherAndWallpaperTest {
         // A frame: London's page on the background its page showed (not the cloudy default).
         engine.renderer.draw(new Canvas(Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888)));
         assertEquals(shown, engine.renderer.backgroundRes);
+        engine.onDestroy();
+    }
+
+    @Test
+    public void turningToMoscowsPageStartsItsSnow() throws Exception {
+        // London (rain) and Moscow (snow) are saved; the main screen opens on London's page.
+        opened.remove(0).pause().stop().destroy();
+        SavedCities.removeAll();
+        SavedCities.add("London");
+        SavedCities.add("Moscow");
+        opened.add(Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ActivityWeatherMain main = (ActivityWeatherMain) opened.get(0).get();
+        // The user turns to Moscow's page: the weather scene turns with it, to Moscow's snow.
+        ((ActivityMainBinding) main.binding).weatherMainPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TemperatureDrawable scene = main.dynamicBackgroundDrawable;
+        assertEquals(1, scene.pager.position);
+        assertTrue(scene.pager.getItemAt(1) instanceof Snowy && ((Snowy) scene.pager.getItemAt(1)).started);
+    }
+
+    /**
+     * A process where no main screen has run, as after a reboot: setUp opens none, and the test has a
+     * sandbox (the program's statics) of its own, as Robolectric keeps one per graphics mode.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void wallpaperRainFallsInAProcessWithoutMainScreen() throws Exception {
+        SavedCities.removeAll();
+        SavedCities.add("London");
+        WallpaperEngine engine = (WallpaperEngine) Robolectric.buildService(_BaseWallpaperService.class).create().get().onCreateEngine();
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), 0, 1080, 2400);
+        engine.onVisibilityChanged(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // London's rain: its drops load on a thread of their own, then a drop falls from frame to frame.
+        Field res = WeatherAnimation.class.getDeclaredField("res");
+        res.setAccessible(true);
+        KxRainRes rain = (KxRainRes) res.get(engine.renderer.scene.pager.getItemAt(0));
+        for (int i = 0; i < 100 && !rain.prepared; i++) {
+            Thread.sleep(50);
+        }
+        RainDrop drop = (RainDrop) rain.rainList.get(0);
+        float y = drop.y;
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 50 && drop.y == y; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33));
+            engine.renderer.draw(canvas);
+        }
+        assertTrue(drop.y + " after " + y, Float.isFinite(y) && Float.isFinite(drop.y) && drop.y != y);
         engine.onDestroy();
     }
 }

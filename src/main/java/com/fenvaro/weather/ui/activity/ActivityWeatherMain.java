@@ -118,7 +118,7 @@ import unnamed.WeatherSettings;
 import unnamed.WeatherUtils;
 
 public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> implements AppInfoLoadedListener {
-    public static float refreshRate;
+    public static float refreshRate = 60;
     public static final Object lock = new Object();
     public WeatherPagerHost pagerAdapter;
     public BillingManager mainMenuPopup;
@@ -943,6 +943,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
             // Page index 0 gives a rotation of 0, index 1 gives 360, and index 2 gives 720. The
             // angle is always a whole number of turns offset by the page.
             float rotateY = 360 + (currentIndex - 1) * 360.0f;
+            dynamicBackgroundDrawable.admit(currentIndex);
             dynamicBackgroundDrawable.setRotationY(rotateY);
 
             try {
