@@ -242,16 +242,23 @@ public class AnimatorHandle extends AnimState {
                 }
             }
             boolean finished = advance(run, frameNanos);
-            write(run.name, run.value);
+            // A run writes once it has left its start (or ends there), so a setter that starts the next
+            // run at a bound (a swing) is not called again with that bound on the new run's first frame.
+            if (run.value != run.from || finished) {
+                write(run.name, run.value);
+            }
             for (TransitionListener listener : run.listeners) {
                 listener.onUpdate(subject, run.name, run.value, finished);
             }
             if (finished) {
-                iterator.remove();
                 done.add(run);
             }
         }
         for (Run run : done) {
+            // A write may have put a new run under the name (a setter that starts the next swing); it stays.
+            if (running.get(run.name) == run) {
+                running.remove(run.name);
+            }
             for (TransitionListener listener : run.listeners) {
                 listener.onComplete(subject);
             }
