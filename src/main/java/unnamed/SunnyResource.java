@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
+import chanel.weather.forecast.live.R;
+
 import java.util.ArrayList;
 
 /**
  * Sprites of the sunny scene: the lights, their reflections, the lines and small circles around
  * the sun, the spill circles, the centre circle and the halos. The first commit's code names no
- * image for them, so they carry no bitmap (the scene's drawLight skips such sprites) and no halo
- * is made.
+ * image for them, so only the two yellow lines carry one, a placeholder ray (sunny_ray) hanging from
+ * the pivot above the screen's top centre that the scene swings; the others carry no bitmap (the
+ * scene's drawLight skips such sprites) and no halo is made.
  */
 public final class SunnyResource extends RippleResource {
     public ArrayList halos;
@@ -69,6 +74,13 @@ public final class SunnyResource extends RippleResource {
     public final void prepare() {
         if (halos == null) {
             halos = new ArrayList();
+        }
+        Bitmap ray = WeatherMapUtils.getBitmapFromResource(R.drawable.sunny_ray);
+        for (LightSprite line : new LightSprite[] {firstYellowLine, secondYellowLine}) {
+            line.bitmap = ray;
+            line.width = ray.getWidth();
+            line.height = ray.getHeight();
+            line.y = ray.getHeight() / 2f;
         }
     }
 
