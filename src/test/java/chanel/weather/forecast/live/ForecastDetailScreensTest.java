@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.HourlyForecast;
 import unnamed.LiveDataHub;
@@ -225,6 +226,7 @@ public class ForecastDetailScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void trendBubblesStandOverTheirPointsAfterADrag() throws Exception {
         screenFor("Paris", () -> ActivityWeatherTrend.actionStart(host, 8));
         // After a sideways drag each bubble lies inside its chart, above the hour labels, near the point whose value it shows.
@@ -244,6 +246,18 @@ public class ForecastDetailScreensTest {
         unnamed.TooltipPopup feels = ((com.fenvaro.weather.view.chart.view.TrendLineChartView) last.findViewById(R.id.feel_like_chart)).tooltip;
         assertTrue(feels.iconView.getRight() + " / " + feels.valueText.getLeft(), feels.iconView.getDrawable() != null && feels.iconView.getRight() < feels.valueText.getLeft());
         assertNotNull(((com.fenvaro.weather.view.chart.view.TrendLineChartView) last.findViewById(R.id.wind_speed_chart)).tooltip.iconView.getDrawable());
+        // Drawn with its turn, the wind arrow's tip lies downwind of its centre: toward the bearing the shown day's wind blows to (its direction + 180; 0 = north, clockwise).
+        settle();
+        com.fenvaro.weather.view.chart.view.TrendLineChartView wind = last.findViewById(R.id.wind_speed_chart);
+        View arrow = wind.tooltip.iconView;
+        double to = Math.toRadians(Double.parseDouble(((unnamed.DailyForecast) ((ActivityWeatherTrend) last).trendList.get(wind.getCurrentItemIndex())).getValue(14).value) + 180);
+        android.graphics.Bitmap art = android.graphics.Bitmap.createBitmap(arrow.getWidth(), arrow.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(art);
+        canvas.concat(arrow.getMatrix());
+        arrow.draw(canvas);
+        float c = arrow.getWidth() / 2f, r = arrow.getWidth() * 0.3f;
+        assertTrue(arrow.getRotation() + " for " + Math.toDegrees(to), android.graphics.Color.alpha(art.getPixel(Math.round(c + r * (float) Math.sin(to)), Math.round(c - r * (float) Math.cos(to)))) > 0
+                && android.graphics.Color.alpha(art.getPixel(Math.round(c - r * (float) Math.sin(to)), Math.round(c + r * (float) Math.cos(to)))) == 0);
     }
 
     @Test
