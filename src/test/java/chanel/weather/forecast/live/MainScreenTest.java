@@ -34,6 +34,7 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
 import com.fenvaro.weather.dynamic.detail.Snowy;
+import com.fenvaro.weather.dynamic.detail.Sunny;
 import com.fenvaro.weather.view.sm.SunAndMoonView;
 import com.fenvaro.weather.view.widget.UvIndexLineView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -52,7 +53,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import unnamed.AnimationRunner;
 import unnamed.BackgroundSelector;
 import unnamed.DailyForecast;
 import unnamed.ForecastFilter;
@@ -277,6 +280,64 @@ public class MainScreenTest {
         idle(500);
         assertEquals(R.drawable.background_snow_light, (int) BackgroundSelector.SHARED_CONTROLLER.getValue());
         assertTrue(screen.dynamicBackgroundDrawable.pager.getItemAt(1) instanceof Snowy);
+    }
+
+    @Test
+    public void theSunnyPageSwingsItsRaysToBothSidesAndOnAfterPageTurns() throws Exception {
+        // 20 December 2025: these cities are clear from their midnight, the hour a page shows once the device's clock is past
+        // all of the day's hours. Day or night (Sunny swings by day) goes by that clock, so a city in daylight at this UTC hour.
+        day = 1766210400000L;
+        long hour = System.currentTimeMillis() / 3600000L % 24;
+        SavedCities.add(hour >= 20 || hour < 3 ? "Sydney" : hour < 10 ? "Singapore" : "Sao Paulo");
+        SavedCities.add("Paris");
+        // The swing never ends: frames come only as idleFor moves the clock, else Robolectric's idle would run frames for ever.
+        ShadowChoreographer.setPaused(true);
+        ActivityWeatherMain screen = open(RuntimeEnvironment.getApplication());
+        Sunny sunny = (Sunny) screen.dynamicBackgroundDrawable.pager.getItemAt(0);
+        // Over a minute of frames the rays swing up past 40, turn at 54 and swing back past -40.
+        float[] seen = swing(sunny, 60);
+        assertTrue(seen[0] + " to " + seen[1], seen[0] < -40 && seen[1] > 40);
+        // A finger swipe to Paris's page and back, then setCurrentItem there and back: each returns and the rays swing on.
+        ViewPager pager = screen.findViewById(R.id.weather_main_pager);
+        for (int page : new int[]{1, 0}) {
+            swipe(screen, page == 1 ? 0.8f : 0.2f, page == 1 ? 0.2f : 0.8f);
+            assertEquals(page, pager.getCurrentItem());
+        }
+        pager.setCurrentItem(1);
+        idle(1000);
+        pager.setCurrentItem(0);
+        seen = swing(sunny, 25);
+        assertTrue(seen[0] + " to " + seen[1], seen[1] - seen[0] > 20);
+        // On Paris's page the swing stops, and with it the frame loop (none is left for the next test).
+        pager.setCurrentItem(1);
+        swing(sunny, 5);
+        assertFalse(AnimationRunner.INSTANCE.frameScheduled);
+    }
+
+    /** The least and greatest rotation of the Sunny scene over that many seconds of frames. */
+    private static float[] swing(Object sunny, int seconds) throws Exception {
+        java.lang.reflect.Field rotation = sunny.getClass().getDeclaredField("rotation");
+        rotation.setAccessible(true);
+        float[] seen = {Float.MAX_VALUE, -Float.MAX_VALUE};
+        for (int i = 0; i < seconds * 60; i++) {
+            idle(16);
+            seen[0] = Math.min(seen[0], rotation.getFloat(sunny));
+            seen[1] = Math.max(seen[1], rotation.getFloat(sunny));
+        }
+        return seen;
+    }
+
+    /** A finger drag across the middle of the window, from and to those fractions of its width. */
+    private static void swipe(ActivityWeatherMain screen, float from, float to) {
+        View window = screen.getWindow().getDecorView();
+        float y = window.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, window.getWidth() * from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, window.getWidth() * (from + (to - from) * i / 10), y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, window.getWidth() * to, y, 0));
+        idle(1000);
     }
 
     private static Intent next(Application app, int seconds) {
