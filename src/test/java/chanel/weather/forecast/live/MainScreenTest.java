@@ -2,6 +2,7 @@ package chanel.weather.forecast.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
 import com.fenvaro.weather.dynamic.detail.Snowy;
+import com.fenvaro.weather.dynamic.detail.Sunny;
 import com.fenvaro.weather.view.sm.SunAndMoonView;
 import com.fenvaro.weather.view.widget.UvIndexLineView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -52,12 +54,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import unnamed.AnimatorHandle;
 import unnamed.BackgroundSelector;
 import unnamed.DailyForecast;
 import unnamed.ForecastFilter;
 import unnamed.HourlyForecast;
 import unnamed.RainDrawable;
+import unnamed.ScopeRegistry;
 import unnamed.StringFormatter;
 import unnamed.TemperatureDrawable;
 import unnamed.UvLevels;
@@ -227,6 +232,8 @@ public class MainScreenTest {
     @Test
     public void widgetNotificationAndShortcutTapsReachTheirCity() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        day = 1766660400000L; // 25 December 2025, 11:00 UTC: a clear day in Paris (a Sunny scene), night in Tokyo
+        ShadowChoreographer.setPaused(true); // frames run as the clock moves, so setup()'s idle() returns while a sun swings
         WeatherData paris = SavedCities.add("Paris");
         WeatherData tokyo = SavedCities.add("Tokyo");
 
@@ -244,6 +251,19 @@ public class MainScreenTest {
         idle(2000);
         ActivityWeatherMain screen = controller.get();
         assertEquals("Tokyo", title(screen));
+        // Paris's sun does not swing behind Tokyo's page; a turn to Paris's page returns, and its rays (Sunny's rotation)
+        // swing on, frame by frame, past a swing's end (20 s). Then back to Tokyo.
+        AnimatorHandle sun = ScopeRegistry.getOrCreateBinding(screen.dynamicBackgroundDrawable.pager.getItemAt(0));
+        assertTrue(sun.subject() instanceof Sunny && !sun.isRunning("rotation"));
+        ((ViewPager) screen.findViewById(R.id.weather_main_pager)).setCurrentItem(0);
+        for (int i = 1; i <= 5; i++) {
+            float before = sun.getValue("rotation");
+            for (int frame = 0; frame < 70; frame++) {
+                idle(100);
+            }
+            assertNotEquals("after " + i * 7 + " s", before, sun.getValue("rotation"), 0.01f);
+        }
+        ((ViewPager) screen.findViewById(R.id.weather_main_pager)).setCurrentItem(1);
 
         // With the main screen open, an alert notification of Paris: its page, and the alerts screen.
         Intent alert = new Intent(app, ActivityIntentStation.class).putExtra("notification_come", true)

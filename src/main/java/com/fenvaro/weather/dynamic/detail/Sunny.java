@@ -176,6 +176,9 @@ public class Sunny extends WeatherAnimation {
 
     @Override
     public void outer(boolean animNow) {
+        // The page is left: an enter still waiting for the resources is dropped, so onAllPrepared
+        // (which can come twice) does not start the swing behind another page.
+        readyDraw = false;
         if (!isReady)
             return;
         touch_alpha(false);
