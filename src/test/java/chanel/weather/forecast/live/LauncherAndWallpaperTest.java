@@ -21,6 +21,7 @@ import com.fenvaro.wallpaper.base._BaseWallpaperService;
 import com.fenvaro.weather.databinding.ActivityMainBinding;
 import com.fenvaro.weather.dynamic.detail.KxRainRes;
 import com.fenvaro.weather.dynamic.detail.Snowy;
+import com.fenvaro.weather.dynamic.detail.Sunny;
 import com.fenvaro.weather.ui.activity.ActivityIntentStation;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherWidget;
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.BackgroundSelector;
 import unnamed.RainDrop;
@@ -63,9 +65,10 @@ public class LauncherAndWallpaperTest {
     private final LocalWeatherServer server = new LocalWeatherServer() {
         @Override
         public Object route(String path, Map<String, String> query, long now) {
-            return super.route(path, query, 1765022400000L);
+            return super.route(path, query, day);
         }
     };
+    private volatile long day = 1765022400000L;
     private Application app;
     /** The screens a test opened; closed after it, as they follow the program's shared data. */
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -207,6 +210,46 @@ public class LauncherAndWallpaperTest {
         TemperatureDrawable scene = main.dynamicBackgroundDrawable;
         assertEquals(1, scene.pager.position);
         assertTrue(scene.pager.getItemAt(1) instanceof Snowy && ((Snowy) scene.pager.getItemAt(1)).started);
+    }
+
+    @Test
+    public void wallpaperSunSwingsBothWays() throws Exception {
+        // 8 December 2025: clear in Berlin, New York and Sydney at the hour their pages show (the
+        // day's first); the app takes day or night from the clock, and one of them has day now.
+        day = 1765195200000L;
+        // The swing has no end: frames come with the clock, as on a phone, rather than all at once.
+        ShadowChoreographer.setPaused(true);
+        SavedCities.add("Berlin");
+        SavedCities.add("New York");
+        SavedCities.add("Sydney");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ActivityWeatherMain main = (ActivityWeatherMain) opened.get(0).get();
+        int page = 2;
+        while (page < 5 && !(main.dynamicBackgroundDrawable.pager.getItemAt(page) instanceof Sunny)) {
+            page++;
+        }
+        ((ActivityMainBinding) main.binding).weatherMainPager.setCurrentItem(page);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        WallpaperEngine engine = (WallpaperEngine) Robolectric.buildService(_BaseWallpaperService.class).create().get().onCreateEngine();
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), 0, 1080, 2400);
+        engine.onVisibilityChanged(true);
+        // The user has left the app for the home screen.
+        opened.remove(0).pause().stop().destroy();
+        // Within 40 s the rays swing to 54, turn there and swing back past 0, each new angle asking
+        // the engine for a frame; the main looper idles between frames.
+        Sunny sun = (Sunny) engine.renderer.scene.pager.getItemAt(page);
+        Field rotation = Sunny.class.getDeclaredField("rotation");
+        rotation.setAccessible(true);
+        Field framePending = WallpaperEngine.class.getDeclaredField("framePending");
+        framePending.setAccessible(true);
+        float min = 0f, max = 0f;
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            min = Math.min(min, rotation.getFloat(sun));
+            max = Math.max(max, rotation.getFloat(sun));
+        }
+        assertTrue(min + " .. " + max + ", frame pending " + framePending.getBoolean(engine), min < -27f && max > 53f && framePending.getBoolean(engine));
+        engine.onDestroy();
     }
 
     /**

@@ -201,6 +201,8 @@ public class Sunny extends WeatherAnimation {
 
     public void setRotation(float rotation) {
         this.rotation = rotation;
+        // Asks the scene's host (the main screen's view, the wallpaper engine) to draw it at the new angle.
+        invalidateSelf();
         // Reaching either bound starts a new animation towards the opposite bound, so rotation
         // keeps swinging between -54 and 54.
         if (rotation >= 54) {
