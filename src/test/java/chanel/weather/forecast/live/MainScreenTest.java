@@ -233,27 +233,28 @@ public class MainScreenTest {
     @Test
     public void widgetNotificationAndShortcutTapsReachTheirCity() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        day = 1766660400000L; // 25 December 2025, 11:00 UTC: a clear day in Paris (a Sunny scene), night in Tokyo
+        day = 1766210400000L; // 20 December 2025: a city clear in daylight by the device's clock (a Sunny scene), rain in Paris
         ShadowChoreographer.setPaused(true); // frames run as the clock moves, so setup()'s idle() returns while a sun swings
+        String clear = cityInDaylight();
+        WeatherData sunny = SavedCities.add(clear);
         WeatherData paris = SavedCities.add("Paris");
-        WeatherData tokyo = SavedCities.add("Tokyo");
 
         // The terms were agreed to on the first start.
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(ActivityIntentStation.class, launch).setup().get().findViewById(R.id.start_button).performClick();
         assertEquals(ActivityWeatherMain.class.getName(), next(app, 15).getComponent().getClassName());
 
-        // A tap on Tokyo's widget while the app is closed: the station opens the main screen on Tokyo's page.
-        Intent widget = new Intent(app, ActivityIntentStation.class).putExtra("widget_come", true).putExtra("city_id", tokyo.city.id);
+        // A tap on Paris's widget while the app is closed: the station opens the main screen on Paris's page.
+        Intent widget = new Intent(app, ActivityIntentStation.class).putExtra("widget_come", true).putExtra("city_id", paris.city.id);
         Robolectric.buildActivity(ActivityIntentStation.class, widget).setup();
         Intent main = next(app, 15);
         assertEquals(ActivityWeatherMain.class.getName(), main.getComponent().getClassName());
         controller = Robolectric.buildActivity(ActivityWeatherMain.class, main).setup();
         idle(2000);
         ActivityWeatherMain screen = controller.get();
-        assertEquals("Tokyo", title(screen));
-        // Paris's sun does not swing behind Tokyo's page; a turn to Paris's page returns, and its rays (Sunny's rotation)
-        // swing on, frame by frame, past a swing's end (20 s). Then back to Tokyo.
+        assertEquals("Paris", title(screen));
+        // The first city's sun does not swing behind Paris's page; a turn to its page returns, and its rays (Sunny's rotation)
+        // swing on, frame by frame, past a swing's end (20 s). Then back to Paris.
         AnimatorHandle sun = ScopeRegistry.getOrCreateBinding(screen.dynamicBackgroundDrawable.pager.getItemAt(0));
         assertTrue(sun.subject() instanceof Sunny && !sun.isRunning("rotation"));
         ((ViewPager) screen.findViewById(R.id.weather_main_pager)).setCurrentItem(0);
@@ -266,12 +267,12 @@ public class MainScreenTest {
         }
         ((ViewPager) screen.findViewById(R.id.weather_main_pager)).setCurrentItem(1);
 
-        // With the main screen open, an alert notification of Paris: its page, and the alerts screen.
+        // With the main screen open, an alert notification of the first city: its page, and the alerts screen.
         Intent alert = new Intent(app, ActivityIntentStation.class).putExtra("notification_come", true)
-                .putExtra("click_for_alarm", true).putExtra("city_id", paris.city.id);
+                .putExtra("click_for_alarm", true).putExtra("city_id", sunny.city.id);
         Robolectric.buildActivity(ActivityIntentStation.class, alert).setup();
         idle(500);
-        assertEquals("Paris", title(screen));
+        assertEquals(clear, title(screen));
         assertEquals(ActivityWeatherAlarm.class.getName(), next(app, 2).getComponent().getClassName());
 
         // The launcher shortcuts that the main screen publishes: the daily one opens the daily forecast.
@@ -296,7 +297,9 @@ public class MainScreenTest {
         assertTrue(screen.dynamicBackgroundDrawable.pager.getItemAt(0) instanceof RainDrawable);
         ((ViewPager) screen.findViewById(R.id.weather_main_pager)).setCurrentItem(1);
         idle(500);
-        assertEquals(R.drawable.background_snow_light, (int) BackgroundSelector.SHARED_CONTROLLER.getValue());
+        // Day or night goes by the device's clock: Moscow's snow by day or by night.
+        int snow = BackgroundSelector.SHARED_CONTROLLER.getValue();
+        assertTrue(snow == R.drawable.background_snow_light || snow == R.drawable.background_snow_night);
         assertTrue(screen.dynamicBackgroundDrawable.pager.getItemAt(1) instanceof Snowy);
     }
 
@@ -305,8 +308,7 @@ public class MainScreenTest {
         // 20 December 2025: these cities are clear from their midnight, the hour a page shows once the device's clock is past
         // all of the day's hours. Day or night (Sunny swings by day) goes by that clock, so a city in daylight at this UTC hour.
         day = 1766210400000L;
-        long hour = System.currentTimeMillis() / 3600000L % 24;
-        SavedCities.add(hour >= 20 || hour < 3 ? "Sydney" : hour < 10 ? "Singapore" : "Sao Paulo");
+        SavedCities.add(cityInDaylight());
         SavedCities.add("Paris");
         // The swing never ends: frames come only as idleFor moves the clock, else Robolectric's idle would run frames for ever.
         ShadowChoreographer.setPaused(true);
@@ -330,6 +332,12 @@ public class MainScreenTest {
         pager.setCurrentItem(1);
         swing(sunny, 5);
         assertFalse(AnimationRunner.INSTANCE.frameScheduled);
+    }
+
+    /** Of the cities clear on 20 December 2025, one in daylight at this UTC hour of the device's clock. */
+    private static String cityInDaylight() {
+        long hour = System.currentTimeMillis() / 3600000L % 24;
+        return hour >= 20 || hour < 3 ? "Sydney" : hour < 10 ? "Singapore" : "Sao Paulo";
     }
 
     /** The least and greatest rotation of the Sunny scene over that many seconds of frames. */
