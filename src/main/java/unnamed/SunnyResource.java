@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Sprites of the sunny scene: the lights, their reflections, the lines and small circles around
  * the sun, the spill circles, the centre circle and the halos. The first commit's code names no
- * image for them, so only the two yellow lines carry one, a placeholder ray (sunny_ray) hanging from
+ * image for them, so only the two yellow lines carry one, a placeholder ray (sunny_ray, an orange bar) hanging from
  * the pivot above the screen's top centre that the scene swings; the others carry no bitmap (the
  * scene's drawLight skips such sprites) and no halo is made.
  */
