@@ -9,9 +9,9 @@ import java.util.ArrayList;
 /**
  * Sprites of the sunny scene: the lights, their reflections, the lines and small circles around
  * the sun, the spill circles, the centre circle and the halos. The first commit's code names no
- * image for them, so only the two yellow lines carry one, a placeholder ray (sunny_ray, an orange bar) hanging from
- * the pivot above the screen's top centre that the scene swings; the others carry no bitmap (the
- * scene's drawLight skips such sprites) and no halo is made.
+ * image for them. The two yellow lines carry a placeholder ray (sunny_ray, an orange bar) that
+ * hangs from the pivot above the screen's top centre, so the swing shows; the others carry no
+ * bitmap (the scene's drawLight skips such sprites) and no halo is made.
  */
 public final class SunnyResource extends RippleResource {
     public ArrayList halos;
