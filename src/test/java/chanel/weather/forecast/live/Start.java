@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import com.fenvaro.weather.ui.activity.ActivityAnimLocation;
 import com.fenvaro.weather.ui.activity.ActivityIntentStation;
@@ -61,6 +62,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // A clear day's sun swings without end: frames come as the clock moves, else Robolectric's idle would run them for ever.
+        ShadowChoreographer.setPaused(true);
         LocalWeatherServer server = new LocalWeatherServer();
         server.start();
         System.setProperty("weather.base.url", server.url());
