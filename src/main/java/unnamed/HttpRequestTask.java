@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+import android.util.Log;
+
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
@@ -17,6 +21,29 @@ public final class HttpRequestTask {
         this.owner = owner;
         this.url = url;
         this.callbackRef = new WeakReference<>(parser);
+    }
+
+    /** The requests of the JMA managers' parsers. */
+    public static final Requests jma = new Requests();
+
+    /**
+     * Downloads url on a background thread and parses it with parser; the result (null when the
+     * download fails) is delivered on handler's thread by DispatchTask kind 20.
+     */
+    public static void download(Requests owner, String url, DataParser parser, Handler handler) {
+        synchronized (owner.map) {
+            owner.map.put(parser, url);
+        }
+        HttpRequestTask task = new HttpRequestTask(owner, url, parser);
+        AppExecutors.executor.execute(() -> {
+            Object result = null;
+            try (InputStream input = new HttpStream(url)) {
+                result = parser.parseStream(input);
+            } catch (Exception e) {
+                Log.e("HttpRequestTask", "download: " + url, e);
+            }
+            handler.post(new DispatchTask(20, task, result, false));
+        });
     }
 
     /** The latest URL asked for by each parser; the map is its own lock. */

@@ -300,6 +300,28 @@ public final class ScheduledTask implements Runnable {
                 earthquakePageHolder.loadTask.dispatch(earthquakePageHolder.callback);
                 return;
             }
+            case 29: {
+                // The JMA report list's download; no address without the base URL setting.
+                _JmaReportDataManager manager = (_JmaReportDataManager) target;
+                String url = UrlBuilder.jmaReportList();
+                if (url != null) {
+                    manager.updating = true;
+                    Log.d("hs5", "_JmaReportDataManager.update: true");
+                    HttpRequestTask.download(HttpRequestTask.jma, url, manager.parser, manager.handler);
+                }
+                return;
+            }
+            case 30: {
+                // The JMA volcano and earthquake feed's download, as kind 29.
+                _JmaVolcanoEarthquakeDataManager manager = (_JmaVolcanoEarthquakeDataManager) target;
+                String url = UrlBuilder.jmaVolcanoEarthquakeFeed();
+                if (url != null) {
+                    manager.updating = true;
+                    Log.d("ms5", "_JmaVolcanoEarthquakeDataManager.update: true");
+                    HttpRequestTask.download(HttpRequestTask.jma, url, manager.parser, manager.handler);
+                }
+                return;
+            }
             case 10: {
                 TrendHorizontalScrollView trendHorizontalScrollView = (TrendHorizontalScrollView) target;
                 if (trendHorizontalScrollView.getScrollX() != trendHorizontalScrollView.lastScrollX) {

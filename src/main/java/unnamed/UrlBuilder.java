@@ -9,7 +9,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * local server on 127.0.0.1), every request goes to that base, one path prefix per source:
  * /worldweatheronline, /accuweather, /weatherbit, /openweather, /waqi (and, through sourceRoot,
  * /nasa for the sky picture of the day and /jugemkey for the horoscope). When it is not set, each
- * source's own public host is used, and the vendor proxy ({@link #hostFor}) has no host.
+ * source's own public host is used, and the vendor proxy ({@link #hostFor}) has no host; the JMA
+ * lists (/jma, as the news feed) have no address then.
  */
 public class UrlBuilder {
 
@@ -140,5 +141,19 @@ public class UrlBuilder {
 
     public static String airQualityRoot() {
         return sourceRoot("waqi", WAQI_HOST);
+    }
+
+    // ---- JMA lists: only from the configured server, as the news feed ----
+
+    /** The JMA report list (DataParser kind 2); null when no base is set. */
+    public static String jmaReportList() {
+        String base = baseUrl();
+        return base == null ? null : base + "/jma/report/list.js";
+    }
+
+    /** The JMA volcano and earthquake Atom feed (DataParser kind 3); null when no base is set. */
+    public static String jmaVolcanoEarthquakeFeed() {
+        String base = baseUrl();
+        return base == null ? null : base + "/jma/feed/eqvol.xml";
     }
 }

@@ -16,8 +16,10 @@ public final class _JmaVolcanoEarthquakeDataManager {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final LiveValue<List> consumer = new LiveValue<>();
-    /** The update that is posted again after a failure; set by whoever starts the updates. */
-    public ScheduledTask updateTask;
+    /** The download of the list from UrlBuilder.jmaVolcanoEarthquakeFeed() (ScheduledTask kind 30), posted again after a failure. */
+    public ScheduledTask updateTask = new ScheduledTask(30, this);
+    /** The parser of the download (DataParser kind 3), held here so its result is delivered. */
+    public final DataParser parser = new DataParser(3, this);
     public boolean updating;
     /** System.currentTimeMillis() of the last successful update, 0 before any. */
     public long lastUpdate;

@@ -41,6 +41,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import weather.stub.LocalWeatherServer;
+import unnamed.DataParser;
+import unnamed.EarthquakeUpdater;
+import unnamed.HttpStream;
+import unnamed._JmaReportData;
+import unnamed._JmaReportDataManager;
+import unnamed._JmaVolcanoEarthquakeData;
+import unnamed._JmaVolcanoEarthquakeDataManager;
 
 /**
  * The web-page screens of the current city: the JMA maps (earthquake, volcano) and the radar
@@ -131,7 +138,7 @@ public class JmaRadarScreensTest {
 
     @Test
     @Config(qualifiers = "ja-rJP-w360dp-h800dp-xxhdpi")
-    public void theCardsMoreOnTheMainScreenOpensTheirScreens() {
+    public void theCardsMoreOnTheMainScreenOpensTheirScreens() throws Exception {
         // In Japan the main screen's page has the radar, volcano and earthquake cards; each card's "more" opens its screen.
         ActivityWeatherMain main = (ActivityWeatherMain) opened.get(0).get();
         RecyclerView list = main.pagerAdapter.getPagerItem(0).itemView.findViewById(R.id.weather_main_recycler);
@@ -145,6 +152,32 @@ public class JmaRadarScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(((Class<?>) card[1]).getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }
+
+        // The JMA lists download from the local server when asked for (the report list once observed, the feed by
+        // EarthquakeUpdater); with the server down each download is tried again.
+        _JmaReportDataManager reports = _JmaReportDataManager.instance;
+        _JmaVolcanoEarthquakeDataManager feed = _JmaVolcanoEarthquakeDataManager.instance;
+        long asked = System.currentTimeMillis();
+        androidx.lifecycle.Observer<List> observer = value -> { };
+        reports.consumer.observe(main, observer);
+        EarthquakeUpdater.INSTANCE.update();
+        await(() -> reports.lastUpdate >= asked && feed.lastUpdate >= asked);
+        _JmaReportData report = (_JmaReportData) reports.consumer.getValue().get(0);
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Tokyo"));
+        assertEquals(today.getYear() + "年 " + today.getMonthValue() + "月 " + today.getDayOfMonth() + "日", report.date);
+        assertTrue(report.url, report.url.startsWith("https://www.jma.go.jp/jma/report/") && report.title.startsWith("Tokyo"));
+        List<?> entries = feed.consumer.getValue();
+        assertEquals("[3, 1, 2, 4, 3, 1, 2, 4]", entries.stream().map(e -> ((_JmaVolcanoEarthquakeData) e).type).collect(java.util.stream.Collectors.toList()).toString());
+        String details = (String) new DataParser(4, null).parseStream(new HttpStream(((_JmaVolcanoEarthquakeData) entries.get(0)).link));
+        assertTrue(details, details.startsWith("Tokyo付近\n北緯") && details.contains("\nMj: M"));
+        server.stop();
+        reports.consumer.removeObserver(observer);
+        reports.consumer.observe(main, observer);
+        EarthquakeUpdater.INSTANCE.update();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(reports.updating && feed.updating);
+        await(() -> !reports.updating && !feed.updating);
+        assertTrue(reports.handler.hasCallbacks(reports.updateTask) && feed.handler.hasCallbacks(feed.updateTask));
     }
 
     @Test
@@ -210,6 +243,15 @@ public class JmaRadarScreensTest {
             @Override public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
             @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
         };
+    }
+
+    /** Runs the main looper's due tasks until done holds (the downloads run on their own threads), 10 s at most. */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static <T> List<T> find(View view, Class<T> type) {
