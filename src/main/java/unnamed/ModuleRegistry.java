@@ -16,19 +16,17 @@ public final class ModuleRegistry {
     public static final RadarController reportModule =
             new RadarController((RadarController.SceneFactory) _JmaReportWebView::new, null);
 
-    /** The JMA map of the volcano card and screen. */
-    public static final RadarController volcanoModule =
+    /** The JMA map at a city: the earthquake card, and the city module of both JMA screens. */
+    public static final RadarController earthquakeModule =
             new RadarController((RadarController.SceneFactory) _JmaMapWebView::new,
             (RadarController.SceneBinder) ModuleRegistry::showCity);
 
+    /** The JMA volcano and earthquake list page (EarthquakePageHolder) of both JMA screens. */
+    public static final RadarController volcanoModule =
+            new RadarController((RadarController.SceneFactory) ModuleRegistry::earthquakePage, null);
+
     /** The module the volcano screen takes its scene out of when it closes. */
     public static final RadarController volcanoCleanupModule = volcanoModule;
-
-    /**
-     * The JMA map of the earthquake card and screen: the same module as the volcano map (the
-     * earthquake screen attaches both names to one layout, which must hold one map).
-     */
-    public static final RadarController earthquakeModule = volcanoModule;
 
     /** A JMA map shows the place of the city's weather data (the map loads its layer's page for it). */
     private static void showCity(android.view.View scene, int cityId) {
@@ -39,5 +37,12 @@ public final class ModuleRegistry {
     }
 
     private ModuleRegistry() {
+    }
+
+    /** The list page in a frame of its own (the page inflates itself into its host). */
+    private static android.view.View earthquakePage(android.content.Context context) {
+        android.widget.FrameLayout host = new android.widget.FrameLayout(context);
+        new EarthquakePageHolder(host, null);
+        return host;
     }
 }

@@ -52,7 +52,8 @@ public class RadarController {
         if (scene == null) {
             return null;
         }
-        layout.addView(scene, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        layout.addView(scene, layout instanceof android.widget.LinearLayout ? new android.widget.LinearLayout.LayoutParams(-1, -1, 1f)
+                : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         scenes.put(layout, scene);
         return scene;
     }

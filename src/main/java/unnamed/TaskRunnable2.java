@@ -491,7 +491,7 @@ public final class TaskRunnable2 implements Runnable {
                 // A null WeatherData skips theming and the delayed follow-up entirely.
                 if (weatherData != null) {
                     int cityId = weatherData.cityData.id;
-                    ModuleRegistry.volcanoModule.attach(cityId, ((ActivityWeatherEarthQuakeBaseBinding) activityWeatherEarthquakeBase.binding).earthQuakeFragment);
+                    ModuleRegistry.earthquakeModule.attach(cityId, ((ActivityWeatherEarthQuakeBaseBinding) activityWeatherEarthquakeBase.binding).earthQuakeFragment);
                     RadarController.setLayoutHeight(((ActivityWeatherEarthQuakeBaseBinding) activityWeatherEarthquakeBase.binding).earthQuakeFragment, -1);
                     ((ActivityWeatherEarthQuakeBaseBinding) activityWeatherEarthquakeBase.binding).activityRoot.postDelayed(new SwitchRunnable(13, activityWeatherEarthquakeBase), 500L);
                 }
@@ -699,7 +699,7 @@ public final class TaskRunnable2 implements Runnable {
                 // height, then run the follow-up after 500 ms.
                 if (weatherData != null) {
                     int cityId = weatherData.cityData.id;
-                    ModuleRegistry.volcanoModule.attach(cityId, ((ActivityJmaVolcanoBaseBinding) activityJmaVolcanoBase.binding).volcanoLayout);
+                    ModuleRegistry.earthquakeModule.attach(cityId, ((ActivityJmaVolcanoBaseBinding) activityJmaVolcanoBase.binding).volcanoLayout);
                     RadarController.setLayoutHeight(((ActivityJmaVolcanoBaseBinding) activityJmaVolcanoBase.binding).volcanoLayout, -1);
                     ((ActivityJmaVolcanoBaseBinding) activityJmaVolcanoBase.binding).activityRoot.postDelayed(new SwitchRunnable(7, activityJmaVolcanoBase), 500L);
                 }

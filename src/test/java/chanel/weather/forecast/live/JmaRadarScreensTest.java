@@ -96,7 +96,8 @@ public class JmaRadarScreensTest {
     }
 
     @Test
-    public void earthquakeAndVolcanoScreensShowTheJmaMapOfTheCity() {
+    @Config(qualifiers = "ja-rJP-w360dp-h800dp-xxhdpi")
+    public void earthquakeAndVolcanoScreensShowTheJmaMapOfTheCity() throws Exception {
         ActivityWeatherEarthquake.actionStart(app);
         Activity quake = open(ActivityWeatherEarthquake.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -134,6 +135,28 @@ public class JmaRadarScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         _JmaMapWebView volcanoMap = find(volcano.getWindow().getDecorView(), _JmaMapWebView.class).get(0);
         assertEquals(page, shadowOf(volcanoMap.getWebView()).getLastLoadedUrl());
+        // Above the map both screens list the local server's feed (title, time, text); a tap opens an entry's details, Back closes them.
+        RecyclerView list = volcano.findViewById(R.id.base_jma_recycler_view);
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        _JmaVolcanoEarthquakeData entry = (_JmaVolcanoEarthquakeData) _JmaVolcanoEarthquakeDataManager.instance.consumer.getValue().get(0);
+        View row = list.findViewHolderForAdapterPosition(0).itemView, details = volcano.findViewById(R.id.base_jma_div_details);
+        int[] listAt = new int[2], mapAt = new int[2];
+        list.getLocationOnScreen(listAt);
+        volcanoMap.getLocationOnScreen(mapAt);
+        assertTrue(listAt[1] + "+" + list.getHeight() + " map " + mapAt[1], row.isShown() && row.getHeight() > 0 && listAt[1] + list.getHeight() <= mapAt[1]
+                && volcano.findViewById(R.id.base_jma_progress_bar).getVisibility() == View.GONE && details.getVisibility() == View.GONE);
+        assertEquals(entry.title + "|" + entry.updated + "|" + entry.content, text(row, R.id.base_view_jma_tv_title) + "|" + text(row, R.id.base_view_jma_tv_time) + "|" + text(row, R.id.base_view_jma_tv_des));
+        assertEquals(entry.title, text(((RecyclerView) quake.findViewById(R.id.base_jma_recycler_view)).findViewHolderForAdapterPosition(0).itemView, R.id.base_view_jma_tv_title));
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(details.isShown() && list.getVisibility() == View.GONE && text(details, R.id.base_view_jma_tv_title).equals(entry.title));
+        ((androidx.activity.ComponentActivity) volcano).getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(details.getVisibility() == View.GONE && list.isShown() && !volcano.isFinishing());
+    }
+
+    private static String text(View parent, int id) {
+        return ((android.widget.TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -26,12 +26,12 @@ public final class ActivityJmaVolcanoBaseBinding implements RootViewBinding {
     public final LayoutPagerTitleBaseBinding titleView;
 
     @NonNull
-    public final FrameLayout volcanoLayout;
+    public final LinearLayout volcanoLayout;
 
     private ActivityJmaVolcanoBaseBinding(@NonNull LinearLayout rootView,
             @NonNull LinearLayout activityRoot,
             @NonNull LayoutPagerTitleBaseBinding titleView,
-            @NonNull FrameLayout volcanoLayout) {
+            @NonNull LinearLayout volcanoLayout) {
         this.rootView = rootView;
         this.activityRoot = activityRoot;
         this.titleView = titleView;
@@ -71,7 +71,7 @@ public final class ActivityJmaVolcanoBaseBinding implements RootViewBinding {
             LayoutPagerTitleBaseBinding titleView = LayoutPagerTitleBaseBinding.bind(titleViewView);
 
             id = R.id.volcano_layout;
-            FrameLayout volcanoLayout = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout volcanoLayout = ViewFinder.findChildViewById(rootView, id);
             if (volcanoLayout == null) {
                 break missingId;
             }

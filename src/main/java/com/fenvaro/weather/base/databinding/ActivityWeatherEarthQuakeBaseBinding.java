@@ -27,7 +27,7 @@ public final class ActivityWeatherEarthQuakeBaseBinding implements RootViewBindi
   public final LinearLayout activityRoot;
 
   @NonNull
-  public final FrameLayout earthQuakeFragment;
+  public final LinearLayout earthQuakeFragment;
 
   @NonNull
   public final FrameLayout layoutBanner;
@@ -36,7 +36,7 @@ public final class ActivityWeatherEarthQuakeBaseBinding implements RootViewBindi
   public final LayoutPagerTitleBaseBinding titleView;
 
   private ActivityWeatherEarthQuakeBaseBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout activityRoot, @NonNull FrameLayout earthQuakeFragment,
+      @NonNull LinearLayout activityRoot, @NonNull LinearLayout earthQuakeFragment,
       @NonNull FrameLayout layoutBanner, @NonNull LayoutPagerTitleBaseBinding titleView) {
     this.rootView = rootView;
     this.activityRoot = activityRoot;
@@ -76,7 +76,7 @@ public final class ActivityWeatherEarthQuakeBaseBinding implements RootViewBindi
       LinearLayout activityRoot = (LinearLayout) rootView;
       // id tracks each lookup, so a break reports the first absent view.
       id = R.id.earth_quake_fragment;
-      FrameLayout earthQuakeFragment = (FrameLayout) ViewFinder.find(rootView, id);
+      LinearLayout earthQuakeFragment = (LinearLayout) ViewFinder.find(rootView, id);
       if (earthQuakeFragment == null) {
         break missingId;
       }

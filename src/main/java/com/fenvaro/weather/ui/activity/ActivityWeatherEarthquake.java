@@ -1,7 +1,7 @@
 package com.fenvaro.weather.ui.activity;
 
 import android.content.Context;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.fenvaro.weather.base.databinding.ActivityWeatherEarthQuakeBaseBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherEarthquakeBase;
@@ -40,7 +40,7 @@ public class ActivityWeatherEarthquake extends ActivityWeatherEarthquakeBase<Act
         // posted.
         if (presenter != null) {
             RadarController controller = RadarManager.controller;
-            FrameLayout earthQuakeFragment = ((ActivityWeatherEarthQuakeBaseBinding) binding).earthQuakeFragment;
+            LinearLayout earthQuakeFragment = ((ActivityWeatherEarthQuakeBaseBinding) binding).earthQuakeFragment;
             controller.attach(presenter.location.id, earthQuakeFragment);
             // -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
             RadarController.setLayoutHeight(((ActivityWeatherEarthQuakeBaseBinding) binding).earthQuakeFragment, -1);

@@ -40,5 +40,6 @@ public abstract class ActivityJmaVolcanoBase<T extends ActivityJmaVolcanoBaseBin
     public final void onDestroy() {
         super.onDestroy();
         ModuleRegistry.volcanoCleanupModule.detach(binding.volcanoLayout);
+        ModuleRegistry.earthquakeModule.detach(binding.volcanoLayout);
     }
 }

@@ -37,6 +37,7 @@ public abstract class ActivityWeatherEarthquakeBase<T extends ActivityWeatherEar
         super.onDestroy();
         // Detach runs after super.onDestroy and still reads the binding.
         ModuleRegistry.volcanoModule.detach(binding.earthQuakeFragment);
+        ModuleRegistry.earthquakeModule.detach(binding.earthQuakeFragment);
     }
 
     public static final int DEFAULT_STATE = 0;
