@@ -142,8 +142,8 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
                 alertPage.backCallback.setEnabled(alertPage.showingDetails);
                 return;
             case 8:
-                JmaReportPageController reportPage = (JmaReportPageController) obj;
-                BaseViewJmaReportPageBinding baseViewJmaReportPageBinding = reportPage.binding;
+                JmaReportPageHelper reportPage = (JmaReportPageHelper) obj;
+                BaseViewJmaReportPageBinding baseViewJmaReportPageBinding = reportPage.binding.page;
                 baseViewJmaReportPageBinding.baseJmaDivDetails.setVisibility(reportPage.showingDetails ? 0 : 8);
                 baseViewJmaReportPageBinding.baseJmaRecyclerView.setVisibility(!reportPage.showingDetails ? 0 : 8);
                 reportPage.backCallback.setEnabled(reportPage.showingDetails);
@@ -206,8 +206,8 @@ public final class AnimatorDispatchListener extends AnimatorListenerAdapter {
                 alertPage.backCallback.setEnabled(false);
                 return;
             case 8:
-                JmaReportPageController reportPage = (JmaReportPageController) obj;
-                BaseViewJmaReportPageBinding baseViewJmaReportPageBinding = reportPage.binding;
+                JmaReportPageHelper reportPage = (JmaReportPageHelper) obj;
+                BaseViewJmaReportPageBinding baseViewJmaReportPageBinding = reportPage.binding.page;
                 baseViewJmaReportPageBinding.baseJmaDivDetails.setVisibility(0);
                 baseViewJmaReportPageBinding.baseJmaRecyclerView.setVisibility(0);
                 reportPage.backCallback.setEnabled(false);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -83,13 +81,7 @@ public final class JmaReportPageHelper {
                 pane.setTranslationX((Float) animation.getAnimatedValue() * binding.page.getRoot().getWidth());
             }
         });
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationStart(Animator animation) {
-                binding.page.baseJmaDivDetails.setVisibility(View.VISIBLE);
-                backCallback.setEnabled(true);
-            }
-        });
+        animator.addListener(new AnimatorDispatchListener(8, this));
         detailsAnimation = new AnimatorHolder(animator);
 
         backCallback = new OnBackPressedCallback(false) {
@@ -108,10 +100,7 @@ public final class JmaReportPageHelper {
 
     /** Closes the details pane and gives Back to the screen again. */
     public void hideDetails() {
-        ((ValueAnimator) detailsAnimation.animator).cancel();
-        binding.page.baseJmaDivDetails.setVisibility(View.GONE);
-        binding.page.baseJmaDivDetails.setTranslationX(0.0f);
         showingDetails = false;
-        backCallback.setEnabled(false);
+        ((ValueAnimator) detailsAnimation.animator).reverse();
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import fenvaro.lib.weather.ui_helper.scene_helper.jma._JmaMapWebView;
-import fenvaro.lib.weather.ui_helper.scene_helper.jma._JmaReportWebView;
 
 /**
  * The scene modules of the cards and screens, each put into the layouts it is attached to:
@@ -14,7 +13,7 @@ public final class ModuleRegistry {
 
     /** The JMA report page. */
     public static final RadarController reportModule =
-            new RadarController((RadarController.SceneFactory) _JmaReportWebView::new, null);
+            new RadarController((RadarController.SceneFactory) ModuleRegistry::reportPage, null);
 
     /** The JMA map of the volcano card and screen. */
     public static final RadarController volcanoModule =
@@ -39,5 +38,12 @@ public final class ModuleRegistry {
     }
 
     private ModuleRegistry() {
+    }
+
+    /** The report page's scene: a frame that JmaReportPageHelper builds its page in. */
+    private static android.view.View reportPage(android.content.Context context) {
+        android.widget.FrameLayout host = new android.widget.FrameLayout(context);
+        new JmaReportPageHelper(host);
+        return host;
     }
 }

@@ -18,12 +18,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherWindyRadarBase;
+import com.fenvaro.weather.ui.activity.ActivityJmaReport;
 import com.fenvaro.weather.ui.activity.ActivityJmaVolcano;
 import com.fenvaro.weather.ui.activity.ActivityWeatherEarthquake;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 import com.fenvaro.weather.ui.activity.ActivityWeatherRadar;
 
 import fenvaro.lib.weather.ui_helper.scene_helper.jma._JmaMapWebView;
+import fenvaro.lib.weather.ui_helper.scene_helper.jma._JmaReportWebView;
 import fenvaro.lib.weather.ui_helper.scene_helper.radar_map._WindyRadarMapWebView;
 
 import java.time.Duration;
@@ -225,6 +227,26 @@ public class JmaRadarScreensTest {
         assertTrue(plain.isMapLoaded);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(View.GONE, plain.progressView.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "ja-rJP-w360dp-h800dp-xxhdpi")
+    public void theReportScreenListsTheReportsAndARowOpensItsDetails() throws Exception {
+        // The report screen lists the server's reports; a row slides its page in over the list and Back closes it.
+        ActivityJmaReport.actionStart(app);
+        ActivityJmaReport screen = open(ActivityJmaReport.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.base_jma_recycler_view);
+        await(() -> rows != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals(_JmaReportDataManager.instance.consumer.getValue().size(), rows.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        _JmaReportWebView details = find(screen.getWindow().getDecorView(), _JmaReportWebView.class).get(0);
+        assertEquals(((_JmaReportData) _JmaReportDataManager.instance.consumer.getValue().get(0)).url, shadowOf(details.getWebView()).getLastLoadedUrl());
+        assertTrue(details.isShown() && details.getHeight() > screen.getWindow().getDecorView().getHeight() / 2 && !rows.isShown());
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(!details.isShown() && rows.isShown() && !screen.isFinishing());
     }
 
     private static android.webkit.WebResourceRequest mainFrame(String url) {
