@@ -11,7 +11,7 @@ import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderJmaMapBinding;
 import com.fenvaro.weather.ui.activity.ActivityJmaReport;
 
 /**
- * JMA map card of the main screen (view type 15): the report module's map for the page's city.
+ * JMA map card of the main screen (view type 15): the JMA map for the page's city.
  * The title's "more" opens the report page. Shown only under a Japanese locale.
  */
 public final class JmaMapViewHolder extends WeatherCardHolder {
@@ -43,6 +43,7 @@ public final class JmaMapViewHolder extends WeatherCardHolder {
         mlp.setMargins(0, marginPx, 0, marginPx);
         binding.holderJmaMapCard.setLayoutParams(mlp);
         binding.holderJmaMapCard.setRadius(CommonUtils.dpToPx(20.0f));
+        binding.jmaMapLayout.setMinimumHeight((int) (itemView.getResources().getDisplayMetrics().widthPixels - CommonUtils.dpToPx(20.0f)));
         if (!Locale.getDefault().getCountry().equals("JP")) {
             hideView(binding.holderJmaMapCard);
         }
@@ -63,7 +64,7 @@ public final class JmaMapViewHolder extends WeatherCardHolder {
         this.item = listItem;
         BaseLayoutMainHolderJmaMapBinding binding = (BaseLayoutMainHolderJmaMapBinding) this.binding;
         if (!sameCity) {
-            ModuleRegistry.reportModule.loadCity(weatherData.city.id, binding.jmaMapLayout);
+            ModuleRegistry.earthquakeModule.loadCity(weatherData.city.id, binding.jmaMapLayout);
         }
         binding.jmaMapPb.setVisibility(binding.jmaMapLayout.getChildCount() > 0 ? View.GONE : View.VISIBLE);
     }

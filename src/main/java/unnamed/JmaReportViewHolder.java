@@ -1,17 +1,21 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Locale;
 
 import chanel.weather.forecast.live.R;
 
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderJmaReportBinding;
+import fenvaro.lib.weather.ui_helper.databinding.BaseViewJmaReportCardBinding;
 
 /**
- * JMA weather report card of the main screen (view type 14). The shared report module is
- * attached to the card's layout; the card and its title's "more" open the report page. Shown
+ * JMA weather report card of the main screen (view type 14): the latest reports of the shared
+ * report list (ChangeObserver kind 6); the card and its title's "more" open the report page. Shown
  * only under a Japanese locale.
  */
 public final class JmaReportViewHolder extends WeatherCardHolder {
@@ -40,7 +44,8 @@ public final class JmaReportViewHolder extends WeatherCardHolder {
         binding.holderJmaCard.setLayoutParams(mlp);
         binding.holderJmaCard.setRadius(CommonUtils.dpToPx(20.0f));
         if (Locale.getDefault().getCountry().equals("JP")) {
-            ModuleRegistry.reportModule.attach(binding.jmaLayout);
+            JmaCardHolder card = new JmaCardHolder(BaseViewJmaReportCardBinding.inflate(LayoutInflater.from(itemView.getContext()), binding.jmaLayout, true));
+            _JmaReportDataManager.instance.consumer.observe((LifecycleOwner) itemView.getContext(), new ChangeObserver(6, card));
         } else {
             hideView(binding.holderJmaCard);
         }

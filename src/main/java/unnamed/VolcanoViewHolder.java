@@ -1,18 +1,22 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Locale;
 
 import chanel.weather.forecast.live.R;
 
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderVolcanoBinding;
+import fenvaro.lib.weather.ui_helper.databinding.BaseViewJmaEarthquakeCardBinding;
 import com.fenvaro.weather.ui.activity.ActivityJmaVolcano;
 
 /**
- * JMA volcano and earthquake card of the main screen (view type 13). The shared volcano module
- * is attached to the card's layout; the title's "more" opens the full volcano page. Like the
+ * JMA volcano and earthquake card of the main screen (view type 13): the latest entries of the
+ * shared feed (ChangeObserver kind 8); the title's "more" opens the full volcano page. Like the
  * other Japanese pages, the card is shown only under a Japanese locale.
  */
 public final class VolcanoViewHolder extends WeatherCardHolder {
@@ -45,14 +49,16 @@ public final class VolcanoViewHolder extends WeatherCardHolder {
         binding.holderVolcanoCard.setLayoutParams(mlp);
         binding.holderVolcanoCard.setRadius(CommonUtils.dpToPx(20.0f));
         if (Locale.getDefault().getCountry().equals("JP")) {
-            ModuleRegistry.volcanoModule.attach(binding.volcanoLayout);
+            JmaCardHolder card = new JmaCardHolder(BaseViewJmaEarthquakeCardBinding.inflate(LayoutInflater.from(itemView.getContext()), binding.volcanoLayout, true));
+            _JmaVolcanoEarthquakeDataManager.instance.consumer.observe((LifecycleOwner) itemView.getContext(), new ChangeObserver(8, card));
+            EarthquakeUpdater.INSTANCE.update();
         } else {
             hideView(binding.holderVolcanoCard);
         }
     }
 
     /**
-     * Keeps the page's card data; the module shows the same national data for every city.
+     * Keeps the page's card data; the card shows the same national data for every city.
      */
     public final void setData(ListItem listItem) {
         if (listItem == null) {

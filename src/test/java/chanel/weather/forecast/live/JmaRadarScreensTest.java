@@ -158,6 +158,9 @@ public class JmaRadarScreensTest {
         _JmaReportDataManager reports = _JmaReportDataManager.instance;
         _JmaVolcanoEarthquakeDataManager feed = _JmaVolcanoEarthquakeDataManager.instance;
         long asked = System.currentTimeMillis();
+        // The cards observe the report list already: their screen going to the back and to the front again asks for it.
+        Runnable backAndFront = () -> { ((androidx.lifecycle.LifecycleRegistry) main.getLifecycle()).setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED); ((androidx.lifecycle.LifecycleRegistry) main.getLifecycle()).setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED); };
+        backAndFront.run();
         androidx.lifecycle.Observer<List> observer = value -> { };
         reports.consumer.observe(main, observer);
         EarthquakeUpdater.INSTANCE.update();
@@ -173,11 +176,27 @@ public class JmaRadarScreensTest {
         server.stop();
         reports.consumer.removeObserver(observer);
         reports.consumer.observe(main, observer);
+        backAndFront.run();
         EarthquakeUpdater.INSTANCE.update();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(reports.updating && feed.updating);
         await(() -> !reports.updating && !feed.updating);
         assertTrue(reports.handler.hasCallbacks(reports.updateTask) && feed.handler.hasCallbacks(feed.updateTask));
+        // The cards show the lists: the volcano card's first row an entry's title, the report card's the latest report,
+        // the JMA map card the map at Tokyo. Without a list, their progress bars stay while the server is down.
+        for (int p = 13; p <= 15; p++) {
+            ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(p, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View c = list.findViewHolderForAdapterPosition(p).itemView;
+            assertTrue("card " + p, p == 15 ? shadowOf(find(c, _JmaMapWebView.class).get(0).getWebView()).getLastLoadedUrl().contains("/35.6762/139.6503/")
+                    : ((android.widget.TextView) c.findViewById(p == 13 ? R.id.base_view_jma_tv_title : R.id.base_view_jma_report_item_0)).getText().toString()
+                    .equals(p == 13 ? ((_JmaVolcanoEarthquakeData) entries.get(0)).title : report.date + " " + report.title));
+        }
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(13, 0);
+        reports.consumer.setValue(new ArrayList<>());
+        feed.consumer.setValue(new ArrayList<>());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(2, find(list, android.widget.ProgressBar.class).stream().filter(b -> b.getId() == R.id.base_jma_progress_bar && b.isShown()).count());
     }
 
     @Test
