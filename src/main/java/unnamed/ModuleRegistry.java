@@ -4,7 +4,7 @@ import fenvaro.lib.weather.ui_helper.scene_helper.jma._JmaMapWebView;
 
 /**
  * The scene modules of the cards and screens, each put into the layouts it is attached to:
- * the radar map, the JMA report page, and the JMA map for the volcano and earthquake cards.
+ * the radar map, the JMA report page, the JMA volcano and earthquake list, and the JMA map at a city.
  */
 public final class ModuleRegistry {
 
@@ -15,7 +15,7 @@ public final class ModuleRegistry {
     public static final RadarController reportModule =
             new RadarController((RadarController.SceneFactory) ModuleRegistry::reportPage, null);
 
-    /** The JMA map at a city: the earthquake card, and the city module of both JMA screens. */
+    /** The JMA map at a city: the earthquake and JMA map cards, and the city module of both JMA screens. */
     public static final RadarController earthquakeModule =
             new RadarController((RadarController.SceneFactory) _JmaMapWebView::new,
             (RadarController.SceneBinder) ModuleRegistry::showCity);
