@@ -15,6 +15,7 @@ import androidx.test.runner.lifecycle.Stage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -29,6 +30,23 @@ import weather.stub.LocalWeatherServer;
 /** Saves a city and loads its weather as the search screen and the main screen do (through the local server). */
 final class SavedCities {
     private SavedCities() {
+    }
+
+    /**
+     * 27 June 2027, 00:00 UTC: from a day before it to a day after it, no city of the local server
+     * has a clear sky, so a page opened on it shows no sun, whose swing never ends (the app takes
+     * day or night from the device's clock, and idle() does not return while a sun swings).
+     */
+    static final long NO_CLEAR_SKY = 1814054400000L;
+
+    /** The local server, giving its weather at NO_CLEAR_SKY whatever the hour the test runs. */
+    static LocalWeatherServer cloudyServer() {
+        return new LocalWeatherServer() {
+            @Override
+            public Object route(String path, Map<String, String> query, long now) {
+                return super.route(path, query, NO_CLEAR_SKY);
+            }
+        };
     }
 
     /**
