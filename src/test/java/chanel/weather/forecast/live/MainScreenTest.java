@@ -328,6 +328,13 @@ public class MainScreenTest {
         pager.setCurrentItem(0);
         seen = swing(sunny, 25);
         assertTrue(seen[0] + " to " + seen[1], seen[1] - seen[0] > 20);
+        // Home stops the screen: for 10 s its rays stay and no frame is asked for; it starts again and they swing on.
+        controller.pause().stop();
+        seen = swing(sunny, 10);
+        assertTrue(seen[0] + " to " + seen[1], seen[0] == seen[1] && !AnimationRunner.INSTANCE.frameScheduled);
+        controller.start().resume();
+        seen = swing(sunny, 5);
+        assertTrue(seen[0] + " to " + seen[1], seen[1] > seen[0]);
         // On Paris's page the swing stops, and with it the frame loop (none is left for the next test).
         pager.setCurrentItem(1);
         swing(sunny, 5);

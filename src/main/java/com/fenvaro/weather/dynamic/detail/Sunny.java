@@ -188,6 +188,27 @@ public class Sunny extends WeatherAnimation {
         cancelAnim();
     }
 
+    /** Whether pause stopped a swing (or an enter still waiting for the resources), which resume goes on with. */
+    private boolean swingPaused;
+
+    @Override
+    public void pause() {
+        super.pause();
+        // A stopped screen asks for no frames: the swing stops where it is.
+        swingPaused = readyDraw || ScopeRegistry.getOrCreateBinding(this).isRunning("rotation");
+        readyDraw = false;
+        cancelAnim();
+    }
+
+    @Override
+    public void resume() {
+        super.resume();
+        if (swingPaused) {
+            swingPaused = false;
+            enter(true);
+        }
+    }
+
     @Override
     public void touch(boolean up) {
         if (!isReady)
