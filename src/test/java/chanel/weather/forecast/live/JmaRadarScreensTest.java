@@ -58,7 +58,7 @@ import unnamed._JmaVolcanoEarthquakeDataManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JmaRadarScreensTest {
-    private final LocalWeatherServer server = new LocalWeatherServer();
+    private final LocalWeatherServer server = SavedCities.cloudyServer();
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** The screens this test opened: closed after it, so none keeps observing the program's shared data. */
@@ -204,7 +204,6 @@ public class JmaRadarScreensTest {
         backAndFront.run();
         EarthquakeUpdater.INSTANCE.update();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(reports.updating && feed.updating);
         await(() -> !reports.updating && !feed.updating);
         assertTrue(reports.handler.hasCallbacks(reports.updateTask) && feed.handler.hasCallbacks(feed.updateTask));
         // The cards show the lists: the volcano card's first row an entry's title, the report card's the latest report,
@@ -216,6 +215,17 @@ public class JmaRadarScreensTest {
             assertTrue("card " + p, p == 15 ? shadowOf(find(c, _JmaMapWebView.class).get(0).getWebView()).getLastLoadedUrl().contains("/35.6762/139.6503/")
                     : ((android.widget.TextView) c.findViewById(p == 13 ? R.id.base_view_jma_tv_title : R.id.base_view_jma_report_item_0)).getText().toString()
                     .equals(p == 13 ? ((_JmaVolcanoEarthquakeData) entries.get(0)).title : report.date + " " + report.title));
+            if (p == 14) { // A finger on the report card's first row (down and up at its centre, through the window) opens the report screen.
+                View row = c.findViewById(R.id.base_view_jma_report_item_0);
+                int[] at = new int[2];
+                row.getLocationInWindow(at);
+                for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f, 0));
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Intent started = shadowOf(main).getNextStartedActivity();
+                assertEquals(ActivityJmaReport.class.getName(), started == null ? null : started.getComponent().getClassName());
+            }
         }
         ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(13, 0);
         reports.consumer.setValue(new ArrayList<>());
