@@ -33,7 +33,7 @@ import weather.stub.LocalWeatherServer;
 /** The air-quality screen opened from the main screen shows each city's air from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AirQualityScreenTest {
-    private final LocalWeatherServer server = new LocalWeatherServer();
+    private final LocalWeatherServer server = SavedCities.cloudyServer();
 
     /** The screens this test opened: closed after it, so none keeps observing the program's shared data. */
     private final List<ActivityController<?>> opened = new ArrayList<>();

@@ -58,7 +58,7 @@ import weather.stub.LocalWeatherServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xxhdpi")
 public class CityScreensTest {
-    private final LocalWeatherServer server = new LocalWeatherServer();
+    private final LocalWeatherServer server = SavedCities.cloudyServer();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before

@@ -89,7 +89,7 @@ public class SettingsScreensTest {
             if (path.equals("/feedback/submit")) {
                 feedbackText = q.get("content");
             }
-            return super.route(path, q, now);
+            return super.route(path, q, SavedCities.NO_CLEAR_SKY);
         }
     };
     private volatile String feedbackText;
