@@ -47,7 +47,7 @@ import weather.stub.LocalWeatherServer;
 /** The program starts as Android starts it: the manifest's Application, then the launcher and the screen it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
-    private final LocalWeatherServer server = new LocalWeatherServer();
+    private final LocalWeatherServer server = SavedCities.cloudyServer();
 
     @Before
     public void setUp() throws Exception {

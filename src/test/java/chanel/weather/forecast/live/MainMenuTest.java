@@ -57,7 +57,7 @@ import weather.stub.LocalWeatherServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp-xxhdpi")
 public class MainMenuTest {
-    private final LocalWeatherServer server = new LocalWeatherServer();
+    private final LocalWeatherServer server = SavedCities.cloudyServer();
     private ActivityController<ActivityWeatherMain> controller;
 
     @Before

@@ -91,7 +91,7 @@ import weather.stub.LocalWeatherServer;
 /** The main screen's paid and promotional parts: the VIP page, the rate dialog, the popular apps and the ad places. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidAndPromotionTest {
-    private final LocalWeatherServer server = new LocalWeatherServer();
+    private final LocalWeatherServer server = SavedCities.cloudyServer();
     private final List<ActivityController<?>> opened = new ArrayList<>();
     private Application app;
 
