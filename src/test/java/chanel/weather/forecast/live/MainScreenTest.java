@@ -81,7 +81,7 @@ public class MainScreenTest {
     private final LocalWeatherServer server = new LocalWeatherServer() {
         @Override
         public Object route(String path, Map<String, String> query, long now) {
-            return super.route(path, query, day != 0 ? day : now);
+            return super.route(path, query, day != 0 ? day : SavedCities.NO_CLEAR_SKY);
         }
     };
     private volatile long day;
