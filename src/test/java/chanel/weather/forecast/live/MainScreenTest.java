@@ -63,6 +63,7 @@ import unnamed.DailyForecast;
 import unnamed.ForecastFilter;
 import unnamed.HourlyForecast;
 import unnamed.RainDrawable;
+import unnamed.RippleResource;
 import unnamed.ScopeRegistry;
 import unnamed.StringFormatter;
 import unnamed.TemperatureDrawable;
@@ -250,6 +251,7 @@ public class MainScreenTest {
         Intent main = next(app, 15);
         assertEquals(ActivityWeatherMain.class.getName(), main.getComponent().getClassName());
         controller = Robolectric.buildActivity(ActivityWeatherMain.class, main).setup();
+        RippleResource.loader.submit(() -> { }).get(); // the scenes' art is loaded, so their frames start at the same clock time on any machine
         idle(2000);
         ActivityWeatherMain screen = controller.get();
         assertEquals("Paris", title(screen));
@@ -384,8 +386,9 @@ public class MainScreenTest {
         return null;
     }
 
-    private ActivityWeatherMain open(Application app) {
+    private ActivityWeatherMain open(Application app) throws Exception {
         controller = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup();
+        RippleResource.loader.submit(() -> { }).get(); // the scenes' art is loaded, so their frames start at the same clock time on any machine
         idle(2000);
         return controller.get();
     }
