@@ -251,7 +251,7 @@ public class MainScreenTest {
         Intent main = next(app, 15);
         assertEquals(ActivityWeatherMain.class.getName(), main.getComponent().getClassName());
         controller = Robolectric.buildActivity(ActivityWeatherMain.class, main).setup();
-        RippleResource.loader.submit(() -> { }).get(); // the scenes' art is loaded, so their frames start at the same clock time on any machine
+        RippleResource.loader.submit(() -> { }).get(); // the scenes' art has loaded before the first idle, so a shown sun swings from the open on
         idle(2000);
         ActivityWeatherMain screen = controller.get();
         assertEquals("Paris", title(screen));
@@ -388,7 +388,7 @@ public class MainScreenTest {
 
     private ActivityWeatherMain open(Application app) throws Exception {
         controller = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup();
-        RippleResource.loader.submit(() -> { }).get(); // the scenes' art is loaded, so their frames start at the same clock time on any machine
+        RippleResource.loader.submit(() -> { }).get(); // the scenes' art has loaded before the first idle, so a shown sun swings from the open on
         idle(2000);
         return controller.get();
     }
