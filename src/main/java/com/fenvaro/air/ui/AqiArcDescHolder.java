@@ -116,12 +116,13 @@ public class AqiArcDescHolder extends FrameLayout {
      * nothing for cityId.
      */
     public int getUiAqiValue() {
-        if (airQuality == null) {
-            airQuality = AppDataManager.provider.getAirQualityData(cityId);
+        AirQualityData aqd = airQuality;
+        if (aqd == null) {
+            aqd = AppDataManager.provider.getAirQualityData(cityId);
         }
 
-        if (airQuality != null) {
-            return (int) airQuality.aqi;
+        if (aqd != null) {
+            return (int) aqd.aqi;
         }
         return -1;
     }
