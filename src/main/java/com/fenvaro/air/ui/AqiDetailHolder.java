@@ -113,6 +113,7 @@ public class AqiDetailHolder extends FrameLayout {
      * back to the loading state.
      */
     public final void bindData() {
+        this.cachedAirData = null;
         if (this.cityId == -1) {
             showLoading();
             return;
