@@ -254,6 +254,8 @@ public class AqiProgressLineBar extends View {
                 unchdr.bottom = getHeight() / 2.0f + unreachedBarHeight / 2.0f;
             }
         } else {
+            reachedVisible = true;
+            unreachedVisible = true;
             reachdr.left = getPaddingLeft();
             reachdr.top = getHeight() / 2.0f - reachedBarHeight / 2.0f;
             float drawWidth = (getWidth() - getPaddingLeft() - getPaddingRight()) / (getMax() * 1.0f);
@@ -313,7 +315,12 @@ public class AqiProgressLineBar extends View {
             // Max is restored before progress, so the restored progress is checked against the
             // restored max.
             setMax(bundle.getInt("max"));
-            setProgress(bundle.getInt("progress"));
+            Object savedProgress = bundle.get("progress");
+            if (savedProgress instanceof Float) {
+                setProgress(((Float) savedProgress).floatValue());
+            } else {
+                setProgress(bundle.getInt("progress"));
+            }
 
             setPrefix(bundle.getString("prefix"));
             setSuffix(bundle.getString("suffix"));
