@@ -196,6 +196,7 @@ public class GradualAqiArcView extends FrameLayout {
     public final void startAnimation(int targetAqiValue, long startDelay) {
         // A negative target shows "--" at once with no animation.
         if (targetAqiValue < 0) {
+            sweepAngle = 0;
             value = -1;
             invalidate();
             return;
@@ -275,6 +276,7 @@ public class GradualAqiArcView extends FrameLayout {
             progressArcPaint.setShader(shader);
         } else {
             int color1 = getResources().getColor(R.color.color_air_0);
+            progressArcPaint.setShader(null);
             progressArcPaint.setColor(color1);
         }
         Log.d("GradualAqiArcView", "drawArc: 130.0   " + sweepAngle);
