@@ -234,7 +234,7 @@ public class SunInfoActivity extends AppCompatActivity {
             if (noonCopy != null) {
                 noonCopy.getTime();
             }
-            sunsetTime = officialSun.getSet() == null ? 20 : officialSun.getSet().getTime();
+            sunsetTime = officialSun.getSet() == null ? 0 : officialSun.getSet().getTime();
         } else {
             sunsetTime = 0;
             sunriseTime = 0;
@@ -276,6 +276,8 @@ public class SunInfoActivity extends AppCompatActivity {
         if (officialSunNaut.getSet() != null) {
             officialSunNaut.getSet().getTime();
         }
+        long morningNautStart = officialSunNaut.getRise() == null ? -1 : officialSunNaut.getRise().getTime();
+        long morningNautEnd = officialSunNaut.getSet() == null ? -1 : officialSunNaut.getSet().getTime();
 
         SunTimesCalculator mBuilderAst = (SunTimesCalculator) builder.copy();
         mBuilderAst.setTwilight(TwilightType.ASTRONOMICAL);
@@ -388,14 +390,14 @@ public class SunInfoActivity extends AppCompatActivity {
         mBinding.tvSunriseTime.setText(getTime(sunriseTime));
         mBinding.tvSunsetTime.setText(getTime(sunsetTime));
 
-        // Morning bands: onshore runs from civil start to sunrise, and maritime from night-hour
+        // Morning bands: onshore runs from civil start to sunrise, and maritime from nautical
         // start to civil start.
         mBinding.tvCivilTime.setText(getString(R.string.co_sun_moon_Onshore) + ": " + getTime(morningCivilStart) + " - " + getTime(sunriseTime) + "\n" + getString(R.string.co_sun_moon_Maritime) + ": " +
-                getTime(morningNightStart) + " - " + getTime(morningCivilStart));
+                getTime(morningNautStart) + " - " + getTime(morningCivilStart));
         // Evening bands: onshore runs from sunset to civil end, and maritime from civil end to
-        // astronomical end.
+        // nautical end.
         mBinding.tvTwilightTime.setText(getString(R.string.co_sun_moon_Onshore) + ": " + getTime(sunsetTime) + " - " + getTime(morningCivilEnd) + "\n" +
-                getString(R.string.co_sun_moon_Maritime) + ": " + getTime(morningCivilEnd) + " - " + getTime(morningEndAst));
+                getString(R.string.co_sun_moon_Maritime) + ": " + getTime(morningCivilEnd) + " - " + getTime(morningNautEnd));
         // Golden hour runs from sunrise to the golden rise, and from the golden set to sunset.
         mBinding.tvGoldTime.setText(
                 getTime(sunriseTime) + " - " + getTime(morningGoldStart) + "\n" +
