@@ -209,6 +209,7 @@ public class WeatherApplication extends AbstractApplication implements WeatherAp
         // When the system language differs from the saved one, open activities are finished: all
         // but the main one if the config says to keep it, otherwise all of them.
         if (!sysLang.equals(saveLang)) {
+            WeatherUtils.putString(WeatherConfig.application, "sys_lang", sysLang);
             if (WeatherConfig.shouldKeepMainActivity())
                 ActivityStack.getInstance().finishAllExcept(ActivityWeatherMain.class);
             else
@@ -459,7 +460,8 @@ public class WeatherApplication extends AbstractApplication implements WeatherAp
                 DailyItem tempMin = day.getItem(13);
 
                 // Uses item 15 if present, else item 16, else an empty string. The formatted item
-                // 13 is then appended after a space, or used alone when the first part is empty.
+                // 13, if present, is then appended after a space, or used alone when the first
+                // part is empty.
                 String tempMm;
                 if (tempMax != null) {
                     tempMm = tempMax.value;
@@ -469,8 +471,9 @@ public class WeatherApplication extends AbstractApplication implements WeatherAp
                 }
 
                 String time = day.dateText;
-                tempMm = TextUtils.isEmpty(tempMm) ? TemperatureFormatter.format(tempMin.value) :
-                        (tempMm + " " + TemperatureFormatter.format(tempMin.value));
+                if (tempMin != null)
+                    tempMm = TextUtils.isEmpty(tempMm) ? TemperatureFormatter.format(tempMin.value) :
+                            (tempMm + " " + TemperatureFormatter.format(tempMin.value));
 
                 wid_days.add(new WidgetDaily(day.timeMillis, day.weatherCode, time, day.maxTemperature,
                         day.minTemperature, day.precipitationProbability, day.windSpeed, tempMm, day.weatherText));
