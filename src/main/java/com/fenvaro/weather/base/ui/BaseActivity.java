@@ -418,7 +418,7 @@ public abstract class BaseActivity<T extends RootViewBinding> extends AppCompatA
         boolean enabled;
         enabled = NotificationHelper.areNotificationsEnabled(this);
         try {
-            if (enabled) {
+            if (!enabled) {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions
                 // open the settings screen instead.
                 if (Build.VERSION.SDK_INT < 33) {
