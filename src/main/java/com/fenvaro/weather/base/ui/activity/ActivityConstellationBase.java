@@ -61,6 +61,11 @@ public abstract class ActivityConstellationBase<T extends ActivityConstellationB
     public static final CopyOnWriteArrayList<ConstellationBean> constellationNextMonthBeanList = new CopyOnWriteArrayList<>();
 
 
+    /**
+     * Month the static list was last fetched for, shared across instances like the list itself.
+     */
+    private static String fetchedMonth;
+
     public String horoscopeDate;
     public String currentMonth;
     public boolean isNearMonthEnd = false;
@@ -127,12 +132,17 @@ public abstract class ActivityConstellationBase<T extends ActivityConstellationB
         }
 
         binding.titleView.tvTitle.setText(getString(R.string.co_horoscope_zodiac));
-        // Baseline month. loadHoroscope does a full refetch once the current month string differs
-        // from this.
-        currentMonth = getCurrentMonthString();
+        // Baseline month: the month the static list was fetched for, if known. loadHoroscope does
+        // a full refetch once the current month string differs from this.
+        currentMonth = fetchedMonth != null ? fetchedMonth : getCurrentMonthString();
 
-        // Use the sign passed in, else the saved one, else a random sign
-        currentConstellationType = getIntent().getIntExtra(CURRENT_CONSTELLATION_TYPE, PreferenceHolder.INSTANCE.getInt(WeatherSettings.application, new Random().nextInt(12), "constellation_type"));
+        // Use the sign passed in, else the saved one, else a random sign that is saved
+        int savedType = PreferenceHolder.INSTANCE.getInt(WeatherSettings.application, -1, "constellation_type");
+        if (savedType < 0) {
+            savedType = new Random().nextInt(12);
+            PreferenceUtils.putInt(WeatherSettings.application, "constellation_type", savedType);
+        }
+        currentConstellationType = getIntent().getIntExtra(CURRENT_CONSTELLATION_TYPE, savedType);
 
         createAdLoader();
 
@@ -253,6 +263,7 @@ public abstract class ActivityConstellationBase<T extends ActivityConstellationB
                 // fetched.
                 horoscopeDate = getTodayDateString();
                 currentMonth = month;
+                fetchedMonth = month;
                 binding.loadingErrorLayout.setVisibility(View.GONE);
                 binding.progressCircular.setVisibility(View.VISIBLE);
                 ((ExecutorService) BillingManager.getInstance().executor).execute(new ConstellationFetchTask(this, 0));
