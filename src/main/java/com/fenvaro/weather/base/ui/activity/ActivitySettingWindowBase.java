@@ -334,12 +334,12 @@ public abstract class ActivitySettingWindowBase<T extends ActivitySettingWindowB
             case UNIT_RAIN:
                 titleView.setText(getString(R.string.Accu_Rain));
                 entries = getResources().getStringArray(R.array.rain_entries);
-                selection = WeatherSettings.getRainfallUnit();
+                selection = PreferenceHolder.INSTANCE.getInt(WeatherSettings.appContext, 0, "setting_rain_unit");
                 break;
             case UNIT_SNOW:
                 titleView.setText(getString(R.string.Accu_Snow));
                 entries = getResources().getStringArray(R.array.snow_entries);
-                selection = WeatherSettings.getRainfallUnit();
+                selection = PreferenceHolder.INSTANCE.getInt(WeatherSettings.appContext, 0, "setting_snow_unit");
                 break;
             case DISPLAY_RADAR:
                 titleView.setText(getString(R.string.radar_map));
@@ -498,6 +498,8 @@ public abstract class ActivitySettingWindowBase<T extends ActivitySettingWindowB
                 RadioButton radioButton = (RadioButton) radioGroup.getChildAt(2);
                 radioButton.setChecked(true);
                 WeatherSettings.setAlertPush(2);
+            } else if (requestCode == ACTION_REQUEST_PERMISSION_CODE && hasExactAlarmPermission(this)) {
+                saveDailyPushTime();
             }
         }else {
             if (requestCode == GRANT_OVERLAY_ALERT_PUSH) {
