@@ -70,7 +70,6 @@ public abstract class ActivityWeatherManageBase<T extends ActivityWeatherManageB
         binding.locateBtn.setOnClickListener(new ManageClickListener(this, 2));
         binding.locationBtn.setOnClickListener(new ManageClickListener(this, 3));
         binding.editBtn.setOnClickListener(new EditClickListener(this));
-        throw null;
     }
 
     public void initOnBackPressed() {
@@ -86,7 +85,6 @@ public abstract class ActivityWeatherManageBase<T extends ActivityWeatherManageB
                 // Only result code 17 from the add-city request (START_SEARCH) triggers a reload.
                 if (resultCode == 17) {
                     DeviceTypeHelper.reload();
-                    throw null;
                 }
                 break;
         }
