@@ -293,7 +293,7 @@ public class CityLocationMapView extends FrameLayout {
 
                 ArrayList<String> addressList = new ArrayList<>();
                 addressList.add(countryName);
-                addressList.add(street2);
+                addIfAbsent(street2, addressList);
                 return new DailyPushPayload(latLng, province, addressList);
             }
         } else {
