@@ -205,8 +205,8 @@ public class DynamicCloud implements DrawableCallback, SensorEventListener, Weat
 
         private void start_thunder(int admission_index){
             // Starts a thread only for a thunder type with no thread yet or with thunder stopped,
-            // resetting every loader thunder first. If a thread is already running for a thunder
-            // type, the next branch stops it instead.
+            // resetting every loader thunder first. If a thread is running and the new type has
+            // no thunder, the next branch stops it instead.
             if(WeatherTypeUtils.hasThunder(weather.get().weatherType)&&(cloudThread==null||!thunderRunning)){
                 thunderRunning=true;
                 for(int i=0,length=loader.thunders.length;i<length;i++){
@@ -216,7 +216,7 @@ public class DynamicCloud implements DrawableCallback, SensorEventListener, Weat
                 cloudThread.start();
                 return;
             }
-            if(WeatherTypeUtils.hasThunder(weather.get().weatherType)&&cloudThread!=null&&thunderRunning){
+            if(!WeatherTypeUtils.hasThunder(weather.get().weatherType)&&cloudThread!=null&&thunderRunning){
                 thunderRunning=false;
                 cloudThread.interrupt();
             }
@@ -498,7 +498,6 @@ public class DynamicCloud implements DrawableCallback, SensorEventListener, Weat
                 // scale 1, draw_scale 1, cloud width 400 and loop 0, draw_xx = xx+440, so it wraps
                 // at xx > 640 and jumps back by 1480.
                 if(draw_xx_before_rotate>(width*cloud_scale))cloud_data.xx=cloud_data.xx-(cloud_data.width*cloud_data.draw_scale+width*cloud_scale+cloud_data.loop);
-                canvas.save();
                 // Rotates the point (xx, cloud_z+324) about the vertical axis by
                 // weather.rotation1Y degrees, converted with /360*2π: atan2 gives its angle, dz1
                 // its distance, and the shifted angle yields the new x and the depth change dx1.
@@ -522,6 +521,7 @@ public class DynamicCloud implements DrawableCallback, SensorEventListener, Weat
                 z=dx;
                 y=Math.sin(tan2AtanZX-(rotationX/360f*2f*Math.PI))*dz;
                 if(z<-324)continue;
+                canvas.save();
                 //第二次变换
                 camera.save();
                 camera.translate(0, 0, (float) z);
