@@ -145,7 +145,7 @@ public class NightSunny extends WeatherAnimation {
     @Override
     public void resume() {
         super.resume();
-        if (!animated) {
+        if (entered && !animated) {
             animated = animateRain();
         }
     }
