@@ -109,7 +109,7 @@ public final class Snowy extends WeatherAnimation {
             //初步设置落雪的坐标
             final float y = (float) (ripple.drift + 10 * Math.sin(Math.PI * (ripple.phase + ripple.fallOffset) / 180));
             //设置竖向上露出的高度比例
-            final float alphaY = y * 1 / height + 0.5f;
+            final float alphaY = Math.max(0f, Math.min(1f, y * 1 / height + 0.5f));
             final float alpha;
             // The top and bottom 10% fade out, e.g. alphaY 0.05 and 0.95 both give 0.5; the middle
             // 80% stays fully visible.
@@ -122,7 +122,7 @@ public final class Snowy extends WeatherAnimation {
             }
 
             //设置横向上露出的高度比例
-            final float alphaX = ripple.fallOffset * 1 / width + 0.5f;
+            final float alphaX = Math.max(0f, Math.min(1f, ripple.fallOffset * 1 / width + 0.5f));
             // Flakes fade in over the first 10% and out over the whole second half, e.g. alphaX
             // 0.75 gives half. A wrapped flake starts at alphaX 0, so it appears from transparent.
             if (alphaX < 0.1f) {
