@@ -45,6 +45,9 @@ public class Sunny extends WeatherAnimation {
     private float haloDownTarX;
     private boolean readyDraw = false;
     private float spillDownTarX;
+    // Unfaded alphas of the first and second lights, read once before move_halo first changes them.
+    private float firstLightBaseAlpha = Float.NaN;
+    private float secondLightBaseAlpha = Float.NaN;
     boolean rotationRight = true;
     private Paint paint = new Paint();
     private Matrix matrix = new Matrix();
@@ -367,8 +370,8 @@ public class Sunny extends WeatherAnimation {
     // Shifts the halos and fades the lights according to the rotation
     private void move_halo() {
         // rate = clamp((|rotation| / 2 - 10) / 5, 0, 1), which is 0 up to |rotation| 20, 0.4 at 24
-        // and 1 from 30 on. It scales down the stored first and second light alphas, so that fade
-        // compounds frame to frame, while seventhLight takes rate directly.
+        // and 1 from 30 on. It scales down the unfaded first and second light alphas, so that fade
+        // follows the current rotation, while seventhLight takes rate directly.
         float rate = Math.min(Math.max((Math.abs(rotation / 2) - 10) / moveRate, 0), 1);
         for (HaloSprite halo : (ArrayList<HaloSprite>) ((SunnyResource) res).halos) {
             // This is the offset from center_y; the factor below scales it to pull halos towards
@@ -386,8 +389,12 @@ public class Sunny extends WeatherAnimation {
                     , halo.baseAlpha + 0.2f * Math.sin(rotation / 2 * halo.alphaFactor * Math.PI / 180));
             halo.rotation = rotation / 2;
         }
-        ((SunnyResource) res).firstLight.alpha *= (1 - rate);
-        ((SunnyResource) res).secondLight.alpha *= (1 - rate);
+        if (Float.isNaN(firstLightBaseAlpha)) {
+            firstLightBaseAlpha = ((SunnyResource) res).firstLight.alpha;
+            secondLightBaseAlpha = ((SunnyResource) res).secondLight.alpha;
+        }
+        ((SunnyResource) res).firstLight.alpha = firstLightBaseAlpha * (1 - rate);
+        ((SunnyResource) res).secondLight.alpha = secondLightBaseAlpha * (1 - rate);
         ((SunnyResource) res).seventhLight.alpha = rate;
         ((SunnyResource) res).seventhLight.rotation = rotation / 2;
     }
