@@ -72,7 +72,7 @@ public class ActivityLauncher extends AbstractLaunchActivity {
         } else {
             // 将后台的同一Activity移到前台
             Intent intent = new Intent(Intent.ACTION_MAIN);
-            intent.setComponent(new ComponentName(getApplicationContext().getPackageName(), ActivityWeatherMain.class.getName()));
+            intent.setComponent(new ComponentName(getApplicationContext().getPackageName(), activityClass.getName()));
             intent.setAction(Intent.ACTION_MAIN);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             startActivity(intent);
