@@ -176,8 +176,9 @@ public class ActivitySearchLocation extends BaseActivity<ActivitySearchBinding> 
             for (LocationInfo location : locationList) {
                 if ((cityId = location.cityId) != null) {
                     if (cityId.equals(pendingCityId)) {
-                        // These early returns (no network, duplicate, limit) leave pendingCityId
-                        // set, so the next result is again read as a pending lookup.
+                        // Cleared before the early returns (no network, duplicate, limit), so the
+                        // next result is read as a list to display.
+                        pendingCityId = null;
                         if (!DeviceInfo.isNetworkAvailable(this)) {
                             Toast.makeText(this, getString(R.string.network_connection_error), Toast.LENGTH_SHORT).show();
                             return;
