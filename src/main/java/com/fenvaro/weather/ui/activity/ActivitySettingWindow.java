@@ -465,9 +465,9 @@ public class ActivitySettingWindow extends BaseActivity<ActivitySettingWindowBin
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Overlay state is checked first; while it is granted, only the two overlay codes are
-        // handled here.
-        if (Settings.canDrawOverlays(this)) {
+        // Overlay state is checked first for every code except the alarm-permission result,
+        // which is handled in its own branch below.
+        if (Settings.canDrawOverlays(this) && requestCode != ACTION_REQUEST_PERMISSION_CODE) {
             if (requestCode == GRANT_OVERLAY_DAILY_PUSH) {
                 saveDailyPushTime();
                 //闹钟
