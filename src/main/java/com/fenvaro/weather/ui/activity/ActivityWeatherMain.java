@@ -228,7 +228,7 @@ public class ActivityWeatherMain extends BaseActivity<ActivityMainBinding> imple
         if (refreshRates == 0) {
             refreshRate = 60;
         } else {
-            refreshRate = refreshRates + 30f;
+            refreshRate = refreshRates;
             Log.d("ActivityWeatherMainV", "refreshRate: " + refreshRate);
         }
         int statusBarId = getResources().getIdentifier("status_bar_height", "dimen", "android");
