@@ -330,6 +330,7 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
         // Reset on every call, so extremes from an earlier list never carry over.
         minValue = Integer.MAX_VALUE;
         maxValue = Integer.MIN_VALUE;
+        allNonPositive = true;
         for (int i = 0; i < list.size(); i++) {
             HourlyForecast item = (HourlyForecast) list.get(i);
             if (i == 0) {
