@@ -132,11 +132,15 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
             float point0;
             float point1;
             for (int index = 0; index < categoryCount; index++) {
-                if (seriesCount > 0) {
-                    throw StringConcat.castError(0, dataList);
-                }
                 point0 = 0;
                 point1 = 0;
+                for (int seriesIndex = 0; seriesIndex < seriesCount; seriesIndex++) {
+                    if (((ChartSeries) dataList.get(seriesIndex)).getEntry(index).value > 0) {
+                        point1 += ((ChartSeries) dataList.get(seriesIndex)).getEntry(index).value;
+                    } else {
+                        point0 += ((ChartSeries) dataList.get(seriesIndex)).getEntry(index).value;
+                    }
+                }
                 if (maxP < (int) Math.ceil(point1)) {
                     maxP = (int) Math.ceil(point1);
                 }
