@@ -74,7 +74,7 @@ public class TrendLineChartView extends BaseChartView {
         context.getTheme().obtainStyledAttributes(
                 attrs,
                 ChartStyleable.chartAttrs,
-                0, 0);
+                0, 0).recycle();
 
         paints = new ChartPaints(this);
         dotRegionRadius = context.getResources().getDimension(R.dimen.dot_region_radius);
@@ -99,8 +99,8 @@ public class TrendLineChartView extends BaseChartView {
         try {
             int count = dataList.size();
             for (int i = 0; i < count; i++) {
-                // The inner loop length comes from the first series' point count for every series.
-                int count1 = ((ChartSeries) dataList.get(0)).entries.size();
+                // The inner loop length comes from each series' own point count.
+                int count1 = ((ChartSeries) dataList.get(i)).entries.size();
                 for (int z = 0; z < count1; z++) {
                     // touch region around each point
                     float coorX = ((ChartSeries) dataList.get(i)).getEntry(z).x;
