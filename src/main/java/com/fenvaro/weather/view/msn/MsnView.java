@@ -74,10 +74,10 @@ public class MsnView extends WebView {
                         // one, so the check repeats on the next draw.
                         if (start >= 0 && end >= 0) {
                             String newLayer = url.substring(start, end);
+                            layer = newLayer;
                             if (!follow.equals(newLayer)) {
-                                // layer changes only here, and only when the parsed segment
-                                // differs from the saved "msn_layer" value (default "wind").
-                                layer = newLayer;
+                                // The saved "msn_layer" value (default "wind") is updated only when
+                                // the parsed segment differs from it.
                                 PreferenceUtils.putString(WeatherSettings.appContext,"msn_layer",newLayer);
                             } else {
                                 return;
@@ -109,7 +109,7 @@ public class MsnView extends WebView {
     }
 
     protected MsnView() {
-        super(null);
+        super(WeatherSettings.appContext);
     }
 
     @Override
@@ -200,9 +200,6 @@ public class MsnView extends WebView {
     @Keep
     public void _onToolbarVisibilityChanged(boolean z) {
         toolbarVisible = z;
-        if (z){
-            throw  null;
-        }
         Log.d("MsnView", "_onToolbarVisibilityChanged: " + toolbarVisible);
     }
 
