@@ -441,11 +441,11 @@ public class GoWeatherRadarLayout extends FrameLayout {
     }
 
     public final void resetLayer() {
-        // The button is turned back to 180° only when layerRotated was set. Re-selecting the
-        // stored layer then reloads nothing.
+        // The button is turned back to 180° (0 for right-to-left) only when layerRotated was set.
+        // Re-selecting the stored layer then reloads nothing.
         if (layerRotated) {
             layerRotated = false;
-            binding.btnLayer.setRotation(180);
+            binding.btnLayer.setRotation(rtl ? 0 : 180);
         }
         showMapControls();
         int index = WeatherSettings.layerIndex(WeatherSettings.currentLayerId());
