@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewParent;
 import android.webkit.JavascriptInterface;
@@ -16,21 +17,30 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.viewpager.widget.ViewPager;
 import unnamed.OnLoadListener;
+import unnamed.WeatherSettings;
 
 /**
  * Web view whose page is restyled by script on every draw. The page reports map and menu-pane
  * state back through a bridge named android.
  */
 public class MsnWebView extends WebView {
-    public boolean paneVisible;//菜单是否显示中
-    public boolean mapVisible;//地图是否显示中
+    public volatile boolean paneVisible;//菜单是否显示中
+    public volatile boolean mapVisible;//地图是否显示中
     public boolean fullScreen;//地图是否全屏显示
 
     public void setOnLoadListener(OnLoadListener onLoadListener) {
     }
 
     protected MsnWebView() {
-        super(null);
+        super(WeatherSettings.appContext);
+    }
+
+    public MsnWebView(Context context) {
+        super(context);
+    }
+
+    public MsnWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
