@@ -24,10 +24,10 @@ public class RadarConstraintLayout extends ConstraintLayout {
 		    //返回true是拦截。会执行父控件的onTouchEvent（）函数，而不执行子孩子们的onTouchEvent（）函数
 		    //返回false是不拦截。会直接执行子孩子们的onTouchEvent（）函数
 		    switch (ev.getAction()) {
-			    // Every ACTION_UP is taken from the children and goes to this layout's
-			    // onTouchEvent. Other actions use the default interception.
+			    // ACTION_UP is not intercepted and stays with the children.
+			    // Other actions use the default interception.
 			    case MotionEvent.ACTION_UP:
-				    return true;
+				    return false;
 
 		    }
 
