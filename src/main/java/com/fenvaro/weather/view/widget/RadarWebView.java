@@ -121,6 +121,7 @@ public class RadarWebView extends WebView {
 		    // Removes the bridge and any pending hideUiRunnable.
 		    removeJavascriptInterface("android");
 		    removeCallbacks(hideUiRunnable);
+		    super.destroy();
 	    }
 
 	    @Override
