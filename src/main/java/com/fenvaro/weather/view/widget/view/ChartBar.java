@@ -64,9 +64,9 @@ public class ChartBar extends View {
             linePaint.setShader(
                     new LinearGradient(-strokeLineWidth, 0, 0, 0,
                             new int[]{
+                                    strokeColor,
                                     strokeGradientColor,
-                                    strokeGradientColor,
-                                    strokeGradientColor
+                                    strokeColor
                             },
                             new float[]{0, 0.5f, 1},
                             Shader.TileMode.CLAMP)
