@@ -220,6 +220,7 @@ public class SingleSunMoonView extends View {
             canvas.clipRect(0.0f, radius + strokeWidth / 2, getWidth(), getHeight(), Region.Op.DIFFERENCE);
 
             linePaint.setStrokeWidth(strokeWidth);
+            int baseColor = linePaint.getColor();
             linePaint.setColor(getResources().getColor(R.color.color_yellow));
             linePaint.setAlpha(255);
             linePaint.setPathEffect(null);
@@ -235,6 +236,7 @@ public class SingleSunMoonView extends View {
                 // The icon is centred on the progress tip and drawn with linePaint at full alpha.
                 canvas.drawBitmap(sunMoonBitmap, pos[0] - sunMoonSize / 2, pos[1] - sunMoonSize / 2, linePaint);
             }
+            linePaint.setColor(baseColor);
         }
     }
 
