@@ -334,11 +334,11 @@ public class SunMoonView extends SunMoonBaseView {
 
             Path dst = fillPath;
             dst.reset();
-            // Taking [L·(1−f), L] covers the left fraction f of the arc. With sunScale 0.75 and
+            // Taking [L·(1−f), L] covers the left fraction f of the arc. With moonScale 0.75 and
             // progressScale 1, the lit part is the left three quarters, and posTan lands on its
             // leading tip.
-            measure.getSegment(mLength * (1 - sunScale * progressScale), mLength, dst, true);
-            measure.getPosTan(mLength * (1 - sunScale * progressScale), posTan, null);
+            measure.getSegment(mLength * (1 - moonScale * progressScale), mLength, dst, true);
+            measure.getPosTan(mLength * (1 - moonScale * progressScale), posTan, null);
 
             // The path drops to the horizon, then closes back to the left end, which lies on it.
             // This encloses the area under the lit arc.
@@ -357,7 +357,7 @@ public class SunMoonView extends SunMoonBaseView {
             // The segment is rebuilt as an open path so the stroke does not trace the closing
             // edges.
             dst.reset();
-            measure.getSegment(mLength * (1 - sunScale * progressScale), mLength, dst, true);
+            measure.getSegment(mLength * (1 - moonScale * progressScale), mLength, dst, true);
 
             arcPaint.setColor(moonTimeColor);
             arcPaint.setPathEffect(null);
@@ -370,9 +370,8 @@ public class SunMoonView extends SunMoonBaseView {
             canvas.clipRect(new Rect((int) (posTan[0] - iconSize),
                     (int) (radius - r) - 20,
                     (int) (posTan[0] + iconSize), (int) (radius + 2)));
-            // The source rect is in bitmap pixels, so only the top-left iconSize square of the
-            // bitmap is used.
-            canvas.drawBitmap(moonriseBitmap, new Rect(0, 0, (int) iconSize, (int) iconSize),
+            // A null source rect scales the whole bitmap into the destination.
+            canvas.drawBitmap(moonriseBitmap, null,
                     new RectF((int) (posTan[0] - iconSize / 2.5f), (int) (posTan[1] - iconSize / 2.5f), (int) (posTan[0] + iconSize / 2.5f), (int) (posTan[1] + iconSize / 2.5f)), bitmapPaint);
             canvas.restore();
 
@@ -410,10 +409,10 @@ public class SunMoonView extends SunMoonBaseView {
                 measure.setPath(path, false);
                 mLength = measure.getLength();
                 dst.reset();
-                measure.getSegment(mLength * (1 - moonScale * progressScale), mLength, dst, true);
+                measure.getSegment(mLength * (1 - sunScale * progressScale), mLength, dst, true);
                 // After this block, posTan and r hold the second arc's values, and the icon below
                 // relies on them.
-                measure.getPosTan(mLength * (1 - moonScale * progressScale), posTan, null);
+                measure.getPosTan(mLength * (1 - sunScale * progressScale), posTan, null);
 
                 dst.lineTo(posTan[0], radius);
 
@@ -428,7 +427,7 @@ public class SunMoonView extends SunMoonBaseView {
                 canvas.drawPath(dst, arcPaint);
                 arcPaint.setStyle(Paint.Style.STROKE);
                 dst.reset();
-                measure.getSegment(mLength * (1 - moonScale * progressScale), mLength, dst, true);
+                measure.getSegment(mLength * (1 - sunScale * progressScale), mLength, dst, true);
 
                 arcPaint.setColor(arcColor);
                 arcPaint.setPathEffect(null);
@@ -439,7 +438,7 @@ public class SunMoonView extends SunMoonBaseView {
             canvas.save();
             canvas.clipRect(new Rect((int) (posTan[0] - iconSize / 2f), (int) (radius - r), (int) (posTan[0] + iconSize / 2f), (int) (radius + 2)));
 
-            canvas.drawBitmap(sunriseBitmap, new Rect(0, 0, (int) iconSize, (int) iconSize),
+            canvas.drawBitmap(sunriseBitmap, null,
                     new RectF((int) (posTan[0] - iconSize / 2f), (int) (posTan[1] - iconSize / 2f), (int) (posTan[0] + iconSize / 2f), (int) (posTan[1] + iconSize / 2f)), bitmapPaint);
             canvas.restore();
 
