@@ -34,6 +34,9 @@ public class EventView extends FrameLayout {
                 if (action == 2) {
                     deltaX = motionEvent.getX() - downX;
                     deltaY = motionEvent.getY() - downY;
+                } else if (action == 3) {
+                    removeCallbacks(pauseTask);
+                    waitingForLongPress = false;
                 }
             } else {
                 removeCallbacks(pauseTask);
