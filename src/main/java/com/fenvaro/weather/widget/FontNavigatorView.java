@@ -89,6 +89,8 @@ public class FontNavigatorView extends BaseNavigatorView {
             scrollX = ViewInflateUtils.interpolate(centers[position + 1], currentCenter, offset, scrollX);
         }
         canvas.translate(-scrollX, 0.0f);
+        this.paint.setTextSize(this.textSize);
+        this.paint.setTypeface(null);
         float textWidth = this.paint.measureText((String) titleList.get(this.currentPosition));
         float nextOffset = this.positionOffset;
         if (nextOffset > 0.0f && this.currentPosition + 1 < titleList.size()) {
@@ -134,7 +136,7 @@ public class FontNavigatorView extends BaseNavigatorView {
             paint.setTextSize(textSize);
 
 
-            canvas.drawText(title, this.itemCenters[i]+50, baseline, this.paint);
+            canvas.drawText(title, this.itemCenters[i], baseline, this.paint);
             // Subtitles are drawn at one sixth of the title size.
             this.paint.setTextSize(this.textSize / 6.0f);
 
@@ -157,6 +159,7 @@ public class FontNavigatorView extends BaseNavigatorView {
         titles = new ArrayList();
         subtitles = new ArrayList();
         itemCenters = null;
+        initPaint();
     }
 
     public FontNavigatorView(Context context, AttributeSet attributeSet) {
