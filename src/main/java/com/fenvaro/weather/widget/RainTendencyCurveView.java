@@ -222,7 +222,7 @@ public class RainTendencyCurveView extends View {
             // setup paint for drawing the descriptions below the curve
             textPaint.setColor(Color.WHITE);
 
-            textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, textSize, metrics));
+            textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, metrics));
 
             // set up paint and other data, depends on set data and size available -------------------------------------
             // setup the paint for drawing the curve
@@ -567,7 +567,7 @@ public class RainTendencyCurveView extends View {
     }
 
     /**
-     * The value is converted with COMPLEX_UNIT_DIP in onDraw.
+     * The value is converted with COMPLEX_UNIT_SP in onDraw.
      */
     public void setTextSizeSp(float Sp) {
         textSize = Sp;
