@@ -319,6 +319,8 @@ public class SwipeItemViewLayout extends HorizontalScrollView {
         } else {
             deleteTmpButton.setVisibility(VISIBLE);
             deleteButton.setVisibility(VISIBLE);
+
+            menuFullWidth = (int) DisplayUtils.dpToPx(140f);
         }
 
         view_menu_holder.post(new MenuLayoutRunnable(this, confirmDeleteTmpView));
