@@ -71,7 +71,7 @@ public class TrendChartView extends BaseChartView {
         super(context, attrs);
         this.pageSize = 10;
         super.setOrientation(ChartOrientation.VERTICAL);
-        context.getTheme().obtainStyledAttributes(attrs, ChartStyleable.chartAttrs, 0, 0);
+        context.getTheme().obtainStyledAttributes(attrs, ChartStyleable.chartAttrs, 0, 0).recycle();
         ChartPaints chartPaints = new ChartPaints();
         chartPaints.view = this;
         paints = chartPaints;
@@ -200,10 +200,6 @@ public class TrendChartView extends BaseChartView {
                                 }
                             } else {
                                 label = String.valueOf((int) dataSeries.getValue(this.currentItemIndex));
-                            }
-
-                            if (chartType == 4) {
-                                throw new NullPointerException();
                             }
 
                             // Only type 5 pushes its label to the scroll bar view.
