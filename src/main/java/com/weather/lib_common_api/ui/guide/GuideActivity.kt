@@ -150,12 +150,14 @@ abstract class GuideActivity : GuideLocationActivity() {
         setContentView(viewBinding.root)
         setupActivity(this)
         // Pads the bottom card and the pager by the bottom system-bar inset (the layout has no
-        // navigation-bar spacer view), and CONSUMED stops child views from receiving these insets.
+        // navigation-bar spacer view), passes the insets to the location view, and CONSUMED stops
+        // the other child views from receiving these insets.
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { _: View?, insets: WindowInsetsCompat ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // 导航栏面积
             viewBinding.divBottomCard.setPadding(0, 0, 0, systemBars.bottom)
             viewBinding.viewPager2.setPadding(0, 0, 0, systemBars.bottom)
+            ViewCompat.dispatchApplyWindowInsets(viewBinding.divLocationView, insets)
             WindowInsetsCompat.CONSUMED
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -317,6 +319,7 @@ abstract class GuideActivity : GuideLocationActivity() {
                 locationView.setPadding(0, systemBars.top, 0, systemBars.bottom)
                 insets
             }
+            ViewCompat.requestApplyInsets(locationBinding.root)
             // 动态请求权限或者获取定位
             val requestLocation = {
                 (locationView.context as GuideActivity).requestLocationPermission()
