@@ -85,6 +85,8 @@ public final class CursorIndicatorView extends View {
 
     public final void setPointDis(float pointDis) {
         this.pointDis = pointDis;
+        this.requestLayout();
+        this.invalidate();
     }
 
     public final int getDataSize() {
