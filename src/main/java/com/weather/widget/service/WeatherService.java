@@ -539,9 +539,11 @@ public class WeatherService extends WeatherBaseService {
                         // The trigger is the setting plus 4. A setting of 1 needs a change of at
                         // least 5 degrees in the max or the min.
                         if (Math.abs(deltaMax) >= tempRange + 4 || Math.abs(deltaMin) >= tempRange + 4) {
-                            // The larger converted delta picks the text. A negative value means a
+                            // The converted delta with the larger magnitude picks the text. A negative value means a
                             // drop and gets the heating reminder; otherwise the cooling reminder.
-                            int showValue = Math.max(TemperatureFormatter.convert(deltaMax), TemperatureFormatter.convert(deltaMin));
+                            int convertedMax = TemperatureFormatter.convert(deltaMax);
+                            int convertedMin = TemperatureFormatter.convert(deltaMin);
+                            int showValue = Math.abs(convertedMax) >= Math.abs(convertedMin) ? convertedMax : convertedMin;
                             String title;
                             String content;
                             if (showValue < 0) {
