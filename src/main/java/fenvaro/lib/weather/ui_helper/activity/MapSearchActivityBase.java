@@ -157,6 +157,14 @@ public abstract class MapSearchActivityBase extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        LocationManager lm = (LocationManager) getSystemService(LOCATION_SERVICE);
+        if (lm != null)
+            lm.removeUpdates(locationListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The permission is checked again rather than read from grantResults. A denial therefore
