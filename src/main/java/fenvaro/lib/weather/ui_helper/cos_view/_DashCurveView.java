@@ -85,12 +85,9 @@ public class _DashCurveView extends View {
             float endX = flip ? -getWidth() / 2f : getWidth() + getWidth() / 2f;
             canvas.drawLine(centerX, centerY, endX, endY - lineLength * 0.0f, linePaint);
         }
-        linePaint.setStrokeWidth(pointSize);
+        linePaint.setStrokeWidth(pointSize * 0.15f);
         linePaint.setColor(lineColor);
-        canvas.drawPoint(centerX, centerY, linePaint);
-        linePaint.setStrokeWidth(pointSize * 0.7f);
-        linePaint.setColor(Color.TRANSPARENT);
-        canvas.drawPoint(centerX, centerY, linePaint);
+        canvas.drawCircle(centerX, centerY, pointSize * 0.425f, linePaint);
 
         // The text's descent sits textSpacing above the top edge of the point.
         float textY = centerY - pointSize / 2 - textSpacing - textPaint.descent();
