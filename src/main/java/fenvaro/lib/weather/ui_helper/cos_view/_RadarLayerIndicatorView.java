@@ -118,21 +118,21 @@ public class _RadarLayerIndicatorView extends View {
         float r = (float) h / 2f;
         float dw;
         // Paths are in pixels, so both are rebuilt on every size change. For h 40 and w 300, r is
-        // 20, the right end box spans 280..300 and the highlight spans 0..100.
+        // 20, the right end box spans 260..300 and the highlight spans 0..100.
         backgroundPath.reset();
-        backgroundPath.arcTo(0, 0, r, h, -90, -180, true);
+        backgroundPath.arcTo(0, 0, 2f * r, h, -90, -180, true);
         dw = (float) w - r;
         backgroundPath.lineTo(dw, h);
-        backgroundPath.arcTo(dw, 0, w, h, 90, -180, false);
+        backgroundPath.arcTo(dw - r, 0, w, h, 90, -180, false);
         backgroundPath.close();
 
         float size1w = (float) w / 3f;
         float size1r = size1w - r;
         indicatorPath.reset();
         indicatorPath.moveTo(r,0f);
-        indicatorPath.arcTo(0, 0, r, h, -90, -180, false);
+        indicatorPath.arcTo(0, 0, 2f * r, h, -90, -180, false);
         indicatorPath.lineTo(size1r, h);
-        indicatorPath.arcTo(size1r, 0, size1w, h, 90, -180, false);
+        indicatorPath.arcTo(size1r - r, 0, size1w, h, 90, -180, false);
         indicatorPath.close();
     }
 
