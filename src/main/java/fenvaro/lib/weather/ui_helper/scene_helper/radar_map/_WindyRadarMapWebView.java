@@ -306,9 +306,11 @@ public class _WindyRadarMapWebView extends WebViewContainer {
         background = background.replace("url(\"..", "https://www.windy.com");
         background = background.replace("\")", "");
         String key = background.replace("https://www.windy.com/img/menu3/", "");
-        // If no dot is left, indexOf gives -1 and substring throws
-        // StringIndexOutOfBoundsException.
-        key = key.substring(0, key.indexOf('.'));
+        // If no dot is left, the key is kept as it is.
+        int dot = key.indexOf('.');
+        if (dot >= 0) {
+            key = key.substring(0, dot);
+        }
         Log.d("_WindyRadarMapWebView", "submitLayers: " + index + "." + key + "." + title + ", isSelected=" + isSelected);
 
         synchronized (layers) {
