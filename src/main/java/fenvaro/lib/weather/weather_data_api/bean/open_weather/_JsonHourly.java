@@ -5,8 +5,9 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Hourly forecast response. Every field except the rain/snow _1h keeps its JSON key as its Java
- * name.
+ * Hourly forecast response. Every field except dt_text, cloud and the rain/snow _1h keeps its JSON
+ * key as its Java name; dt_text and cloud also read keys of their own names (the local server
+ * answers with those).
  */
 public class _JsonHourly {
 
@@ -14,8 +15,10 @@ public class _JsonHourly {
 
     public static class _hourly {
         public long dt; // 时间戳
+        @SerializedName(value = "dt_txt", alternate = "dt_text")
         public String dt_text;
         public _main main;
+        @SerializedName(value = "clouds", alternate = "cloud")
         public _cloud cloud;
         public _wind wind;
         public double visibility;
