@@ -42,8 +42,10 @@ public class UpdateManager {
     }
 
     private void check(Activity activity, int preferredType) {
-        AppUpdateManager manager = AppUpdateManagerFactory.create(activity.getApplicationContext());
-        appUpdateManager = manager;
+        if (appUpdateManager == null) {
+            appUpdateManager = AppUpdateManagerFactory.create(activity.getApplicationContext());
+        }
+        AppUpdateManager manager = appUpdateManager;
         manager.getAppUpdateInfo()
                 .addOnSuccessListener(info -> onUpdateInfo(activity, manager, info, preferredType))
                 .addOnFailureListener(e -> Log.w(TAG, "update check failed: " + e));
