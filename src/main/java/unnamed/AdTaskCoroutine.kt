@@ -221,7 +221,9 @@ class AdTaskCoroutine : suspend (Any?) -> Any? {
                         pendingContainers.remove(viewGroup)
                         val holder = BannerAdHolder(ad)
                         activeAds[viewGroup] = holder
-                        BannerAdManager.showBanner(manager, viewGroup, ad, holder, index, listener) } }
+                        BannerAdManager.showBanner(manager, viewGroup, ad, holder, index, listener) }
+                } else {
+                    (valueD as bu1).destroy() }
                 // This runs on every path, including a collected container or a destroyed ad.
                 listener.onLoadFinished()
                 return Unit }
@@ -250,14 +252,18 @@ class AdTaskCoroutine : suspend (Any?) -> Any? {
                             InputStreamReader(inputStream)
                         )
                         val stringBuilder = StringBuilder()
-                        while (true) {
-                            // readLine drops line terminators, so the lines are joined with no
-                            // separators before parsing.
-                            val readLine: String = bufferedReader.readLine() ?: break
-                            stringBuilder.append( readLine )
+                        try {
+                            while (true) {
+                                // readLine drops line terminators, so the lines are joined with no
+                                // separators before parsing.
+                                val readLine: String = bufferedReader.readLine() ?: break
+                                stringBuilder.append( readLine )
+                            }
+                        } finally {
+                            bufferedReader.close()
+                            inputStream.close()
+                            connection1.disconnect()
                         }
-                        bufferedReader.close()
-                        inputStream.close()
                         val jSONObject = JSONObject( stringBuilder.toString() )
                         val onSuccess = valueC as JsonResponseHandler
                         onSuccess.invoke( jSONObject )
