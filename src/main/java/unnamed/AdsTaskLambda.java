@@ -1054,13 +1054,12 @@ public final class AdsTaskLambda extends AritySuspendLambda implements FoldOpera
                     windowManager = null;
                 }
                 // A null window token means the view is attached to no window. Removal is
-                // attempted only when it is attached, and then from both the stored manager and
-                // the activity's manager, whichever are present.
+                // attempted only when it is attached, and then once, from the stored manager, or
+                // from the activity's manager when no stored one exists.
                 if (validatorView.getWindowToken() != null) {
                     if (currentWindowManager != null) {
                         currentWindowManager.removeView(validatorView);
-                    }
-                    if (windowManager != null) {
+                    } else if (windowManager != null) {
                         windowManager.removeView(validatorView);
                     }
                 } else {
