@@ -414,6 +414,7 @@ public class AppStack implements MenuCallback, ItemConsumer, BitmapProvider, Lis
                     librarySupportedABIs.add(matcher.group(1));
                 }
             }
+            closeQuietly(zipFile);
         }
 
         return librarySupportedABIs.toArray(new String[librarySupportedABIs.size()]);
