@@ -14,6 +14,13 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
 
     @Override  // unnamed.ModelFactory
     public final ViewModel create(Class modelClass) {
-        return new AndroidViewModel(this.application);
+        try {
+            if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
+                return (ViewModel) modelClass.getConstructor(Application.class).newInstance(this.application);
+            }
+            return (ViewModel) modelClass.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
     }
 }
