@@ -75,6 +75,7 @@ public final class AqiViewHolder extends HolderBase {
             binding.holderAqiContentTv.setText("--");
             binding.holderAqiDescTv.setVisibility(View.GONE);
             binding.holderAqiArcView.setValuesWithoutAnim(0);
+            shownAqi = -1;
             return;
         }
         binding.holderAqiContentTv.setText(String.valueOf(aqi));
