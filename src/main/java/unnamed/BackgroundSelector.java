@@ -136,12 +136,13 @@ public final class BackgroundSelector implements PageAngleListener {
         // If this has an activity (in the weak reference),
         // then start or stop its thunder animation
         WeakReference activityRef = this.activityRef;
-        // Thunder starts or stops only when a reference was supplied.
-        if (activityRef != null) {
+        // Thunder starts or stops only when a reference was supplied and its activity still exists.
+        ActivityWeatherMain activity = activityRef != null ? (ActivityWeatherMain) activityRef.get() : null;
+        if (activity != null) {
             if (SharedUtils.isThunderCode(code)) {
-                ((ActivityWeatherMain) activityRef.get()).startThunderAnim();
+                activity.startThunderAnim();
             } else {
-                ((ActivityWeatherMain) activityRef.get()).stopThunderAnim();
+                activity.stopThunderAnim();
             }
         }
 
