@@ -87,7 +87,7 @@ public class BaseAqiFragment extends Fragment {
             }
             else {
                 citiesButton.setVisibility(View.GONE);
-                giftAdView.setVisibility(adView != null ? View.GONE : View.VISIBLE);
+                giftAdView.setVisibility(adView != null ? View.VISIBLE : View.GONE);
             }
 
             // The child gets the same city and theme arguments this fragment read, so both show
