@@ -12,6 +12,7 @@ import android.graphics.PathMeasure;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -52,6 +53,7 @@ public abstract class BaseTrendView extends View {
     private final Paint timeLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private final RectF iconDst = new RectF();
+    private Drawable iconDrawable;
 
     public BaseTrendView(Context context) {
         this(context, null, 0);
@@ -168,6 +170,14 @@ public abstract class BaseTrendView extends View {
 
     private void drawIcon(Canvas canvas, float x, float y, float size) {
         if (iconBitmap == null) {
+            if (iconDrawable == null && getIconDrawableResId() != 0) {
+                iconDrawable = getContext().getDrawable(getIconDrawableResId());
+            }
+            if (iconDrawable != null) {
+                iconDrawable.setBounds(Math.round(x - size / 2f), Math.round(y - size / 2f),
+                        Math.round(x + size / 2f), Math.round(y + size / 2f));
+                iconDrawable.draw(canvas);
+            }
             return;
         }
         iconDst.set(x - size / 2f, y - size / 2f, x + size / 2f, y + size / 2f);
