@@ -28,14 +28,17 @@ public final class BufferedPoolOutputStream extends OutputStream {
             // Flushing inside try makes the file close even if the flush throws.
             flush();
         } finally {
-            stream.close();
-        }
-        byte[] buf = this.buffer;
-        if (buf != null) {
-            this.pool.put(buf);
-            // Clearing the field keeps a second close from returning the same array to the pool
-            // twice.
-            this.buffer = null;
+            try {
+                stream.close();
+            } finally {
+                byte[] buf = this.buffer;
+                if (buf != null) {
+                    this.pool.put(buf);
+                    // Clearing the field keeps a second close from returning the same array to the pool
+                    // twice.
+                    this.buffer = null;
+                }
+            }
         }
     }
 
