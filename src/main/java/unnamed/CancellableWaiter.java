@@ -51,6 +51,7 @@ public final class CancellableWaiter implements Continuation<Object> {
     private final AtomicReference<Object> state = new AtomicReference<>(ACTIVE);
     private final AtomicInteger decision = new AtomicInteger(UNDECIDED);
     private volatile Function1<? super Throwable, Unit> cancellationHandler;
+    private final AtomicInteger handlerRun = new AtomicInteger(0);
     private volatile DisposableHandle parentHandle;
 
     @SuppressWarnings("unchecked")
@@ -83,7 +84,8 @@ public final class CancellableWaiter implements Continuation<Object> {
     public void invokeOnCancellation(Function1<? super Throwable, Unit> handler) {
         cancellationHandler = handler;
         Object current = state.get();
-        if (current instanceof Done && ((Done) current).cancelCause != null) {
+        if (current instanceof Done && ((Done) current).cancelCause != null
+                && handlerRun.compareAndSet(0, 1)) {
             handler.invoke(((Done) current).cancelCause);
         }
     }
@@ -94,7 +96,7 @@ public final class CancellableWaiter implements Continuation<Object> {
             return false;
         }
         Function1<? super Throwable, Unit> handler = cancellationHandler;
-        if (handler != null) {
+        if (handler != null && handlerRun.compareAndSet(0, 1)) {
             handler.invoke(cause);
         }
         return true;
