@@ -19,7 +19,6 @@ public final class CoroutineContinuation extends BaseContinuation {
         // Sign bit marks the continuation as resumed before re-entering the suspending call
         label |= Integer.MIN_VALUE;
         // Re-enters the owner with this continuation so it resumes from label.
-        owner.execute(this);
-        return Unit.INSTANCE;
+        return owner.execute(this);
     }
 }
