@@ -206,6 +206,11 @@ public final class DailyDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                         sunProgress = 0.0f;
                     }
                     long moonrise = weather.weather.moonrise;
+                    // without a moonrise today, use the previous day's one
+                    if (moonrise == 0 && weather.position > 0) {
+                        moonrise = ((DailyForecast) weather.dayList
+                                .get((weather.position - 1))).moonrise;
+                    }
                     long moonset = weather.weather.moonset;
                     float moonNow = System.currentTimeMillis();
                     float moonriseTime = moonrise;
@@ -315,6 +320,7 @@ public final class DailyDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                             ((int) (DensityUtil.dp(10.0F)));
                 } else {
                     DeviceInfo.setBackgroundStyle(((DetailViewHolder) holder).itemView, 1);
+                    ((DetailViewHolder) holder).itemView.setPadding(0, 0, 0, 0);
                     ((RecyclerView.LayoutParams) ((DetailViewHolder) holder).itemView.getLayoutParams()).bottomMargin = 0;
                 }
             }
