@@ -194,7 +194,7 @@ public class DailyForecastFragment extends BaseFragment<FragmentWeatherDailyItem
                 String strTemp = StringFormatter.formatTemperature(dailyItem.highTemp) + "/" +
                         StringFormatter.formatTemperature(dailyItem.lowTemp);
                 binding.layoutHeader.tvDailyTemp.setText(strTemp);
-                binding.layoutHeader.tvDailyTemp.setTextSize(TypedValue.COMPLEX_UNIT_DIP, DimensionUtils.dpToPx(9f));
+                binding.layoutHeader.tvDailyTemp.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9f);
             } else {
                 binding.layoutHeader.tvDailyTemp.setText(StringFormatter.formatTemperature(dailyItem.highTemp));
             }
