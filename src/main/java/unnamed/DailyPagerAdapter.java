@@ -19,6 +19,7 @@ public final class DailyPagerAdapter extends FragmentStateAdapter {
     public final ArrayList items = new ArrayList();
     public final boolean switchStyle;
     public final int spanCount;
+    private long generation;
 
     public DailyPagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle, boolean switchStyle, int spanCount) {
         super(fragmentManager, lifecycle);
@@ -29,6 +30,7 @@ public final class DailyPagerAdapter extends FragmentStateAdapter {
     /** Replaces the days shown and rebuilds the pages. */
     public void setItems(List days) {
         items.clear();
+        generation++;
         if (days != null) {
             items.addAll(days);
         }
@@ -52,5 +54,15 @@ public final class DailyPagerAdapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (generation << 32) | position;
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return (itemId >>> 32) == generation && (itemId & 0xFFFFFFFFL) < items.size();
     }
 }
