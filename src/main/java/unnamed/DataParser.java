@@ -343,7 +343,7 @@ public final class DataParser {
                                             if (equals_id) {
                                                 String idStr = parser.nextText();
                                                 if (idStr != null) {
-                                                    boolean endsWithXml = idStr.equals(".xml");
+                                                    boolean endsWithXml = idStr.endsWith(".xml");
                                                     if (endsWithXml) {
                                                         volcano.link = idStr;
                                                     }
