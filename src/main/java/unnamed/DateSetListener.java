@@ -24,8 +24,8 @@ public final class DateSetListener implements DatePicker.OnDateChangedListener {
 
     @Override
     public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-        Calendar calendar = Calendar.getInstance();
         TimeZone timeZone = activity.cityInfo == null ? null : activity.cityInfo.mTimeZone;
+        Calendar calendar = timeZone == null ? Calendar.getInstance() : Calendar.getInstance(timeZone);
         if (timeZone != null) {
             calendar.setTimeZone(timeZone);
         }
