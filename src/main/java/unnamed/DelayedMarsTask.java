@@ -108,11 +108,11 @@ public final class DelayedMarsTask implements Runnable {
             case 7: {
                 SessionReference registration = (SessionReference) target;
                 // The released flag makes this run once. A second run of the same registration
-                // skips the listener add and the removal from the owner's list.
+                // skips the listener removal and the removal from the owner's list.
                 if (!registration.released) {
                     DeviceConnection deviceConnection = registration.connection;
                     if (deviceConnection != null) {
-                        deviceConnection.addListener(registration.listener);
+                        deviceConnection.removeListener(registration.listener);
                     }
                     registration.owner.registrations.remove(registration);
                     registration.released = true;
