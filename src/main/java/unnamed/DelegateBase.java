@@ -26,7 +26,7 @@ public class DelegateBase extends ResolvableNode {
             resolved = true;
             this.progress = progress;
             for (NodeListener listener : (ArrayList<NodeListener>) listeners) {
-                listener.update(listener);
+                listener.update(this);
             }
         }
     }
