@@ -559,12 +559,12 @@ public final class DelegatingWebViewClient extends WebViewClient {
             case 1:
                 super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
                 int statusCode = webResourceResponse.getStatusCode();
-                // Only 404 and 500 report a load failure to the listener. Other HTTP error codes
-                // are passed only to super.
+                // Only 404 and 500 report a load failure to the listener, and only for the page
+                // itself (the main frame). Other HTTP error codes are passed only to super.
                 if (statusCode == 404 || statusCode == 500) {
                     LoadingListener radarLoadingListener = ((GoWeatherRadarView) this.delegate).listener;
                     if (radarLoadingListener != null) {
-                        ((LoadingListener) radarLoadingListener).onLoadingStateChanged(false);
+                        ((LoadingListener) radarLoadingListener).onLoadingStateChanged(webResourceRequest.isForMainFrame());
                     }
                 }
                 return;
@@ -696,9 +696,9 @@ public final class DelegatingWebViewClient extends WebViewClient {
                 // page with an empty query ("radar-map?"). The rewritten URL is loaded directly on
                 // the view.
                 if (url.startsWith("https://goweatherradar.com/radar-map")) {
-                    String link = url.replace("https://goweatherradar.com/radar-map", "https://goweatherradar.com/radar-map?");
+                    String link = url.contains("?") ? url : url.replace("https://goweatherradar.com/radar-map", "https://goweatherradar.com/radar-map?");
                     ((GoWeatherRadarView) this.delegate).loadUrl(link);
-                    return false;
+                    return true;
                 }
                 // Returning true blocks navigation to that one exact site address. Every other URL
                 // loads normally in the WebView.
