@@ -133,6 +133,9 @@ public class DeviceTypeHelper {
                 }
             } catch (Exception e) {
                 Log.e("DeviceTypeHelper", "loading the saved cities failed", e);
+                cities.clear();
+                loaded = false;
+                return;
             }
         }
         postChange(CHANGE_LOADED);
