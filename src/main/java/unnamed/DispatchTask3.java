@@ -295,6 +295,10 @@ public final class DispatchTask3 implements Runnable {
                     ((HashMap) classCache.cache).put(cursorInfo.key, new SoftReference<>(cursorInfo.result));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Message msg = Message.obtain();
+                    msg.what = 0;
+                    msg.obj = cursorInfo;
+                    ((Handler) classCache.handler).sendMessage(msg);
                 }
                 return;
             }
@@ -498,7 +502,7 @@ public final class DispatchTask3 implements Runnable {
                             sb2.append(",support hevc:");
                             sb2.append(((Boolean) supportFlag.getValue()).booleanValue());
                             player.onError(errorNo2, sb2.toString());
-                            this_runOnGlThread.release((MediaCodec) null, (MediaExtractor) null);
+                            this_runOnGlThread.release((MediaCodec) null, (MediaExtractor) extractorHolder.value);
                             return;
                         }
                     }
@@ -530,7 +534,7 @@ public final class DispatchTask3 implements Runnable {
 
                     } catch (Throwable exx) {
                         this_runOnGlThread.onError(10004, "0x4 render create fail e=" + exx);
-                        this_runOnGlThread.release((MediaCodec) null, (MediaExtractor) null);
+                        this_runOnGlThread.release((MediaCodec) null, (MediaExtractor) extractorHolder.value);
                         return;
                     }
 
@@ -568,6 +572,7 @@ public final class DispatchTask3 implements Runnable {
                         string = "";
                     }
                     decoder = MediaCodec.createDecoderByType(string);
+                    mediaCodecHolder.value = decoder;
                     decoder.configure(mediaFormat, new Surface(this_runOnGlThread.surfaceTexture), null, 0);
                     decoder.start();
                     handler = this_runOnGlThread.renderThread.handler;
@@ -576,8 +581,6 @@ public final class DispatchTask3 implements Runnable {
                         // runnable sees values stored into them later.
                         handler.post(new DecoderRunnable(decoder, this_runOnGlThread, extractorHolder, mediaCodecHolder, 1, false));
                     }
-                    // The codec is stored in the holder only after configure and start succeed.
-                    mediaCodecHolder.value = decoder;
                 } catch (Throwable exCreateDecoder) {
                     exCreateDecoder.toString();
                     this_runOnGlThread.onError(10002, "0x2 MediaCodec exception e=" + exCreateDecoder);
