@@ -833,7 +833,7 @@ public abstract class DrawableUtils
                         int matchingHours = 0;
                         // Counts hours with a temperature from 10 to 25 whose reading is from 17
                         // to 25 and above that temperature. At least 4 such hours are needed.
-                        for (HourlyForecast forecast : (List<HourlyForecast>) hourly) {
+                        for (HourlyForecast forecast : (List<HourlyForecast>) (hourly.size() > 20 ? hourly.subList(0, 20) : hourly)) {
                             double temperature = forecast.temperature;
                             if (!(temperature > 25.0) && !(temperature < 10.0)) {
                                 ForecastValue forecastValue = forecast.getValue(12);
