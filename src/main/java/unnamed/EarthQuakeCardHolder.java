@@ -31,10 +31,12 @@ public final class EarthQuakeCardHolder extends WeatherCardHolder {
     public final void bindData() {
         RootViewBinding root = this.binding;
         boolean isExpanded = this.isExpanded;
-        // The more arrow is turned 180 degrees only when expanded; this method never sets it back
+        // The more arrow is turned 180 degrees only when expanded; otherwise it is set back
         // to 0.
         if (isExpanded) {
             ((BaseLayoutMainHolderEarthQuakeBinding) root).titleView.ivMore.setRotation(180.0f);
+        } else {
+            ((BaseLayoutMainHolderEarthQuakeBinding) root).titleView.ivMore.setRotation(0.0f);
         }
         BaseLayoutMainHolderEarthQuakeBinding binding = (BaseLayoutMainHolderEarthQuakeBinding) root;
         binding.titleView.tvTitle.setText(itemView.getResources().getString(R.string.co_earthquake));
