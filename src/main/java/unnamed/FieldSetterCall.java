@@ -1,13 +1,13 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.util.Objects;
 
 public final class FieldSetterCall extends FieldCallerBase implements CallableInvoker {
     public final Object receiver;
 
     public FieldSetterCall(Field field, boolean requiresInstance, Object receiver) {
-        field.getClass();
-        super(field, requiresInstance, false);
+        super(Objects.requireNonNull(field), requiresInstance, false);
         this.receiver = receiver;
     }
 
