@@ -42,6 +42,10 @@ public final class HealthUpdateObserver implements Observer<Object> {
                     weatherData.attach(activity.dataObserver);
                     weatherData.setStatus(status, true);
                 } else {
+                    if (activity.dataObserver != null) {
+                        activity.dataObserver.hub.unregister(activity.dataObserver);
+                        activity.dataObserver = null;
+                    }
                     activity.updateHealthData(weatherData);
                 }
         }
