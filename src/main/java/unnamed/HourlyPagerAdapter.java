@@ -57,10 +57,19 @@ public final class HourlyPagerAdapter extends RecyclerView.Adapter<HourlyPagerAd
         tabs.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                setItems(tabs.hourlyItems);
+                copyTabs(tabs.hourlyItems);
             }
         });
-        setItems(tabs.hourlyItems);
+        copyTabs(tabs.hourlyItems);
+    }
+
+    /** Takes the strip's hours as they are, one page per tab. */
+    private void copyTabs(List hours) {
+        items.clear();
+        if (hours != null) {
+            items.addAll(hours);
+        }
+        notifyDataSetChanged();
     }
 
     @Override
