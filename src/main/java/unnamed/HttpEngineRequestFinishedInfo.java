@@ -18,7 +18,7 @@ public final class HttpEngineRequestFinishedInfo extends HttpEngineResponseBase 
     * Builds one info object and posts it to each registered listener, plus extraListener if given,
     * each on the listener's own executor.
     */
-   public static void dispatchToListeners(HttpEngineClient client, String url, Collection annotations, DelegatingRequestListener extraListener, int finishedReason, RequestCallback responseInfo, CronetException exception) {
+   public static void dispatchToListeners(HttpEngineClient client, String url, Collection annotations, DelegatingRequestListener extraListener, int finishedReason, UrlResponseInfo responseInfo, CronetException exception) {
       HttpEngineRequestFinishedInfo info = new HttpEngineRequestFinishedInfo(url, annotations, new RequestLog(), finishedReason, responseInfo, exception);
       // Serves as a null check on client before its lock is taken.
       client.getClass();
