@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -11,7 +12,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 
 public abstract class HttpStreamLoader {
     public static InputStream openStream(String str) throws IOException {
-        HttpClient defaultHttpClient = new DefaultHttpClient();
+        final HttpClient defaultHttpClient = new DefaultHttpClient();
         // Only the connect timeout is set, at 3000 ms; reading the body has no timeout here.
         defaultHttpClient.getParams().setParameter("http.connection.timeout", 3000);
         StringBuilder sb = new StringBuilder(str);
@@ -20,8 +21,18 @@ public abstract class HttpStreamLoader {
         // the stream.
         HttpEntity entity = httpResponse.getStatusLine().getStatusCode() == 200 ? httpResponse.getEntity() : null;
         if (entity != null) {
-            return entity.getContent();
+            return new FilterInputStream(entity.getContent()) {
+                @Override
+                public void close() throws IOException {
+                    try {
+                        super.close();
+                    } finally {
+                        defaultHttpClient.getConnectionManager().shutdown();
+                    }
+                }
+            };
         }
+        defaultHttpClient.getConnectionManager().shutdown();
         return null;
     }
 }
