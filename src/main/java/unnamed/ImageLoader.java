@@ -53,7 +53,7 @@ public final class ImageLoader {
         if (parent != null && !parent.exists()) {
             parent.mkdirs();
         }
-        File partial = new File(file.getPath() + ".tmp");
+        File partial = new File(file.getPath() + "." + Thread.currentThread().getId() + ".tmp");
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
