@@ -131,7 +131,7 @@ public class KotlinReflectionFactory extends KotlinReflectionBase {
                 if (d1 != null) {
                     String[] d2 = metadata.d2();
                     // Parses the function stored in the lambda's metadata.
-                    ByteArrayInputStream bais = new ByteArrayInputStream(BitEncoding.encodeBytes(d1));
+                    ByteArrayInputStream bais = new ByteArrayInputStream(BitEncoding.decodeBytes(d1));
                     // The name table is read first from the same stream, so the class message is
                     // parsed from where the name table ends. Swapping these reads would misparse
                     // both.
