@@ -16,13 +16,14 @@ public final class LazySetProvider implements ValueProvider {
         if (this.resolvedValues == null) {
             synchronized (this) {
                 if (this.resolvedValues == null) {
-                    this.resolvedValues = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set values = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
 
                         for (ValueProvider provider0 : (Set<ValueProvider>) this.pendingProviders) {
-                            this.resolvedValues.add(provider0.get());
+                            values.add(provider0.get());
                         }
 
+                        this.resolvedValues = values;
                         this.pendingProviders = null;
                     }
                 }
