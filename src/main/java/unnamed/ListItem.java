@@ -290,11 +290,11 @@ public class ListItem implements DrawableCallback, f75, ak4 {
                             HourlyForecast previous = hourlyItems.get(i - 1).forecast;
                             if (hourTime - currentTime < 3600000L
                                     && Math.abs(previous.time - currentTime) < 3600000L) {
-                                arrayList4 = hourlyItems.subList(i - 1, arrayList15.size());
+                                arrayList4 = hourlyItems.subList(i - 1, hourlyItems.size());
                                 break;
                             }
                         }
-                        arrayList4 = hourlyItems.subList(i, arrayList15.size());
+                        arrayList4 = hourlyItems.subList(i, hourlyItems.size());
                         break;
                     }
                 }
