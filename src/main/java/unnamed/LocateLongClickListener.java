@@ -22,7 +22,7 @@ public final class LocateLongClickListener implements View.OnLongClickListener {
         if (webView == null) {
             return false;
         }
-        webView.clearCache(false);
+        webView.clearCache(true);
         view.loadingState = 1;
         view.updateVisibility();
         webView.reload();
