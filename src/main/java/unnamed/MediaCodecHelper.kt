@@ -316,7 +316,7 @@ open class MediaCodecHelper(@JvmField val kind: Int) : SettingsJsonParser,
                 val f: Float = (centerX - indicatorWidth / 2).toFloat()
                 val f2: Float = (centerY - contentHeight / 2).toFloat()
                 val f3: Float = (indicatorWidth / 2 + centerX).toFloat()
-                RectF(f, f2, f3, (centerX / 2 + centerY).toFloat())
+                RectF(f, f2, f3, (contentHeight / 2 + centerY).toFloat())
             } else RectF(tab.left.toFloat(), tab.top.toFloat(), tab.right.toFloat(), tab.bottom.toFloat())
         }
     }
