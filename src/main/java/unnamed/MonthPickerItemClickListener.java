@@ -30,12 +30,15 @@ public final class MonthPickerItemClickListener implements AdapterView.OnItemCli
         // Starts from the selected time, so only the picked field changes. Field 2 is
         // Calendar.MONTH, which is zero-based, and field 1 is Calendar.YEAR.
         instance.setTimeInMillis(calendarOwner.selectedTimeMillis);
+        int dayOfMonth = instance.get(Calendar.DAY_OF_MONTH);
+        instance.set(Calendar.DAY_OF_MONTH, 1);
         PickerItem item = (PickerItem) this.items.get(i);
         if (this.byMonth) {
             instance.set(2, item.value);
         } else {
             instance.set(1, item.value);
         }
+        instance.set(Calendar.DAY_OF_MONTH, Math.min(dayOfMonth, instance.getActualMaximum(Calendar.DAY_OF_MONTH)));
         int position = calendarOwner.getPositionForTime(instance.getTimeInMillis());
         BaseCpMoonCalendarLayoutBinding ratingsBinding = calendarOwner.calendarBinding;
         if (ratingsBinding == null) {
