@@ -373,7 +373,7 @@ public class MultiRoleCallback implements OnMarsTouchListener, TrendPageListener
     @Override
     public void onFailure(Call call, IOException e) {
         e.printStackTrace();
-
+        ((ActivityTodayAstronomicalBase) this.target).runOnUiThread(new PauseTask(1, this));
     }
 
     @Override
