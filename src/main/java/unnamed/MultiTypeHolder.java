@@ -624,6 +624,7 @@ public void animateEntrance() {
                 if (child.getFitsSystemWindows()) {
                   final CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
                   if (lp.getBehavior() != null) {
+                    impl = lp.getBehavior().onApplyWindowInsets(coordinator, child, impl);
                     if (impl.isConsumed()) {
                       break;
                     }
