@@ -35,6 +35,7 @@ public final class OpenWeatherSource extends WeatherSource {
      */
     public OpenWeatherSource(int type, boolean useFallback) {
         this.type = type;
+        this.useFallback = useFallback;
 
         switch (type) {
             case 1:
