@@ -39,9 +39,9 @@ public final class PagerIndicatorSync extends RecyclerLinkState {
         if (viewPager == null)
             return;
 
-        // Truncates progress times itemCount. For example, 4 items and progress 0.6 give 0.6 /
-        // 0.25 = 2.4, so position 2. With 0 items the divisor is Infinity, so position 0.
-        int position = (int) (progress / (1f / itemCount));
+        // Rounds progress times (itemCount - 1), the inverse of refreshOffset. For example, 5 items
+        // and progress 0.6 give 0.6 * 4 = 2.4, so position 2. With 0 or 1 items, position 0.
+        int position = Math.round(progress * Math.max(itemCount - 1, 0));
         currentPosition = position;
         long now = System.currentTimeMillis();
         // Updates arriving within 100 ms of the last scroll are coalesced into one delayed run
@@ -86,6 +86,7 @@ public final class PagerIndicatorSync extends RecyclerLinkState {
         }
         if (adapter != null) {
             adapter.unregisterAdapterDataObserver(dataObserver);
+            adapter = null;
         }
         if (viewPager != null) {
             this.viewPager = viewPager;
