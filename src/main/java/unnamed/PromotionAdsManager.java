@@ -214,6 +214,7 @@ public final class PromotionAdsManager implements LifecycleEventObserver {
                     } else {
                         activity.startActivityForResult(new Intent(activity, (Class<?>) AppOpenAdsActivity.class), 4369);
                     }
+                    return;
                 }
             }
         }
@@ -765,6 +766,7 @@ public final class PromotionAdsManager implements LifecycleEventObserver {
                                 AppOpenShowCallback appOpenShowCallback =
                                         new AppOpenShowCallback(appOpenRule, classCache);
                                 appOpenAd.c.setValue(appOpenAd, ads_mobile_sdk.bh.e[0], appOpenShowCallback);
+                                return;
                             }
                         }
                     }
