@@ -159,7 +159,7 @@ public abstract class ResourceUtils {
      */
     public static final Type getReturnType(KType kType) {
         kType.getClass();
-        Invokable computeJavaType = ((KTypeImpl) kType).computeJavaType;
+        Invokable computeJavaType = kType instanceof KTypeImpl ? ((KTypeImpl) kType).computeJavaType : null;
         Type type = computeJavaType != null ? (Type) computeJavaType.invoke() : null;
         if (type == null) {
             if (kType instanceof KTypeImpl) {
