@@ -50,6 +50,7 @@ public final class ResultFuture {
             return false;
         }
         closed = true;
+        cancelled = true;
         if (listener != null) {
             mainHandler.post(new ResultRunnable(this, 0));
         }
@@ -61,17 +62,22 @@ public final class ResultFuture {
     }
 
     /**
-     * There is a single wait with no loop, and an interrupt is swallowed. After any wakeup, result
-     * is returned as it stands, which is null after a cancel with no completion.
+     * Waits until complete or cancel has run, and restores the interrupt status if interrupted.
+     * Then result is returned as it stands, which is null after a cancel with no completion.
      */
     public final WeatherData await() {
+        boolean interrupted = false;
         synchronized (readyLock) {
-            if (!readyLock[0]) {
+            while (!readyLock[0]) {
                 try {
                     readyLock.wait();
                 } catch (InterruptedException e) {
+                    interrupted = true;
                 }
             }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
         return result;
     }
