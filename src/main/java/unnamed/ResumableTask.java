@@ -503,7 +503,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                         } else {
                             executor = null;
                         }
-                        ads_mobile_sdk.ho3.a(application, executor == null ? new ExecutorAdapter(scheduler) : executor, true, profiles, null);
+                        ads_mobile_sdk.ho3.a(application, executor == null ? new ExecutorAdapter(sharedDispatcher) : executor, true, profiles, null);
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.putInt("early_webview_init_count", i3 - 1);
                         // apply() writes asynchronously, so the decremented count may not be on
