@@ -19,6 +19,7 @@ public abstract class RippleResource {
     public volatile boolean preparing;
     public volatile boolean prepared;
     public boolean paused;
+    private int generation;
 
     /** Loads the resources; runs on the loader thread. */
     public void prepare() {
@@ -57,17 +58,22 @@ public abstract class RippleResource {
             return;
         }
         preparing = true;
+        final int gen = generation;
         loader.execute(new Runnable() {
             @Override
             public void run() {
                 try {
                     prepare();
                     initTiles();
-                    prepared = true;
+                    synchronized (RippleResource.this) {
+                        if (gen == generation) prepared = true;
+                    }
                 } catch (Throwable t) {
                     t.printStackTrace();
                 } finally {
-                    preparing = false;
+                    synchronized (RippleResource.this) {
+                        if (gen == generation) preparing = false;
+                    }
                 }
                 if (prepared) {
                     mainHandler.post(new Runnable() {
@@ -86,9 +92,18 @@ public abstract class RippleResource {
     }
 
     public final void clear() {
-        scene = null;
-        release();
-        prepared = false;
+        synchronized (this) {
+            generation++;
+            scene = null;
+            prepared = false;
+            preparing = false;
+        }
+        loader.execute(new Runnable() {
+            @Override
+            public void run() {
+                release();
+            }
+        });
     }
 
     public final void resume() {
