@@ -23,4 +23,12 @@ public final class ScopedKey
         }
         return false;
     }
+
+    @Override
+    public final int hashCode() {
+        int result = key.hashCode();
+        result = 31 * result + level;
+        result = 31 * result + (suffix == null ? 0 : suffix.hashCode());
+        return result;
+    }
 }
