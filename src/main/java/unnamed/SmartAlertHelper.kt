@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import chanel.weather.forecast.live.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -95,7 +96,8 @@ object SmartAlertHelper {
 
 
         } catch (e: Throwable) {
-            // Any Throwable, including cancellation during the delays, ends here as a log line.
+            // Cancellation is passed on to the caller; any other Throwable ends here as a log line.
+            if (e is CancellationException) throw e
             Log.e("SmartAlertHelper", "parseErr ${e.message}")
         }
     }
