@@ -319,10 +319,10 @@ public final class SwitchRunnable implements Runnable {
                 // The progress is clamped to 0..1. It is 0 before the start and 1 after the end. A
                 // zero-length period gives 0 instead of dividing by zero. For example, start 1000,
                 // end 3000 and now 2000 give 0.5.
-                float now = System.currentTimeMillis();
+                long now = System.currentTimeMillis();
                 float progress = 0.0f;
                 if (startMillis <= now) {
-                    progress = endMillis < now ? 1.0f : startMillis != endMillis ? (now - startMillis) / (endMillis - startMillis) : 0.0f;
+                    progress = endMillis < now ? 1.0f : startMillis != endMillis ? (float) (now - startMillis) / (endMillis - startMillis) : 0.0f;
                 }
                 // The computed value is handed to the item view through post.
                 progressHolder.itemView.post(new SunProgressRunnable(progressHolder, progress, 1));
