@@ -390,10 +390,10 @@ public final class TaskDispatcher implements Runnable {
                 CronetRequest cronetRequest2 = (CronetRequest) this.target;
                 String str2 = (String) this.payload;
                 RedirectCallback redirectCallback = (RedirectCallback) this.extra;
-                // The location is resolved against the url field, not currentUrl, so relative
-                // locations use that base. URI.create throws IllegalArgumentException on malformed
+                // The location is resolved against currentUrl, so relative locations use the
+                // latest base. URI.create throws IllegalArgumentException on malformed
                 // input.
-                URI create = URI.create(cronetRequest2.url);
+                URI create = URI.create(cronetRequest2.currentUrl);
                 String uri = create.resolve(str2).toString();
                 cronetRequest2.currentUrl = uri;
                 cronetRequest2.redirects.add(uri);
@@ -477,22 +477,22 @@ public final class TaskDispatcher implements Runnable {
                         // not stored.
                         String str4 = str3 + "/" + "gift.xml";
                         File file = new File(str4);
-                        FileInputStream fIn = new FileInputStream(file);
-                        Context applicationContext = application.getApplicationContext();
-                        DensityUtil.giftConfig = new XmlConfigParser(applicationContext, 1).parse(fIn);
-                        fIn.close();
+                        try (FileInputStream fIn = new FileInputStream(file)) {
+                            Context applicationContext = application.getApplicationContext();
+                            DensityUtil.giftConfig = new XmlConfigParser(applicationContext, 1).parse(fIn);
+                        }
                         String str5 = str3 + "/" + "dialog.xml";
                         File file1 = new File(str5);
-                        FileInputStream fIn2 = new FileInputStream(file1);
-                        Context applicationContext2 = application.getApplicationContext();
-                        DensityUtil.dialogConfig = new XmlConfigParser(applicationContext2, 0).parse(fIn2);
-                        fIn2.close();
+                        try (FileInputStream fIn2 = new FileInputStream(file1)) {
+                            Context applicationContext2 = application.getApplicationContext();
+                            DensityUtil.dialogConfig = new XmlConfigParser(applicationContext2, 0).parse(fIn2);
+                        }
                         String str6 = str3 + "/" + "EQ.xml";
                         File file2 = new File(str6);
-                        FileInputStream fIn2p = new FileInputStream(file2);
-                        Context applicationContext3 = application.getApplicationContext();
-                        new XmlConfigParser(applicationContext3, 2).parse(fIn2p);
-                        fIn2p.close();
+                        try (FileInputStream fIn2p = new FileInputStream(file2)) {
+                            Context applicationContext3 = application.getApplicationContext();
+                            new XmlConfigParser(applicationContext3, 2).parse(fIn2p);
+                        }
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
