@@ -202,7 +202,7 @@ public final class TemperatureDrawable extends Drawable implements DrawableCallb
         if(pager.position + 1 < items.size()) {
             WeatherAnimation next = pager.getItemAt(pager.position + 1);
             if(next != null) {
-                if(next.getWeatherType() != pager.getItemAt(pager.position).getWeatherType()) {
+                if(pager.getItemAt(pager.position) == null || next.getWeatherType() != pager.getItemAt(pager.position).getWeatherType()) {
                     next.draw(canvas);
                 }
             }
@@ -214,7 +214,7 @@ public final class TemperatureDrawable extends Drawable implements DrawableCallb
             WeatherAnimation previous = pager.getItemAt(pager.position - 1);
             if(pager.position + 1 < items.size()) {
                 WeatherAnimation following = pager.getItemAt(pager.position + 1);
-                if(previous != null && following != null && previous.getWeatherType() != pager.getItemAt(pager.position).getWeatherType() && previous.getWeatherType() != following.getWeatherType()) {
+                if(previous != null && following != null && (pager.getItemAt(pager.position) == null || previous.getWeatherType() != pager.getItemAt(pager.position).getWeatherType()) && previous.getWeatherType() != following.getWeatherType()) {
                     previous.draw(canvas);
                 }
             }
