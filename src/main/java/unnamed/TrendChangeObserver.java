@@ -161,8 +161,11 @@ public final class TrendChangeObserver implements LiveDataObserver
                         }
 
                         ForecastValue windSpeedValue = dailyForecast.getValue(13);
-                        // Speed has no null check, so every day must carry value 13 or the loop
-                        // throws.
+                        // A day with no speed keeps 0.0 in cachedFloats and does not move the
+                        // bounds.
+                        if (windSpeedValue == null) {
+                            continue;
+                        }
                         double valueDouble = Double.parseDouble(windSpeedValue.value);
                         float convertedSpeed = StringFormatter.convertWindSpeed(valueDouble);
                         // The comparison uses the float, but the bound is stored truncated. For
