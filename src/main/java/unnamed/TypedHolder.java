@@ -693,7 +693,7 @@ public class TypedHolder implements QualifiedNameResolver,
         }
         StackTraceTrimmer[] trimmers = (StackTraceTrimmer[]) this.primary;
         StackTraceElement[] stackTrace = sst;
-        for (int index = 0; index < 1; index++) {
+        for (int index = 0; index < trimmers.length; index++) {
             StackTraceTrimmer trimmer = trimmers[index];
             if (stackTrace.length <= 1024) {
                 break;
