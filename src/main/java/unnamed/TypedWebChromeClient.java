@@ -75,7 +75,7 @@ public final class TypedWebChromeClient extends WebChromeClient {
                 goWeatherRadarView.loadUrl("javascript:(function(){ var map_zoom = map.getZoom();window.android._onMapZoomChanged(map_zoom);})();");
                 // Needs jQuery ($) and the page's isMobile() to exist. On mobile, every click or
                 // touchstart reports true through _onMapTouchChanged.
-                goWeatherRadarView.loadUrl("javascript:(function(){ $(document).on('click touchstart', function(e){\n" +
+                goWeatherRadarView.loadUrl("javascript:(function(){ $(document).off('click.mapTouch touchstart.mapTouch').on('click.mapTouch touchstart.mapTouch', function(e){\n" +
                         "\t\t\t\tif(isMobile()){\nconsole.log('isTouchDevice:'+isTouchDevice());window.android._onMapTouchChanged(true);\n" +
                         "\t\t\t\t}\n" +
                         "\t\t\t});})();");
