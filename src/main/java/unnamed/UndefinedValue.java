@@ -17,6 +17,11 @@ public final class UndefinedValue implements JsValue {
     }
 
     @Override
+    public final int hashCode() {
+        return UndefinedValue.class.hashCode();
+    }
+
+    @Override
     public final JsValue callFunction(String desc, JsContext context, ArrayList args) {
         throw new IllegalStateException("Undefined has no function ".concat(desc));
     }
