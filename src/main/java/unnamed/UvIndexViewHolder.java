@@ -74,10 +74,14 @@ public final class UvIndexViewHolder extends HolderBase {
         }
         if (uv == null) {
             binding.holderUvIndexTv.setText("--");
+            binding.holderUvLevelView.setVisibility(View.INVISIBLE);
+            binding.holderUvDescTv.setVisibility(View.INVISIBLE);
             return;
         }
         int index = (int) Float.parseFloat(uv.value);
         binding.holderUvIndexTv.setText(String.valueOf(index));
+        binding.holderUvLevelView.setVisibility(View.VISIBLE);
+        binding.holderUvDescTv.setVisibility(View.VISIBLE);
         binding.holderUvLevelView.setLevel(index);
         binding.holderUvLevelView.setOffset(binding.holderUvLevelView.getDistance());
         binding.holderUvDescTv.setText(UvLevels.nameResFor(index));
