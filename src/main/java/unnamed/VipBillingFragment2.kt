@@ -84,12 +84,12 @@ class VipBillingFragment2 : androidx.fragment.app.Fragment() {
         }
 
         val restore = view.findViewById<TextView>(R.id._quavitia_iab_btn_restore)
-        // Assignment replaces every other paint flag on the view.
-        restore.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline flag is added to the paint flags already on the view.
+        restore.paintFlags = restore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         restore.setOnClickListener(VipButtonClickListener(this, 1))
 
         val terms = view.findViewById<TextView>(R.id._quavitia_iab_btn_terms)
-        terms.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        terms.paintFlags = terms.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         terms.setOnClickListener(VipButtonClickListener(this, 2))
 
         view.findViewById<View>(R.id._quavitia_iab_btn_purchase).setOnClickListener(VipButtonClickListener(this, 3))
