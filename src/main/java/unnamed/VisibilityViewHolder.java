@@ -40,8 +40,8 @@ public final class VisibilityViewHolder extends HolderBase {
             ForecastValue visibility = forecast.getValue(22);
             ForecastValue celingHeight = forecast.getValue(23);
             ForecastValue cloudCover = forecast.getValue(24);
-            // Without visibility, the distance views keep earlier text from a reused holder. The
-            // same applies to cloud cover.
+            // Without visibility, the distance views show a placeholder so a reused holder drops
+            // earlier text. The same applies to cloud cover.
             if (visibility != null) {
                TextView distanceView = this.distanceText;
                String visibilityValue = visibility.value;
@@ -58,12 +58,15 @@ public final class VisibilityViewHolder extends HolderBase {
                distanceView = this.distanceUnitText;
                distStr = WeatherSettings.getDistanceUnit() != 1 ? "km" : "mi";
                distanceView.setText(distStr);
+            } else {
+               this.distanceText.setText("--");
+               this.distanceUnitText.setText("");
             }
 
             if (celingHeight != null) {
                this.ceilingText.setText(StringFormatter.formatValue(celingHeight));
             } else {
-               // Only the ceiling gets a placeholder when missing.
+               // The ceiling gets a placeholder when missing.
                this.ceilingText.setText("--");
             }
 
@@ -71,6 +74,8 @@ public final class VisibilityViewHolder extends HolderBase {
                StringBuilder sb = new StringBuilder();
                // The (int) cast truncates toward zero, so 57.9 is shown as 57%.
                this.cloudCoverText.setText(IndexKeyFormatter.append((int)Double.parseDouble(cloudCover.value), "%", sb));
+            } else {
+               this.cloudCoverText.setText("--");
             }
          }
       }
