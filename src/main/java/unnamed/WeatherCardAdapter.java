@@ -1278,8 +1278,10 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         timeText.getPaint().setFakeBoldText(true);
                     } else {
                         String label = ActivityLauncher.formatTime(time, hourFormat);
+                        SimpleDateFormat midnightFormat = new SimpleDateFormat("H:mm", Locale.US);
+                        midnightFormat.setTimeZone(hourFormat.getTimeZone());
                         // Midnight shows the date instead of the hour
-                        if (!"00:00".equals(label) && !"0:00".equals(label)) {
+                        if (!"0:00".equals(midnightFormat.format(new Date(time)))) {
                             timeText.setText(label);
                             timeText.getPaint().setFakeBoldText(false);
                         } else {
