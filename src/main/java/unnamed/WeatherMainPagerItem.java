@@ -212,7 +212,11 @@ public final class WeatherMainPagerItem {
 
         ActivityWeatherMain activity = activityRef.get();
         WeatherData weatherData = activity.getSelectedWeatherData(weatherIndex);
-        // Requires non-null selected data. A non-zero result means an update is requested with
+        if (weatherData == null) {
+            refreshLayout.finishRefresh(500, true);
+            return;
+        }
+        // A non-zero result means an update is requested with
         // these bits.
         final int k = weatherData.getFlags(8 | 64 | 256);
 
