@@ -69,9 +69,11 @@ public final class WindyCardHolder extends WeatherCardHolder {
         binding1.titleView.tvTitle.setText(itemView.getResources().getString(R.string.radar_map));
         binding1.titleView.viewMore.setOnClickListener(new RadarClickListener(this, 1));
 
-        // The arrow is rotated only when expanded; it is never reset here.
+        // The arrow is rotated when expanded and reset to its default rotation otherwise.
         if (this.isExpanded) {
             ((BaseLayoutMainHolderWindyBinding) root).titleView.ivMore.setRotation(180.0f);
+        } else {
+            ((BaseLayoutMainHolderWindyBinding) root).titleView.ivMore.setRotation(0.0f);
         }
 
         ((BaseLayoutMainHolderWindyBinding) root).titleView.tvTitle.setAlpha(1.0f);
