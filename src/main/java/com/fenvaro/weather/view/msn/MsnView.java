@@ -34,11 +34,11 @@ public class MsnView extends WebView {
     public static final int DEFAULT_VALUE = 0;
     public long lastTimestamp;
     public boolean timeZoneChanged;
-    public boolean mapVisible;
+    public volatile boolean mapVisible;
     public boolean privacyVisible;
     public boolean fullScreen;
     public boolean menuVisible;
-    public boolean paneVisible;
+    public volatile boolean paneVisible;
     public boolean toolbarVisible;
     public TimeZone timeZone;
     public String layer;
