@@ -307,7 +307,7 @@ public class RainTendencyCurveView extends View {
             // 文字样式
             textPaint.setColor(textColor);
             // This is converted as dp, so the system font scale does not change the size.
-            textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, textSizeSp, metrics));
+            textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSizeSp, metrics));
             // 线样式
             curvePaint.setColor(0xFFB8C3D1);
             curvePaint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5f, metrics));
