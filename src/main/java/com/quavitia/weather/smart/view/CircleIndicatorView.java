@@ -140,10 +140,12 @@ public final class CircleIndicatorView extends View {
     }
 
     /**
-     * This neither redraws nor remeasures. The new gap shows on the next layout and draw.
+     * The measured width depends on the gap, so a change needs a new layout pass and a redraw.
      */
     public final void setPointDis(float pointDis) {
         this.pointDis = pointDis;
+        requestLayout();
+        invalidate();
     }
 
     public final void setPointRadius(float pointRadius) {
