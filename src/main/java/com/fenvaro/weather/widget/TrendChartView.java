@@ -91,7 +91,7 @@ public class TrendChartView extends BaseChartView {
 
             for (int lIndex = 0; lIndex < arrayListSize; ++lIndex) {
                 int itemIndex = 0;
-                for (int arrListSize = (((ChartSeries) data.get(0))).entries.size(); itemIndex < arrListSize; ++itemIndex) {
+                for (int arrListSize = (((ChartSeries) data.get(lIndex))).entries.size(); itemIndex < arrListSize; ++itemIndex) {
                     float xPos = (((ChartSeries) data.get(lIndex))).getEntry(itemIndex).x;
                     float yPos = (((ChartSeries) data.get(lIndex))).getEntry(itemIndex).y;
                     Region region = (Region) ((ArrayList) arrayList.get(lIndex)).get(itemIndex);
