@@ -343,6 +343,7 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
         this.feelLikeTimes = new int[list.size()];
         this.feelLikeMin = 2.147483647E9d;
         this.feelLikeMax = -2.147483648E9d;
+        this.allZeroPrecipitation = true;
         for (int i = 0; i < list.size(); i++) {
             HourlyForecast hourlyForecast = (HourlyForecast) list.get(i);
             if (i == 0) {
@@ -368,8 +369,7 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
                 this.feelLikeMax = m;
             }
             this.feelLikeValues[i] = m;
-            // This flag is only ever cleared and never set back to true, so once a call sees a
-            // positive value, every later call also sees it as false.
+            // The flag is set back to true above on every call, so only this list's values count.
             if (m > 0.0d) {
                 this.allZeroPrecipitation = false;
             }
