@@ -341,6 +341,22 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void dailyPushTimeIsSavedWhenTheExactAlarmGrantComesBackWithTheOverlayAllowed() throws Exception {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.push_daily_view).performClick();
+        ActivitySettingWindow window = (ActivitySettingWindow) openWindow(settings);
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        window.findViewById(R.id.setting_okay_button).performClick();
+        Intent ask = shadowOf(window).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, ask.getAction());
+        // The user allows exact alarms in the system page and comes back: the 8 PM on the wheels is kept.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(window).receiveResult(ask, Activity.RESULT_OK, null);
+        assertEquals("20:00", WeatherSettings.getDailyPushTime());
+    }
+
+    @Test
     public void mainScreenPromptOpensTheSourceComparisonWithEachSourcesForecasts() throws Exception {
         ActivityWeatherMain main = Robolectric.buildActivity(ActivityWeatherMain.class, new Intent(app, ActivityWeatherMain.class)).setup().get();
         idle(2000);
