@@ -341,6 +341,28 @@ public class ForecastDetailScreensTest {
     private Activity last;
 
     /** The rows of the clothing list tinted as the city's band. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sunAndMoonIconsEachRideTheirOwnProgress() {
+        // The daily screen's sun and moon arcs: a quarter of the day gone, the moon nearly set.
+        com.fenvaro.weather.view.widget.view.SunMoonView arcs = new com.fenvaro.weather.view.widget.view.SunMoonView(host);
+        arcs.loadIcons();
+        arcs.setTimes("06:00", "18:00");
+        arcs.setScales(0.25f, 0.9f);
+        arcs.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(450, View.MeasureSpec.EXACTLY));
+        arcs.layout(0, 0, 900, 450);
+        java.util.Map<android.graphics.Bitmap, Float> iconX = new java.util.HashMap<>();
+        arcs.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(900, 450, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(android.graphics.Bitmap bitmap, android.graphics.Rect src, android.graphics.RectF dst, android.graphics.Paint paint) {
+                iconX.put(bitmap, dst.centerX());
+                super.drawBitmap(bitmap, src, dst, paint);
+            }
+        });
+        // The arcs run from left (rise) to right (set).
+        assertTrue(iconX.toString(), iconX.get(arcs.sunriseBitmap) < 450 && iconX.get(arcs.moonriseBitmap) > 450);
+    }
+
     private static void markedRows(View view, List<String> out) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) {
             ViewGroup list = (ViewGroup) view;
