@@ -187,6 +187,26 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theAirCardsArcComesBackWithTheSameReadingAfterAnHourWithout() throws Exception {
+        WeatherData paris = SavedCities.add("Paris");
+        ActivityWeatherMain screen = open(RuntimeEnvironment.getApplication());
+        unnamed.AqiViewHolder card = (unnamed.AqiViewHolder) scrollTo(page(screen, 0).findViewById(R.id.weather_main_recycler), 11);
+        idle(1000);
+        int aqi = (int) unnamed.AppDataManager.instance.getAirQualityData(paris.city.id).aqi;
+        // The station has no reading ("-") at one bind, then the same reading as before at the next.
+        java.nio.file.Path feed = unnamed.AirQualityStore.cachedFeed(paris.city.id).toPath();
+        String reading = java.nio.file.Files.readString(feed);
+        java.nio.file.Files.writeString(feed, reading.replaceFirst("\"aqi\":\\s*\"?[0-9.]+\"?", "\"aqi\":\"-\""));
+        card.setData(card.item);
+        assertEquals(0, card.binding.holderAqiArcView.value);
+        java.nio.file.Files.writeString(feed, reading);
+        card.setData(card.item);
+        idle(2000);
+        assertEquals(String.valueOf(aqi), card.binding.holderAqiContentTv.getText().toString());
+        assertEquals(aqi, card.binding.holderAqiArcView.value);
+    }
+
+    @Test
     public void aTapOnTheWeatherAreaOpensTheCurrentConditions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SavedCities.add("Paris");
