@@ -98,6 +98,19 @@ public class JmaRadarScreensTest {
     }
 
     @Test
+    public void aWindyLayerWithoutAPictureIsListedWithTheOthers() {
+        ActivityWeatherWindyRadarBase.actionStart(app);
+        Activity radar = open(ActivityWeatherWindyRadarBase.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        _WindyRadarMapWebView map = find(radar.getWindow().getDecorView(), _WindyRadarMapWebView.class).get(0);
+        // The page's script reports each menu entry; one has no background picture (an empty style).
+        map.submitLayers(0, "Wind", "url(\"../img/menu3/wind.jpg\")", true);
+        map.submitLayers(1, "Satellite", "", false);
+        map.submitLayers(2, "Rain, thunder", "url(\"../img/menu3/rain.jpg\")", false);
+        assertEquals(3, map.layers.size());
+    }
+
+    @Test
     @Config(qualifiers = "ja-rJP-w360dp-h800dp-xxhdpi")
     public void earthquakeAndVolcanoScreensShowTheJmaMapOfTheCity() throws Exception {
         ActivityWeatherEarthquake.actionStart(app);
