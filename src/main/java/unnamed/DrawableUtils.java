@@ -827,7 +827,7 @@ public abstract class DrawableUtils
                     wideSwing = false;
                 }
                 if (wideSwing && ((hourly.size() > 24 ? hourly.subList(0, 24) : hourly).isEmpty() ? false
-                        : !filterValues(extractValues(21, hourly), new ValuePredicate(7)).isEmpty())) {
+                        : !filterValues(extractValues(21, hourly.size() > 24 ? hourly.subList(0, 24) : hourly), new ValuePredicate(7)).isEmpty())) {
                     boolean wet;
                     if (!(hourly.size() > 20 ? hourly.subList(0, 20) : hourly).isEmpty()) {
                         int matchingHours = 0;
