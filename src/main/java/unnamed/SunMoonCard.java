@@ -118,7 +118,7 @@ public final class SunMoonCard {
         this.maxSet = -2.1474836E9f;
         DateFormat dayFormat = DateFormatFactory.dayFormat();
         SimpleDateFormat timeFormat = DateFormatFactory.timeFormat();
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = this.sunMoonData.timeZone == null ? Calendar.getInstance() : Calendar.getInstance(this.sunMoonData.timeZone);
         if (this.sunMoonData.timeZone != null) {
             calendar.setTimeZone(this.sunMoonData.timeZone);
             dayFormat.setTimeZone(this.sunMoonData.timeZone);
