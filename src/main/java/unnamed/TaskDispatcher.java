@@ -253,8 +253,8 @@ public final class TaskDispatcher implements Runnable {
                 CityData cityData3 = (CityData) this.payload;
                 AirQualityData aqiData = (AirQualityData) this.extra;
                 int i10 = AqiDailyHolder.DEFAULT_MODE;
-                Calendar calendar = Calendar.getInstance();
                 TimeZone timeZone3 = cityData3.timeZone;
+                Calendar calendar = timeZone3 == null ? Calendar.getInstance() : Calendar.getInstance(timeZone3);
                 if (timeZone3 != null) {
                     calendar.setTimeZone(timeZone3);
                 }
