@@ -77,6 +77,30 @@ public class MoonPhaseScreenTest {
         assertEquals(View.GONE, screen.binding.divCalendar.getRoot().getVisibility());
     }
 
+    @Test
+    public void aMonthPickedAfterTheThirtyFirstWasTappedOpensThatMonth() {
+        MoonPhaseActivity screen = open(1706205240000L); // 25 Jan 2024
+        screen.binding.ivCalendar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager2 pager = screen.binding.divCalendar.viewpageDateSelect;
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        DatePageAdapter.PageHolder page = (DatePageAdapter.PageHolder) ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem());
+        for (BaseCpItemMoonDayListBinding day : page.days) {
+            if (day.viewForeground.getVisibility() != View.VISIBLE && day.tvDate.getText().toString().equals("31")) {
+                day.getRoot().performClick();
+            }
+        }
+        // The calendar opened again on 31 January: February is picked, not 2 March.
+        screen.binding.ivCalendar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.binding.divCalendar.tvMonth.performClick();
+        ListView months = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        months.performItemClick(null, Calendar.FEBRUARY, Calendar.FEBRUARY);
+        assertEquals((2024 - 1900) * 12 + Calendar.FEBRUARY, pager.getCurrentItem());
+    }
+
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
