@@ -26,6 +26,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +87,26 @@ public class SkyScreensTest {
         assertTrue(paris.toString(), paris.stream().anyMatch(t -> t.matches("AM: 05:\\d\\d")));
         assertTrue(sydney.toString(), sydney.stream().anyMatch(t -> t.matches("AM: 07:\\d\\d")));
         assertNotEquals(paris, sydney);
+    }
+
+    @Test
+    public void theMaritimeTwilightRunsBetweenTheCivilAndNauticalEdgesOnBothSides() {
+        // 21 June 2024: Paris has no astronomical night, but a nautical dawn and dusk about an hour
+        // beyond the civil ones.
+        List<String> paris = sunTexts("Paris", 48.8566, 2.3522, 1718971200000L, "Europe/Paris");
+        Matcher band = Pattern.compile("Maritime: (AM|PM): (\\d\\d):(\\d\\d) - (AM|PM): (\\d\\d):(\\d\\d)")
+                .matcher(String.join("\n", paris));
+        List<Integer> minutes = new ArrayList<>();
+        while (band.find()) {
+            minutes.add(minuteOfDay(band.group(4), band.group(5), band.group(6)) - minuteOfDay(band.group(1), band.group(2), band.group(3)));
+        }
+        // Morning and evening bands both end on a time and last alike.
+        assertEquals(paris.toString(), 2, minutes.size());
+        assertTrue(minutes.toString(), minutes.get(0) > 30 && Math.abs(minutes.get(0) - minutes.get(1)) < 10);
+    }
+
+    private static int minuteOfDay(String amPm, String hour, String minute) {
+        return (Integer.parseInt(hour) % 12 + (amPm.equals("PM") ? 12 : 0)) * 60 + Integer.parseInt(minute);
     }
 
     @Test
