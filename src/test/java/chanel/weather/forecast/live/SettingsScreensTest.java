@@ -189,6 +189,17 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void withNotificationsOffARowThatNeedsThemAsksForThePermission() {
+        Activity settings = openSettings();
+        shadowOf(notifications()).setNotificationsEnabled(false);
+        settings.findViewById(R.id.push_temp_view).performClick();
+        idle(100);
+        assertNotNull(shadowOf(settings).getLastRequestedPermission());
+        assertEquals(List.of(android.Manifest.permission.POST_NOTIFICATIONS),
+                List.of(shadowOf(settings).getLastRequestedPermission().requestedPermissions));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     public void mainScreenShowsTheServerTemperaturesInTheUnitChosenInSettings() {
         DailyForecast today = ForecastFilter.filterDaily(DeviceTypeHelper.getCities().get(0).getDailyList()).get(0);
