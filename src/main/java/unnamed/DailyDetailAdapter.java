@@ -189,14 +189,14 @@ public final class DailyDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Progress is the elapsed share of the sunrise-to-sunset span, 0 before
                     // sunrise and 1 after sunset. Example: rise 06:00, set 18:00, now 09:00 gives
                     // 3/12 = 0.25.
-                    float now = System.currentTimeMillis();
-                    float sunriseTime = sunrise;
+                    long now = System.currentTimeMillis();
+                    long sunriseTime = sunrise;
                     float sunProgress;
                     if (!(sunriseTime > now)) {
                         if (sunset < now) {
                             sunProgress = 1.0f;
                         } else if (sunrise != sunset) {
-                            sunProgress = (now - sunriseTime) / (sunset - sunrise);
+                            sunProgress = (float) (now - sunriseTime) / (sunset - sunrise);
                         } else if (weather.weather.daylight > 0.0) {
                             sunProgress = 0.5f;
                         } else {
@@ -212,8 +212,8 @@ public final class DailyDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                                 .get((weather.position - 1))).moonrise;
                     }
                     long moonset = weather.weather.moonset;
-                    float moonNow = System.currentTimeMillis();
-                    float moonriseTime = moonrise;
+                    long moonNow = System.currentTimeMillis();
+                    long moonriseTime = moonrise;
                     float moonProgress;
                     // The moon uses the same clamping but has no daylight case, so equal rise and
                     // set give 0.
@@ -221,7 +221,7 @@ public final class DailyDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                         if (moonset < moonNow) {
                             moonProgress = 1.0f;
                         } else if (moonrise != moonset) {
-                            moonProgress = (moonNow - moonriseTime) / (moonset - moonrise);
+                            moonProgress = (float) (moonNow - moonriseTime) / (moonset - moonrise);
                         } else {
                             moonProgress = 0.0f;
                         }
@@ -264,15 +264,15 @@ public final class DailyDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                         long sunsetMillis = weather.weather.sunset;
                         // Starts at 1 so a time past sunset keeps the arc full.
                         float progress = 1.0f;
-                        float nowMillis = System.currentTimeMillis();
-                        float sunriseFloat = sunriseMillis;
+                        long nowMillis = System.currentTimeMillis();
+                        long sunriseFloat = sunriseMillis;
                         if (sunriseFloat > nowMillis) {
                             progress = 0.0f;
                         } else {
                             if (!(sunsetMillis < nowMillis)) {
                                 if (sunriseMillis != sunsetMillis) {
                                     progress =
-                                            (nowMillis - sunriseFloat) / (sunsetMillis - sunriseMillis);
+                                            (float) (nowMillis - sunriseFloat) / (sunsetMillis - sunriseMillis);
                                 } else if (weather.weather.daylight > 0.0) {
                                     progress = 0.5f;
                                 } else {
