@@ -440,8 +440,8 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                         String riseText = format.format(new Date(sunrise));
                         String fallText = format.format(new Date(sunset));
-                        float now = System.currentTimeMillis();
-                        float riseTime = sunrise;
+                        long now = System.currentTimeMillis();
+                        long riseTime = sunrise;
                         // Sunrise 06:00, sunset 18:00 and now 15:00 give 9 h / 12 h = 0.75. Before
                         // sunrise the value is 0, after sunset 1.
                         float progress;
@@ -450,7 +450,7 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                             if (sunset < now) {
                                 progress = 1.0F;
                             } else if (sunrise != sunset) {
-                                progress = (now - riseTime) / (sunset - sunrise);
+                                progress = (float) (now - riseTime) / (sunset - sunrise);
                             } else if (daily.daylightHours > 0.0) {
                                 progress = 0.5F;
                             } else {
@@ -596,15 +596,15 @@ public final class WeatherCardAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                         String riseText = format.format(new Date(moonrise));
                         String fallText = format.format(new Date(moonset));
-                        float now = System.currentTimeMillis();
-                        float riseTime = moonrise;
+                        long now = System.currentTimeMillis();
+                        long riseTime = moonrise;
                         float progress;
                         // Share of the time from moonrise to moonset that has already passed
                         if (!(riseTime > now)) {
                             if (moonset < now) {
                                 progress = 1.0F;
                             } else if (moonrise != moonset) {
-                                progress = (now - riseTime) / (moonset - moonrise);
+                                progress = (float) (now - riseTime) / (moonset - moonrise);
                             } else {
                                 progress = 0.0F;
                             }
