@@ -337,9 +337,9 @@ public class ActivityWeatherTrend extends BaseActivity<ActivityTrendBinding> {
                 labels[i] = getString(R.string.now).toUpperCase();
             } else {
                 labels[i] = hourFormat.format(new Date(item.time));
-                // Midnight labels can be written as "00:00" or "0:00", depending on the hour
+                // Midnight labels can be written as "00:00", "0:00" or "12 AM", depending on the hour
                 // pattern. Either one is replaced with the midnightFormat text.
-                if (labels[i].equals("00:00") || labels[i].equals("0:00")) {
+                if (labels[i].equals("00:00") || labels[i].equals("0:00") || labels[i].equals("12 AM")) {
                     labels[i] = midnightFormat.format(new Date(item.time));
                 }
             }
