@@ -352,7 +352,7 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
                 this.labels[i] = this.dayFormat.format(new Date(hourlyForecast.forecastTime));
                 // A label that reads as midnight is replaced with the timeFormat rendering of the
                 // same instant.
-                if (this.labels[i].equals("00:00") || this.labels[i].equals("0:00")) {
+                if (this.labels[i].equals("00:00") || this.labels[i].equals("0:00") || this.labels[i].equals("12 AM")) {
                     this.labels[i] = this.timeFormat.format(new Date(hourlyForecast.forecastTime));
                 }
             }
