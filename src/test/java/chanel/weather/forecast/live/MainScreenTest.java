@@ -40,10 +40,15 @@ import com.fenvaro.weather.view.sm.SunAndMoonView;
 import com.fenvaro.weather.view.widget.UvIndexLineView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +67,10 @@ import unnamed.BackgroundSelector;
 import unnamed.DailyForecast;
 import unnamed.ForecastFilter;
 import unnamed.HourlyForecast;
+import unnamed.HourlyForecastViewHolder;
+import unnamed.HourlyItem;
+import unnamed.HourlyItemViewHolder;
+import unnamed.PreferenceUtils;
 import unnamed.RainDrawable;
 import unnamed.RippleResource;
 import unnamed.ScopeRegistry;
@@ -249,6 +258,37 @@ public class MainScreenTest {
         DailyForecast today = daily(paris.getDailyList());
         assertFalse(before.toString(), before.contains(StringFormatter.formatTemperature(today.maxTemp) + " / " + StringFormatter.formatTemperature(today.minTemp)));
         assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void withTwelveHourTimeTheHourlyCardShowsTheDateAtMidnight() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceUtils.putBoolean(app, "SETTING_TIME_FORMAT_24", false);
+        // Today's weather, in a city whose next midnight comes after the card's first hour.
+        day = System.currentTimeMillis();
+        int parisHour = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris")).get(Calendar.HOUR_OF_DAY);
+        SavedCities.add(parisHour < 3 ? "Tokyo" : "Paris");
+        ActivityWeatherMain screen = open(app);
+        RecyclerView list = page(screen, 0).findViewById(R.id.weather_main_recycler);
+        HourlyForecastViewHolder card = (HourlyForecastViewHolder) scrollTo(list, 2);
+        WeatherCardAdapter hours = card.hourlyAdapter;
+        SimpleDateFormat hour = new SimpleDateFormat("H:mm", Locale.US);
+        hour.setTimeZone(((SimpleDateFormat) hours.itemList).getTimeZone());
+        List<?> items = (List<?>) hours.dataList;
+        int midnight = -1;
+        for (int i = 1; i < items.size() && midnight < 0; i++) {
+            HourlyItem item = (HourlyItem) items.get(i);
+            if (item.itemType == 0 && "0:00".equals(hour.format(new Date(item.forecast.time)))) {
+                midnight = i;
+            }
+        }
+        assertTrue(midnight > 0);
+        card.hourlyRecycler.scrollToPosition(midnight);
+        idle(50);
+        HourlyItemViewHolder label = (HourlyItemViewHolder) card.hourlyRecycler.findViewHolderForAdapterPosition(midnight);
+        long time = ((HourlyItem) items.get(midnight)).forecast.time;
+        // The date, as at midnight in 24-hour time, not "12 AM".
+        assertEquals(((SimpleDateFormat) hours.state).format(new Date(time)), label.timeText.getText().toString());
     }
 
     @Test
