@@ -130,6 +130,18 @@ public class SkyScreensTest {
     }
 
     @Test
+    public void pictureOfTheDayOfflineShowsTheErrorAndTryAgain() {
+        server.stop();
+        ActivityTodayAstronomicalBase.astronomicalCache = null;
+        ActivityTodayAstronomical.actionStart(app);
+        Activity screen = open(ActivityTodayAstronomical.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        waitForText(screen, app.getString(R.string.updating_failed));
+        assertEquals(View.GONE, screen.findViewById(R.id.loading_pb).getVisibility());
+        assertTrue(screen.findViewById(R.id.refresh_btn).isShown());
+    }
+
+    @Test
     public void marsPageLoadsAndItsScriptCallbacksDriveTheScreen() {
         ActivityMarsNow.actionStart(app);
         ActivityMarsNow screen = open(ActivityMarsNow.class,
