@@ -827,13 +827,13 @@ public abstract class DrawableUtils
                     wideSwing = false;
                 }
                 if (wideSwing && ((hourly.size() > 24 ? hourly.subList(0, 24) : hourly).isEmpty() ? false
-                        : !filterValues(extractValues(21, hourly), new ValuePredicate(7)).isEmpty())) {
+                        : !filterValues(extractValues(21, hourly.size() > 24 ? hourly.subList(0, 24) : hourly), new ValuePredicate(7)).isEmpty())) {
                     boolean wet;
                     if (!(hourly.size() > 20 ? hourly.subList(0, 20) : hourly).isEmpty()) {
                         int matchingHours = 0;
                         // Counts hours with a temperature from 10 to 25 whose reading is from 17
                         // to 25 and above that temperature. At least 4 such hours are needed.
-                        for (HourlyForecast forecast : (List<HourlyForecast>) hourly) {
+                        for (HourlyForecast forecast : (List<HourlyForecast>) (hourly.size() > 20 ? hourly.subList(0, 20) : hourly)) {
                             double temperature = forecast.temperature;
                             if (!(temperature > 25.0) && !(temperature < 10.0)) {
                                 ForecastValue forecastValue = forecast.getValue(12);

@@ -71,7 +71,7 @@ public class TrendChartView extends BaseChartView {
         super(context, attrs);
         this.pageSize = 10;
         super.setOrientation(ChartOrientation.VERTICAL);
-        context.getTheme().obtainStyledAttributes(attrs, ChartStyleable.chartAttrs, 0, 0);
+        context.getTheme().obtainStyledAttributes(attrs, ChartStyleable.chartAttrs, 0, 0).recycle();
         ChartPaints chartPaints = new ChartPaints();
         chartPaints.view = this;
         paints = chartPaints;
@@ -91,7 +91,7 @@ public class TrendChartView extends BaseChartView {
 
             for (int lIndex = 0; lIndex < arrayListSize; ++lIndex) {
                 int itemIndex = 0;
-                for (int arrListSize = (((ChartSeries) data.get(0))).entries.size(); itemIndex < arrListSize; ++itemIndex) {
+                for (int arrListSize = (((ChartSeries) data.get(lIndex))).entries.size(); itemIndex < arrListSize; ++itemIndex) {
                     float xPos = (((ChartSeries) data.get(lIndex))).getEntry(itemIndex).x;
                     float yPos = (((ChartSeries) data.get(lIndex))).getEntry(itemIndex).y;
                     Region region = (Region) ((ArrayList) arrayList.get(lIndex)).get(itemIndex);
@@ -200,10 +200,6 @@ public class TrendChartView extends BaseChartView {
                                 }
                             } else {
                                 label = String.valueOf((int) dataSeries.getValue(this.currentItemIndex));
-                            }
-
-                            if (chartType == 4) {
-                                throw new NullPointerException();
                             }
 
                             // Only type 5 pushes its label to the scroll bar view.

@@ -189,6 +189,17 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void withNotificationsOffARowThatNeedsThemAsksForThePermission() {
+        Activity settings = openSettings();
+        shadowOf(notifications()).setNotificationsEnabled(false);
+        settings.findViewById(R.id.push_temp_view).performClick();
+        idle(100);
+        assertNotNull(shadowOf(settings).getLastRequestedPermission());
+        assertEquals(List.of(android.Manifest.permission.POST_NOTIFICATIONS),
+                List.of(shadowOf(settings).getLastRequestedPermission().requestedPermissions));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     public void mainScreenShowsTheServerTemperaturesInTheUnitChosenInSettings() {
         DailyForecast today = ForecastFilter.filterDaily(DeviceTypeHelper.getCities().get(0).getDailyList()).get(0);
@@ -338,6 +349,22 @@ public class SettingsScreensTest {
         window = (ActivitySettingWindow) openWindow(settings);
         assertEquals("19", window.hourWheel.getSelectedItem());
         assertEquals(View.GONE, window.amPmWheel.getVisibility());
+    }
+
+    @Test
+    public void dailyPushTimeIsSavedWhenTheExactAlarmGrantComesBackWithTheOverlayAllowed() throws Exception {
+        Activity settings = openSettings();
+        settings.findViewById(R.id.push_daily_view).performClick();
+        ActivitySettingWindow window = (ActivitySettingWindow) openWindow(settings);
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        window.findViewById(R.id.setting_okay_button).performClick();
+        Intent ask = shadowOf(window).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, ask.getAction());
+        // The user allows exact alarms in the system page and comes back: the 8 PM on the wheels is kept.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(window).receiveResult(ask, Activity.RESULT_OK, null);
+        assertEquals("20:00", WeatherSettings.getDailyPushTime());
     }
 
     @Test

@@ -26,6 +26,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +90,26 @@ public class SkyScreensTest {
     }
 
     @Test
+    public void theMaritimeTwilightRunsBetweenTheCivilAndNauticalEdgesOnBothSides() {
+        // 21 June 2024: Paris has no astronomical night, but a nautical dawn and dusk about an hour
+        // beyond the civil ones.
+        List<String> paris = sunTexts("Paris", 48.8566, 2.3522, 1718971200000L, "Europe/Paris");
+        Matcher band = Pattern.compile("Maritime: (AM|PM): (\\d\\d):(\\d\\d) - (AM|PM): (\\d\\d):(\\d\\d)")
+                .matcher(String.join("\n", paris));
+        List<Integer> minutes = new ArrayList<>();
+        while (band.find()) {
+            minutes.add(minuteOfDay(band.group(4), band.group(5), band.group(6)) - minuteOfDay(band.group(1), band.group(2), band.group(3)));
+        }
+        // Morning and evening bands both end on a time and last alike.
+        assertEquals(paris.toString(), 2, minutes.size());
+        assertTrue(minutes.toString(), minutes.get(0) > 30 && Math.abs(minutes.get(0) - minutes.get(1)) < 10);
+    }
+
+    private static int minuteOfDay(String amPm, String hour, String minute) {
+        return (Integer.parseInt(hour) % 12 + (amPm.equals("PM") ? 12 : 0)) * 60 + Integer.parseInt(minute);
+    }
+
+    @Test
     public void pictureOfTheDayComesFromTheServer() {
         ActivityTodayAstronomicalBase.astronomicalCache = null;
         ActivityTodayAstronomical.actionStart(app);
@@ -105,6 +127,18 @@ public class SkyScreensTest {
         // The title bar on top, the day's picture with room below the texts.
         assertTrue(screen.findViewById(R.id.title_view).getBottom() <= screen.findViewById(R.id.ast_copyright_name).getTop());
         assertTrue(screen.findViewById(R.id.ast_image).getHeight() > 100 * screen.getResources().getDisplayMetrics().density);
+    }
+
+    @Test
+    public void pictureOfTheDayOfflineShowsTheErrorAndTryAgain() {
+        server.stop();
+        ActivityTodayAstronomicalBase.astronomicalCache = null;
+        ActivityTodayAstronomical.actionStart(app);
+        Activity screen = open(ActivityTodayAstronomical.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        waitForText(screen, app.getString(R.string.updating_failed));
+        assertEquals(View.GONE, screen.findViewById(R.id.loading_pb).getVisibility());
+        assertTrue(screen.findViewById(R.id.refresh_btn).isShown());
     }
 
     @Test
