@@ -70,6 +70,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -297,7 +299,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
         next = newValue;
       }
       // The holder stores null as this symbol, so both values are mapped to it before the compare.
-      Symbol nullSymbol = StateSymbols.nullValue;
+      Symbol nullSymbol = NullSurrogateKt.NULL;
       if (current == null) {
         current = nullSymbol;
       }
