@@ -18,6 +18,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.common.base.Strings;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 
 import fenvaro.lib.weather.ui_helper.activity.AirQualityMapActivity;
 import fenvaro.lib.weather.ui_helper.databinding.BaseViewJmaEarthquakePageBinding;
@@ -49,8 +51,8 @@ public final class DispatchTask implements Runnable {
             case 0: {
                 BillingFutureCallback callback = (BillingFutureCallback)this.target;
                 Future pendingFuture = (Future)this.payload;
-                if (pendingFuture instanceof FailureAwareFuture) {
-                    Throwable throwable = ((FailureAwareFuture)pendingFuture).tryGetFailure();
+                if (pendingFuture instanceof InternalFutureFailureAccess) {
+                    Throwable throwable = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess)pendingFuture);
                     if (throwable != null) {
                         callback.fail(throwable);
                         return;

@@ -29,6 +29,8 @@ import com.google.android.gms.signin.internal.zak;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
@@ -204,15 +206,15 @@ public final class DispatchTask3 implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            // Delivers a finished future's outcome to the callback. A FailureAwareFuture that
+            // Delivers a finished future's outcome to the callback. An InternalFutureFailureAccess that
             // reports a failure short-circuits without calling getDone. ExecutionException is
             // unwrapped to its cause; a RuntimeException or Error from getDone goes to onFailure
             // as is.
             case 0: {
                 final FutureCallback callback3 = (FutureCallback) this.target;
                 final ListenableFuture future2 = (ListenableFuture) this.payload;
-                if (future2 instanceof FailureAwareFuture) {
-                    final Throwable throwable3 = ((FailureAwareFuture) future2).tryGetFailure();
+                if (future2 instanceof InternalFutureFailureAccess) {
+                    final Throwable throwable3 = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future2);
                     if (throwable3 != null) {
                         callback3.onFailure(throwable3);
                         return;
