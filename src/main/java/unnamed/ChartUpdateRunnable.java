@@ -52,7 +52,7 @@ public final class ChartUpdateRunnable implements Runnable {
                 ActivityWeatherDaily activity = (ActivityWeatherDaily) target;
                 CityData city = (CityData) second;
                 List days = (List) third;
-                ActivityDaliyBinding binding = (ActivityDaliyBinding) activity.binding;
+                ActivityDaliyBinding binding = activity.binding;
                 binding.titleView.tvTitle.setText((String) first);
                 DateFormat weekFormat = DateFormatFactory.getWeekFormat();
                 DateFormat dateFormat = DateFormatFactory.getDateFormat();

@@ -31,7 +31,7 @@ public final class CityListLoader implements Runnable {
                 return;
             }
             activity.cities = cities;
-            ActivitySearchBinding binding = (ActivitySearchBinding) activity.binding;
+            ActivitySearchBinding binding = activity.binding;
             // A search typed meanwhile keeps its results on screen.
             CharSequence text = binding.viewSearchTv.getText();
             if (text == null || text.length() == 0) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.fenvaro.jpweatherinfo.moon_phase.MoonPhaseActivity;
-import com.fenvaro.weather.databinding.ActivityDaliyBinding;
 import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public final class DailyClickListener implements View.OnClickListener {
                 // The day on the pager; before the pages are filled the moon of now is shown.
                 long time = System.currentTimeMillis();
                 ArrayList items = activity.pagerAdapter == null ? null : activity.pagerAdapter.items;
-                int page = ((ActivityDaliyBinding) activity.binding).dailyPager.getCurrentItem();
+                int page = activity.binding.dailyPager.getCurrentItem();
                 if (items != null && page >= 0 && page < items.size() && items.get(page) instanceof DailyForecast) {
                     time = ((DailyForecast) items.get(page)).time;
                 }

@@ -19,8 +19,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import chanel.weather.forecast.live.R;
 
-import java.util.ArrayList;
-
 /**
  * Wraps one object for a listener role, chosen by kind:
  * 0 is the "always ready" screen's scroll: its seek bars redraw their bubbles at the new offset;
@@ -63,7 +61,7 @@ public class HolderWrapper implements BaseQuickAdapter.OnItemClickListener, Swip
             Toast.makeText(activity, activity.getString(R.string.location_limit), Toast.LENGTH_LONG).show();
             return;
         }
-        for (WeatherData saved : (ArrayList<WeatherData>) DeviceTypeHelper.getCities()) {
+        for (WeatherData saved : DeviceTypeHelper.getCities()) {
             if (location.latitude == saved.cityData.latitude && location.longitude == saved.cityData.longitude) {
                 Toast.makeText(activity, activity.getString(R.string.city_exists), Toast.LENGTH_LONG).show();
                 return;

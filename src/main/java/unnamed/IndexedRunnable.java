@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-import com.fenvaro.weather.base.databinding.ActivityMarsNowBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityMarsNow;
 import com.fenvaro.weather.view.mars.MarsView;
 
@@ -35,7 +34,7 @@ public final class IndexedRunnable implements Runnable {
                 MarsView marsView = (MarsView) ((TypedWebChromeClient) target).host;
                 if (value >= 100 && marsView.touchListener != null) {
                     ActivityMarsNow activity = (ActivityMarsNow) ((MultiRoleCallback) marsView.touchListener).target;
-                    ((ActivityMarsNowBinding) activity.binding).loadingPb.setVisibility(View.GONE);
+                    activity.binding.loadingPb.setVisibility(View.GONE);
                 }
                 return;
             }

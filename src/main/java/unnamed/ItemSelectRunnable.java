@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.fenvaro.weather.databinding.ActivityDaliyBinding;
 import com.fenvaro.weather.ui.activity.ActivityWeatherDaily;
 
 /** Selects a page of a screen's pager (kind 0: the daily screen's day pager). */
@@ -24,7 +23,7 @@ public final class ItemSelectRunnable implements Runnable {
                     return;
                 }
                 activity.selectedIndex = position;
-                ((ActivityDaliyBinding) activity.binding).dailyPager.setCurrentItem(position, true);
+                activity.binding.dailyPager.setCurrentItem(position, true);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class MainTask implements Runnable {
                 activity.refreshCityPages(cities);
                 return;
             case 8:
-                ActivityMainBinding binding = (ActivityMainBinding) activity.binding;
+                ActivityMainBinding binding = activity.binding;
                 View title = binding.mainTitleView.weatherCityNameTv;
                 activity.titleAvailableWidth = title.getWidth();
                 activity.titleMinWidth = title.getMinimumWidth();

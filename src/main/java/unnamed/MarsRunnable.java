@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.fenvaro.weather.base.databinding.ActivityMarsNowBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityMarsNow;
 import com.fenvaro.weather.view.mars.MarsView;
 
@@ -32,14 +31,14 @@ public final class MarsRunnable implements Runnable {
                 ActivityMarsNow activity = activityOf(marsView);
                 if (activity != null) {
                     boolean covered = marsView.pageVisible || marsView.paneVisible;
-                    ((ActivityMarsNowBinding) activity.binding).btnDaily.setVisibility(covered ? View.GONE : View.VISIBLE);
+                    activity.binding.btnDaily.setVisibility(covered ? View.GONE : View.VISIBLE);
                 }
                 break;
             }
             case 5: {
                 ActivityMarsNow activity = activityOf(marsView);
                 if (activity != null) {
-                    ((ActivityMarsNowBinding) activity.binding).loadingPb.setVisibility(marsView.splashVisible ? View.VISIBLE : View.GONE);
+                    activity.binding.loadingPb.setVisibility(marsView.splashVisible ? View.VISIBLE : View.GONE);
                 }
                 break;
             }

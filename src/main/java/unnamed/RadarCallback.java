@@ -35,7 +35,7 @@ public final class RadarCallback implements LiveDataObserver, Observer<Object> {
             case 1: {
                 WeatherData data = (WeatherData) value;
                 if (data != null) {
-                    ActivityWeatherRadarBaseBinding binding = (ActivityWeatherRadarBaseBinding) activity.binding;
+                    ActivityWeatherRadarBaseBinding binding = activity.binding;
                     RadarHolder.instance.loadCity(data.city.id, binding.radarLayout);
                 }
                 return;

@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
-import com.fenvaro.weather.base.databinding.ActivityWeatherRadarBaseBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherWindyRadarBase;
 
 /**
@@ -37,7 +36,7 @@ public final class RadarObserver implements LiveDataObserver, Observer<Object> {
                     data = DeviceTypeHelper.getWeatherData(WeatherSettings.getSelectedLocationId());
                 }
                 if (data != null) {
-                    FrameLayout radarLayout = ((ActivityWeatherRadarBaseBinding) activity.binding).radarLayout;
+                    FrameLayout radarLayout = activity.binding.radarLayout;
                     RadarHolder.controller.loadCity(data.city.id, radarLayout);
                 }
                 return;

@@ -26,7 +26,7 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySearchBinding binding = (ActivitySearchBinding) activity.binding;
+        ActivitySearchBinding binding = activity.binding;
         switch (kind) {
             case 0:
                 activity.getOnBackPressedDispatcher().onBackPressed();
