@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 
 import com.fenvaro.wallpaper.base._BaseWallpaperService;
-import com.fenvaro.weather.databinding.ActivityMainBinding;
 import com.fenvaro.weather.dynamic.detail.KxRainRes;
 import com.fenvaro.weather.dynamic.detail.Snowy;
 import com.fenvaro.weather.dynamic.detail.Sunny;
@@ -131,7 +130,7 @@ public class LauncherAndWallpaperTest {
     public void wallpaperEngineDrawsTheWeatherTheAppShowed() {
         // The main screen has shown both cities and shows Tokyo's page last.
         ActivityWeatherMain main = (ActivityWeatherMain) opened.get(0).get();
-        ((ActivityMainBinding) main.binding).weatherMainPager.setCurrentItem(1);
+        main.binding.weatherMainPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         _BaseWallpaperService service = Robolectric.buildService(_BaseWallpaperService.class).create().get();
@@ -175,7 +174,7 @@ public class LauncherAndWallpaperTest {
         SavedCities.add("London");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ActivityWeatherMain main = (ActivityWeatherMain) opened.get(0).get();
-        ((ActivityMainBinding) main.binding).weatherMainPager.setCurrentItem(2);
+        main.binding.weatherMainPager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int type = main.dynamicBackgroundDrawable.pager.getItemAt(2).getWeatherType();
         int shown = BackgroundSelector.SHARED_CONTROLLER.getValue();
@@ -205,7 +204,7 @@ public class LauncherAndWallpaperTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ActivityWeatherMain main = (ActivityWeatherMain) opened.get(0).get();
         // The user turns to Moscow's page: the weather scene turns with it, to Moscow's snow.
-        ((ActivityMainBinding) main.binding).weatherMainPager.setCurrentItem(1);
+        main.binding.weatherMainPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TemperatureDrawable scene = main.dynamicBackgroundDrawable;
         assertEquals(1, scene.pager.position);
@@ -228,7 +227,7 @@ public class LauncherAndWallpaperTest {
         while (page < 5 && !(main.dynamicBackgroundDrawable.pager.getItemAt(page) instanceof Sunny)) {
             page++;
         }
-        ((ActivityMainBinding) main.binding).weatherMainPager.setCurrentItem(page);
+        main.binding.weatherMainPager.setCurrentItem(page);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         WallpaperEngine engine = (WallpaperEngine) Robolectric.buildService(_BaseWallpaperService.class).create().get().onCreateEngine();
         engine.onSurfaceChanged(engine.getSurfaceHolder(), 0, 1080, 2400);

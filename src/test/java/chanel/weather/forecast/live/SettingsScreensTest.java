@@ -384,7 +384,7 @@ public class SettingsScreensTest {
         }
 
         // Each tab shows the three sources under their names: the current hour, the hours, the days.
-        SourceHourlies openWeather = (SourceHourlies) compare.weatherData.getSourceHourlies().get(4);
+        SourceHourlies openWeather = compare.weatherData.getSourceHourlies().get(4);
         List<String> current = new ArrayList<>();
         Start.visibleTexts(((CurrentDetailFragment) compare.fragments.get(0)).rootView, current);
         assertTrue(current.toString(), current.containsAll(List.of("Source: World Weather Online", "Source: Weather Bit", "Source: Open Weather",
