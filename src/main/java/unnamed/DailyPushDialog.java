@@ -95,9 +95,9 @@ public final class DailyPushDialog {
         try {
             AlertDialog shown = new AlertDialog.Builder(context).create();
             shown.getWindow().setWindowAnimations(R.style.dialog_window_anim);
-            // The application overlay window type from API 26 (2038), the system alert type before
-            // (2003); set before show().
-            shown.getWindow().setType(Build.VERSION.SDK_INT >= 26 ? 2038 : 2003);
+            // The application overlay window type from API 26, the system alert type before; set
+            // before show().
+            shown.getWindow().setType(Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
             shown.show();
             // Width is set after show(): 1080 px gives 1080 / 6 * 5 = 900.
             WindowManager.LayoutParams attributes = shown.getWindow().getAttributes();

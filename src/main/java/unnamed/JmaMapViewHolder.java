@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,7 +30,7 @@ public final class JmaMapViewHolder extends WeatherCardHolder {
         BaseLayoutMainHolderJmaMapBinding binding = (BaseLayoutMainHolderJmaMapBinding) this.binding;
         binding.titleView.tvTitle.setText(itemView.getResources().getString(R.string.co_jma_report));
         binding.titleView.tvTitle.setAlpha(1.0f);
-        binding.titleView.tvTitle.setTextSize(2, 16.0f);
+        binding.titleView.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         binding.titleView.viewMore.setVisibility(View.VISIBLE);
         binding.titleView.viewMore.setOnClickListener(new View.OnClickListener() {
             @Override

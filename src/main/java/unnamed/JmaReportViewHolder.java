@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class JmaReportViewHolder extends WeatherCardHolder {
         BaseLayoutMainHolderJmaReportBinding binding = (BaseLayoutMainHolderJmaReportBinding) this.binding;
         binding.titleView.tvTitle.setText(itemView.getResources().getString(R.string.co_jma_report));
         binding.titleView.tvTitle.setAlpha(1.0f);
-        binding.titleView.tvTitle.setTextSize(2, 16.0f);
+        binding.titleView.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         binding.titleView.viewMore.setVisibility(View.VISIBLE);
         binding.titleView.viewMore.setOnClickListener(new ActivityLaunchClickListener(this, 0));
         binding.jmaParent.setOnClickListener(new ActivityLaunchClickListener(this, 1));

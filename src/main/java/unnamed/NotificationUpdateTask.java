@@ -90,7 +90,8 @@ public final class NotificationUpdateTask implements Runnable {
         Notification notification = builder.build();
         WeatherRemoteCallback callback = AppComponentHolder.remoteCallback;
         if (callback != null) {
-            notification.contentIntent = PendingIntent.getActivities(context, 10003, callback.buildNotificationIntents(cityId), 201326592);
+            notification.contentIntent = PendingIntent.getActivities(context, 10003, callback.buildNotificationIntents(cityId),
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         NotificationTextCache.entries.add(title);
         manager.notify(notificationId, notification);

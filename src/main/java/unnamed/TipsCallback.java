@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 
 /**
  * Told when the smart tips card of a main header has its weather tag. While the header still shows
@@ -22,8 +23,8 @@ public final class TipsCallback {
             return;
         }
         String tag = card.tag;
-        if (!TextUtils.isEmpty(tag) && card.getVisibility() == 0 && TextUtils.equals(tag, holder.tipsText.getText())) {
-            holder.tipsView.setVisibility(8);
+        if (!TextUtils.isEmpty(tag) && card.getVisibility() == View.VISIBLE && TextUtils.equals(tag, holder.tipsText.getText())) {
+            holder.tipsView.setVisibility(View.GONE);
         }
     }
 }

@@ -24,7 +24,7 @@ public class WebViewDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.DialogFullScreen);
+        setStyle(STYLE_NORMAL, R.style.DialogFullScreen);
         String webViewId = getArguments() == null ? null : getArguments().getString("webViewId");
         container = webViewId == null ? null : (WebViewContainer) WebViewContainer.INSTANCES.get(webViewId);
     }
