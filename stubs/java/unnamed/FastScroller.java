@@ -6,33 +6,33 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FastScroller {
 
     /** Smallest scroll range size for which a thumb is shown. */
-    public int a;
+    public int scrollbarMinimumRange;
 
     /** The RecyclerView this scroller draws on. */
-    public RecyclerView s;
+    public RecyclerView recyclerView;
 
-    /** Width (q) and height (r) of the RecyclerView. */
-    public int q;
-    public int r;
+    /** Width and height of the RecyclerView. */
+    public int recyclerViewWidth;
+    public int recyclerViewHeight;
 
-    /** Whether the vertical (t) and horizontal (u) thumbs are needed. */
-    public boolean t;
-    public boolean u;
+    /** Whether the vertical and horizontal thumbs are needed. */
+    public boolean needVerticalScrollbar;
+    public boolean needHorizontalScrollbar;
 
     /** State: 0 hidden, 1 visible, 2 dragging. */
-    public int v;
+    public int state;
 
-    /** Vertical thumb height (k) and center (l); horizontal thumb width (n) and center (o). */
-    public int k;
-    public int l;
-    public int n;
-    public int o;
+    /** Vertical thumb height and center; horizontal thumb width and center. */
+    public int verticalThumbHeight;
+    public int verticalThumbCenterY;
+    public int horizontalThumbWidth;
+    public int horizontalThumbCenterX;
 
     /** Sets the state and redraws. */
-    public void i(int state) {
-        v = state;
-        if (s != null) {
-            s.invalidate();
+    public void setState(int state) {
+        this.state = state;
+        if (recyclerView != null) {
+            recyclerView.invalidate();
         }
     }
 }

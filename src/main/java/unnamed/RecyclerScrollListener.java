@@ -387,34 +387,34 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                 FastScroller fastScroller = (FastScroller) this.target;
                 int computeHorizontalScrollOffset = state.computeHorizontalScrollOffset();
                 int computeVerticalScrollOffset = state.computeVerticalScrollOffset();
-                int i14 = fastScroller.a;
-                int computeVerticalScrollRange = fastScroller.s.computeVerticalScrollRange();
-                // Each flag needs the range to exceed r or q and that size to be at least a; this
-                // also keeps the divisors below nonzero.
-                fastScroller.t = computeVerticalScrollRange - fastScroller.r > 0 && fastScroller.r >= i14;
-                int computeHorizontalScrollRange = fastScroller.s.computeHorizontalScrollRange();
-                fastScroller.u = computeHorizontalScrollRange - fastScroller.q > 0 && fastScroller.q >= i14;
-                boolean z = fastScroller.t;
-                if (!z && !fastScroller.u) {
-                    if (fastScroller.v != 0) {
-                        fastScroller.i(0);
+                int minimumRange = fastScroller.scrollbarMinimumRange;
+                int computeVerticalScrollRange = fastScroller.recyclerView.computeVerticalScrollRange();
+                // Each flag needs the range to exceed the height or width and that size to be at least
+                // scrollbarMinimumRange; this also keeps the divisors below nonzero.
+                fastScroller.needVerticalScrollbar = computeVerticalScrollRange - fastScroller.recyclerViewHeight > 0 && fastScroller.recyclerViewHeight >= minimumRange;
+                int computeHorizontalScrollRange = fastScroller.recyclerView.computeHorizontalScrollRange();
+                fastScroller.needHorizontalScrollbar = computeHorizontalScrollRange - fastScroller.recyclerViewWidth > 0 && fastScroller.recyclerViewWidth >= minimumRange;
+                boolean needVertical = fastScroller.needVerticalScrollbar;
+                if (!needVertical && !fastScroller.needHorizontalScrollbar) {
+                    if (fastScroller.state != 0) {
+                        fastScroller.setState(0);
                     }
                     return;
                 }
-                // E.g. r 1000, range 4000, offset 1500: l = (500 + 1500) * 1000 / 4000 = 500, k =
-                // min(1000, 1000000 / 4000) = 250.
-                if (z) {
-                    fastScroller.l = (int) (((((float) fastScroller.r) / 2.0f) + ((float) computeVerticalScrollOffset)) * ((float) fastScroller.r) / ((float) computeVerticalScrollRange));
-                    fastScroller.k = Math.min(fastScroller.r, (fastScroller.r * fastScroller.r) / computeVerticalScrollRange);
+                // E.g. height 1000, range 4000, offset 1500: center (500 + 1500) * 1000 / 4000 = 500,
+                // thumb height min(1000, 1000000 / 4000) = 250.
+                if (needVertical) {
+                    fastScroller.verticalThumbCenterY = (int) (((((float) fastScroller.recyclerViewHeight) / 2.0f) + ((float) computeVerticalScrollOffset)) * ((float) fastScroller.recyclerViewHeight) / ((float) computeVerticalScrollRange));
+                    fastScroller.verticalThumbHeight = Math.min(fastScroller.recyclerViewHeight, (fastScroller.recyclerViewHeight * fastScroller.recyclerViewHeight) / computeVerticalScrollRange);
                 }
-                if (fastScroller.u) {
-                    fastScroller.o = (int) (((((float) fastScroller.q) / 2.0f) + ((float) computeHorizontalScrollOffset)) * ((float) fastScroller.q) / ((float) computeHorizontalScrollRange));
-                    fastScroller.n = Math.min(fastScroller.q, (fastScroller.q * fastScroller.q) / computeHorizontalScrollRange);
+                if (fastScroller.needHorizontalScrollbar) {
+                    fastScroller.horizontalThumbCenterX = (int) (((((float) fastScroller.recyclerViewWidth) / 2.0f) + ((float) computeHorizontalScrollOffset)) * ((float) fastScroller.recyclerViewWidth) / ((float) computeHorizontalScrollRange));
+                    fastScroller.horizontalThumbWidth = Math.min(fastScroller.recyclerViewWidth, (fastScroller.recyclerViewWidth * fastScroller.recyclerViewWidth) / computeHorizontalScrollRange);
                 }
-                int state2 = fastScroller.v;
-                // i(1) is called only when v is 0 or 1; other values of v are left as they are.
-                if (state2 == 0 || state2 == 1) {
-                    fastScroller.i(1);
+                int scrollerState = fastScroller.state;
+                // setState(1) is called only when the state is 0 or 1; other states are left as they are.
+                if (scrollerState == 0 || scrollerState == 1) {
+                    fastScroller.setState(1);
                     return;
                 }
                 return;
