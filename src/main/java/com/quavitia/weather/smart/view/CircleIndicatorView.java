@@ -93,28 +93,28 @@ public final class CircleIndicatorView extends View {
         Rect rect = this.contentPadding;
         // Dot i is centred at left + r + i*(2r + dis). For example, with r=4, dis=12 and left=5,
         // the centres are 9, 29, 49.
-        float f = ((float) rect.left) + pointRadius;
-        float f2 = ((float) rect.top) + pointRadius;
+        float firstCenterX = ((float) rect.left) + pointRadius;
+        float centerY = ((float) rect.top) + pointRadius;
         int dataSize = this.dataSize;
-        float f3 = f;
+        float centerX = firstCenterX;
         for (int i = 0; i < dataSize; i++) {
-            canvas.drawCircle(f3, f2, pointRadius, this.dotPaint);
-            f3 += (pointRadius * ((float) 2)) + pointDis;
+            canvas.drawCircle(centerX, centerY, pointRadius, this.dotPaint);
+            centerX += (pointRadius * ((float) 2)) + pointDis;
         }
         // Alpha runs from 0 to 1 and maps to paint alpha 0 to 200. The next highlight is drawn
         // after this one, so it sits on top.
         int alpha = (int) (currentAlpha * 200.0f);
-        f3 = (((float) rect.left) + pointRadius) + ((pointRadius * ((float) 2)) + pointDis) * ((float) this.currentIndex);
+        centerX = (((float) rect.left) + pointRadius) + ((pointRadius * ((float) 2)) + pointDis) * ((float) this.currentIndex);
         Paint paint = highlightPaint;
         paint.setAlpha(alpha);
-        canvas.drawCircle(f3, f2, pointRadius, paint);
-        f3 = (((float) rect.left) + pointRadius) + ((pointRadius * ((float) 2)) + pointDis) * ((float) this.nextIndex);
+        canvas.drawCircle(centerX, centerY, pointRadius, paint);
+        centerX = (((float) rect.left) + pointRadius) + ((pointRadius * ((float) 2)) + pointDis) * ((float) this.nextIndex);
         paint.setAlpha((int) (nextAlpha * 200.0f));
-        canvas.drawCircle(f3, f2, pointRadius, paint);
+        canvas.drawCircle(centerX, centerY, pointRadius, paint);
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int dataSize = this.dataSize;
         // A count of zero or less collapses the view to 0x0.
         if (dataSize <= 0) {
@@ -123,18 +123,18 @@ public final class CircleIndicatorView extends View {
         }
         // Width is 2r*n + dis*(n-1) + left + right, then truncated. For n=3, r=4, dis=12 that
         // gives 24+24+10 = 58. Height is 2r + top + bottom = 13.
-        float f = (pointRadius * ((float) 2)) * ((float) dataSize);
-        float f2 = this.pointDis * ((float) (dataSize - 1));
+        float dotsWidth = (pointRadius * ((float) 2)) * ((float) dataSize);
+        float gapsWidth = this.pointDis * ((float) (dataSize - 1));
         Rect rect = contentPadding;
-        float f3 = ((f + f2) + ((float) rect.left)) + ((float) rect.right);
-        dataSize = (int) f3;
+        float width = ((dotsWidth + gapsWidth) + ((float) rect.left)) + ((float) rect.right);
+        dataSize = (int) width;
         setMeasuredDimension(dataSize, (int) ((((float) 2) * pointRadius) + ((float) rect.top + rect.bottom)));
     }
 
-    public final void setDataSize(int i) {
+    public final void setDataSize(int size) {
         // A relayout happens only when the count changes, since the measured width depends on it.
-        if (this.dataSize != i) {
-            this.dataSize = i;
+        if (this.dataSize != size) {
+            this.dataSize = size;
             requestLayout();
         }
     }
@@ -166,13 +166,13 @@ public final class CircleIndicatorView extends View {
         recyclerView.addOnScrollListener(this.scrollListener);
     }
 
-    public final void setVisibilityByCount(int i) {
+    public final void setVisibilityByCount(int visibility) {
         if (this.dataSize <= 1) {
             // 4 is INVISIBLE. With one dot or none the view is hidden but still keeps its measured
             // space.
             setVisibility(4);
         } else {
-            setVisibility(i);
+            setVisibility(visibility);
         }
     }
 }
