@@ -275,19 +275,19 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
         // When isHourlyMode is set, the window comes from the daily indices, otherwise from the
         // hourly ones. It is padded by one slot on each side, and the lower bound is clamped at 0.
         if (this.isHourlyMode) {
-            int i = this.minDailyIndex;
-            int i3 = i > 0 ? i - 1 : 0;
+            int minDaily = this.minDailyIndex;
+            int paddedMin = minDaily > 0 ? minDaily - 1 : 0;
             max = this.maxDailyIndex + 1;
-            min = i3;
+            min = paddedMin;
         } else {
-            int i4 = this.minHourlyIndex;
-            min = i4 > 0 ? i4 - 1 : 0;
+            int minHourly = this.minHourlyIndex;
+            min = minHourly > 0 ? minHourly - 1 : 0;
             max = this.maxHourlyIndex + 1;
-            int i5 = max - min;
-            if (i5 <= 15) {
-                int i6 = min - 5;
-                if (i6 >= 0) {
-                    min = i6;
+            int span = max - min;
+            if (span <= 15) {
+                int widenedMin = min - 5;
+                if (widenedMin >= 0) {
+                    min = widenedMin;
                 }
             }
         }
@@ -312,11 +312,11 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
      * uv_level_3 and 8-10 gives uv_level_4. Anything else, negative values included, gives
      * uv_level_5.
      */
-    public final int getUvColor(int i) {
-        if (i != 0 && i != 1 && i != 2) {
-            if (i != 3 && i != 4 && i != 5) {
-                if (i != 6 && i != 7) {
-                    if (i != 8 && i != 9 && i != 10) {
+    public final int getUvColor(int uvIndex) {
+        if (uvIndex != 0 && uvIndex != 1 && uvIndex != 2) {
+            if (uvIndex != 3 && uvIndex != 4 && uvIndex != 5) {
+                if (uvIndex != 6 && uvIndex != 7) {
+                    if (uvIndex != 8 && uvIndex != 9 && uvIndex != 10) {
                         return getResources().getColor(R.color.uv_level_5);
                     }
                     return getResources().getColor(R.color.uv_level_4);
@@ -332,20 +332,20 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
      * Rebuilds the feel-like chart from a list of HourlyForecast. The first point is always
      * labelled "now", and later points are labelled with dayFormat.
      */
-    public final void updateFeelLikeChart(String str, List list) {
+    public final void updateFeelLikeChart(String title, List hours) {
         ((ActivityWeatherTrendBaseBinding) this.binding).feelLikeCatalog.setVisibility(8);
-        ((ActivityWeatherTrendBaseBinding) this.binding).feelLikeTitle.setText(str);
+        ((ActivityWeatherTrendBaseBinding) this.binding).feelLikeTitle.setText(title);
         ((ActivityWeatherTrendBaseBinding) this.binding).feelLikeChart.reset();
         // The arrays are sized to the list, and the min/max sentinels are reset so that extremes
         // from a previous call do not carry over.
-        this.feelLikeValues = new double[list.size()];
-        this.labels = new String[list.size()];
-        this.feelLikeTimes = new int[list.size()];
+        this.feelLikeValues = new double[hours.size()];
+        this.labels = new String[hours.size()];
+        this.feelLikeTimes = new int[hours.size()];
         this.feelLikeMin = 2.147483647E9d;
         this.feelLikeMax = -2.147483648E9d;
         this.allZeroPrecipitation = true;
-        for (int i = 0; i < list.size(); i++) {
-            HourlyForecast hourlyForecast = (HourlyForecast) list.get(i);
+        for (int i = 0; i < hours.size(); i++) {
+            HourlyForecast hourlyForecast = (HourlyForecast) hours.get(i);
             if (i == 0) {
                 this.labels[i] = getString(R.string.now).toUpperCase();
             } else {
@@ -357,40 +357,40 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
                 }
             }
             this.feelLikeTimes[i] = hourlyForecast.iconRes;
-            ForecastValue d = hourlyForecast.getValue(10);
+            ForecastValue feelLikeValue = hourlyForecast.getValue(10);
             // Value 10 is used when present, otherwise the plain temperature. Both pass through
             // convertTemperature. A non-numeric value makes parseDouble throw
             // NumberFormatException.
-            double m = d != null ? StringFormatter.convertTemperature(Double.parseDouble(d.value)) : StringFormatter.convertTemperature(hourlyForecast.temperature);
-            if (this.feelLikeMin > m) {
-                this.feelLikeMin = m;
+            double temperature = feelLikeValue != null ? StringFormatter.convertTemperature(Double.parseDouble(feelLikeValue.value)) : StringFormatter.convertTemperature(hourlyForecast.temperature);
+            if (this.feelLikeMin > temperature) {
+                this.feelLikeMin = temperature;
             }
-            if (this.feelLikeMax < m) {
-                this.feelLikeMax = m;
+            if (this.feelLikeMax < temperature) {
+                this.feelLikeMax = temperature;
             }
-            this.feelLikeValues[i] = m;
+            this.feelLikeValues[i] = temperature;
             // The flag is set back to true above on every call, so only this list's values count.
-            if (m > 0.0d) {
+            if (temperature > 0.0d) {
                 this.allZeroPrecipitation = false;
             }
         }
         if (((ActivityWeatherTrendBaseBinding) this.binding).feelLikeChart.getData() != null) {
             ((ActivityWeatherTrendBaseBinding) this.binding).feelLikeChart.getData().clear();
         }
-        double d2 = this.feelLikeMin;
+        double minValue = this.feelLikeMin;
         // shift negative values so the chart starts at zero
-        if (d2 < 0.0d && !this.allZeroPrecipitation) {
-            int i2 = 0;
+        if (minValue < 0.0d && !this.allZeroPrecipitation) {
+            int index = 0;
             while (true) {
-                double[] dArr = this.feelLikeValues;
-                if (i2 >= dArr.length) {
+                double[] values = this.feelLikeValues;
+                if (index >= values.length) {
                     break;
                 }
                 // Example: feelLikeMin -3 turns values [-3, 0, 2] into [0, 3, 5]. feelLikeMin
                 // itself is not shifted and goes to LineChartData unchanged next to the shifted
                 // values.
-                dArr[i2] = dArr[i2] - d2;
-                i2++;
+                values[index] = values[index] - minValue;
+                index++;
             }
         }
         LineChartData lineChartData = new LineChartData(this.labels, this.feelLikeValues, this.feelLikeMin, this.feelLikeTimes, this.allZeroPrecipitation);
@@ -404,23 +404,23 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
         ((ActivityWeatherTrendBaseBinding) this.binding).feelLikeChart.addData(lineChartData);
         // The lower bound drops by 1 only when it is positive. The int cast then truncates toward
         // zero. Example: min 4.6 and max 9.8 give 3..9, and min -2.4 gives -2.
-        double d3 = this.feelLikeMin;
-        if (d3 > 0.0d) {
-            d3 -= 1.0d;
+        double lower = this.feelLikeMin;
+        if (lower > 0.0d) {
+            lower -= 1.0d;
         }
-        int i3 = (int) d3;
-        int i4 = (int) this.feelLikeMax;
+        int lowerBound = (int) lower;
+        int upperBound = (int) this.feelLikeMax;
         getResources().getColor(R.color.color_e5e5e5);
         // Equal bounds get one unit of height. Any bounds still in the wrong order are swapped
         // below. With an empty list the sentinels are never replaced, so that swap is what orders
         // them.
-        if (i3 == i4) {
-            i4++;
+        if (lowerBound == upperBound) {
+            upperBound++;
         }
-        if (i3 >= i4) {
-            int i5 = i4;
-            i4 = i3;
-            i3 = i5;
+        if (lowerBound >= upperBound) {
+            int swap = upperBound;
+            upperBound = lowerBound;
+            lowerBound = swap;
         }
         TrendLineChartView feelLikeChart = ((ActivityWeatherTrendBaseBinding) this.binding).feelLikeChart;
         feelLikeChart.showEdgeFill = true;
@@ -428,7 +428,7 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
         feelLikeChart.type = 0;
         chartStyle.gridColor = getResources().getColor(R.color.color_e5e5e5);
         feelLikeChart.tooltip = this.feelLikeTooltip;
-        feelLikeChart.setValueRange(i3, i4);
+        feelLikeChart.setValueRange(lowerBound, upperBound);
         chartStyle.labelStep = 1;
         chartStyle.drawGridLines = true;
         chartStyle.drawAxisLine = false;
@@ -440,7 +440,7 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
         animation.startDelay = 0;
         animation.listener = this.feelLikeFormatter;
         feelLikeChart.startAnimation(animation);
-        ((ActivityWeatherTrendBaseBinding) this.binding).feelLikeChart.setSize(list.size());
+        ((ActivityWeatherTrendBaseBinding) this.binding).feelLikeChart.setSize(hours.size());
     }
 
     /**
@@ -472,16 +472,16 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
      * Rebuilds the visibility chart from a list of HourlyForecast. The first point is always
      * labelled "now".
      */
-    public final void updateVisibilityChart(String str, List list) {
+    public final void updateVisibilityChart(String title, List hours) {
         ((ActivityWeatherTrendBaseBinding) this.binding).visibilityCatalog.setVisibility(8);
-        ((ActivityWeatherTrendBaseBinding) this.binding).visibilityTitle.setText(str);
+        ((ActivityWeatherTrendBaseBinding) this.binding).visibilityTitle.setText(title);
         ((ActivityWeatherTrendBaseBinding) this.binding).visibilityChart.reset();
-        this.visibilityValues = new float[list.size()];
-        this.labels = new String[list.size()];
+        this.visibilityValues = new float[hours.size()];
+        this.labels = new String[hours.size()];
         this.minVisibility = Integer.MAX_VALUE;
         this.maxVisibility = Integer.MIN_VALUE;
-        for (int i = 0; i < list.size(); i++) {
-            HourlyForecast hourlyForecast = (HourlyForecast) list.get(i);
+        for (int i = 0; i < hours.size(); i++) {
+            HourlyForecast hourlyForecast = (HourlyForecast) hours.get(i);
             if (i == 0) {
                 this.labels[i] = getString(R.string.now).toUpperCase();
             } else {
@@ -495,27 +495,27 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
                 }
             }
             // A missing value 22 is charted as 0, which also pulls minVisibility down to 0.
-            ForecastValue d = hourlyForecast.getValue(22);
-            float f;
-            if (d != null) {
-                double parseDouble = Double.parseDouble(d.value);
+            ForecastValue visibilityValue = hourlyForecast.getValue(22);
+            float visibility;
+            if (visibilityValue != null) {
+                double parseDouble = Double.parseDouble(visibilityValue.value);
                 // kilometres to miles
                 if (WeatherSettings.getDistanceUnit() == 1) {
                     parseDouble *= 0.621371192237;
                 }
-                f = (float) parseDouble;
+                visibility = (float) parseDouble;
             } else {
-                f = 0.0f;
+                visibility = 0.0f;
             }
             // The extremes are compared as floats but stored truncated to int, so a value of 9.7
             // is recorded as 9.
-            if (this.minVisibility > f) {
-                this.minVisibility = (int) f;
+            if (this.minVisibility > visibility) {
+                this.minVisibility = (int) visibility;
             }
-            if (this.maxVisibility < f) {
-                this.maxVisibility = (int) f;
+            if (this.maxVisibility < visibility) {
+                this.maxVisibility = (int) visibility;
             }
-            this.visibilityValues[i] = f;
+            this.visibilityValues[i] = visibility;
         }
         if (((ActivityWeatherTrendBaseBinding) this.binding).visibilityChart.getData() != null) {
             ((ActivityWeatherTrendBaseBinding) this.binding).visibilityChart.getData().clear();
@@ -533,19 +533,19 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
         // When all values are equal, the lower bound is forced to 0. Otherwise it drops by 1
         // unless it is already 0. Examples: min=max=10 gives 0..10, and min 4 with max 12 gives
         // 3..12.
-        int i3 = this.maxVisibility;
-        if (this.minVisibility == i3) {
+        int upperBound = this.maxVisibility;
+        if (this.minVisibility == upperBound) {
             this.minVisibility = 0;
         }
-        int i2 = this.minVisibility;
-        int i4 = i2 == 0 ? 0 : i2 - 1;
-        if (i4 == i3) {
-            i3++;
+        int min = this.minVisibility;
+        int lowerBound = min == 0 ? 0 : min - 1;
+        if (lowerBound == upperBound) {
+            upperBound++;
         }
-        if (i4 >= i3) {
-            int i5 = i3;
-            i3 = i4;
-            i4 = i5;
+        if (lowerBound >= upperBound) {
+            int swap = upperBound;
+            upperBound = lowerBound;
+            lowerBound = swap;
         }
         getResources().getColor(R.color.color_e5e5e5);
         TrendLineChartView visibilityChart = ((ActivityWeatherTrendBaseBinding) this.binding).visibilityChart;
@@ -554,7 +554,7 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
         visibilityChart.type = 2;
         chartStyle.gridColor = getResources().getColor(R.color.color_e5e5e5);
         visibilityChart.tooltip = this.visibilityTooltip;
-        visibilityChart.setValueRange(i4, i3);
+        visibilityChart.setValueRange(lowerBound, upperBound);
         chartStyle.labelStep = 1;
         chartStyle.drawGridLines = true;
         chartStyle.drawAxisLine = false;
@@ -566,7 +566,7 @@ public abstract class ActivityWeatherTrendBase<T extends ActivityWeatherTrendBas
         animation.startDelay = 0;
         animation.listener = this.visibilityFormatter;
         visibilityChart.startAnimation(animation);
-        ((ActivityWeatherTrendBaseBinding) this.binding).visibilityChart.setSize(list.size());
+        ((ActivityWeatherTrendBaseBinding) this.binding).visibilityChart.setSize(hours.size());
     }
 
     public final void showTrendInfoDialog() {
