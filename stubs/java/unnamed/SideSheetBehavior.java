@@ -4,15 +4,15 @@ import androidx.customview.widget.ViewDragHelper;
 
 /* Stand-in for Material Components internal (com.google.android.material.sidesheet.SideSheetBehavior, Material
    1.8+, not in the Material 1.2.1 served here) used by the merged class DispatchRunnable (library role, not program
-   code): the sheet's drag helper (i), its state (h, 2 = settling) and the state change (s). */
+   code): the sheet's drag helper, its state (2 = settling) and the state change. */
 public class SideSheetBehavior {
     public static final int STATE_SETTLING = 2;
 
-    public ViewDragHelper i;
-    public int h;
+    public ViewDragHelper viewDragHelper;
+    public int state;
 
     /** setStateInternal. */
-    public void s(int state) {
-        h = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

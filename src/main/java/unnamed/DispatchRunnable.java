@@ -57,12 +57,12 @@ public final class DispatchRunnable implements Runnable {
                 // helper is still settling.
                 runnable.posted = false;
                 SideSheetBehavior behavior = (SideSheetBehavior) runnable.behavior;
-                androidx.customview.widget.ViewDragHelper dragHelper = behavior.i;
+                androidx.customview.widget.ViewDragHelper dragHelper = behavior.viewDragHelper;
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     runnable.settleTo(runnable.targetState);
-                } else if (behavior.h == 2) {
+                } else if (behavior.state == 2) {
                     // Settle the sheet to target state.
-                    behavior.s(runnable.targetState);
+                    behavior.setStateInternal(runnable.targetState);
                 }
                 return;
             }
