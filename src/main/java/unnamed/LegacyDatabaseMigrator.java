@@ -129,7 +129,7 @@ public class LegacyDatabaseMigrator
         switch (kind) {
             case 12: {
                 SwipeDismissHost behavior = (SwipeDismissHost) target;
-                if (behavior.s(view)) {
+                if (behavior.canSwipeDismissView(view)) {
                     WeakHashMap animatorMap = ViewCompatState.animatorMap;
                     int dir = 0;
                     // Layout direction 1 is right-to-left.
@@ -138,13 +138,13 @@ public class LegacyDatabaseMigrator
                     }
                     // Swipe direction 0 in right-to-left, or 1 in left-to-right, moves the view
                     // left by its width; every other case moves it right.
-                    int swipeDirection = behavior.e;
+                    int swipeDirection = behavior.swipeDirection;
                     view.offsetLeftAndRight(swipeDirection == 0 && dir != 0 || swipeDirection == 1 && dir == 0
                             ? -view.getWidth() : view.getWidth());
                     // The view is made transparent after being moved off its slot, before the
                     // listener hides it.
                     view.setAlpha(0.0f);
-                    MultiTypeHolder hideAndNotifyListener = behavior.b;
+                    MultiTypeHolder hideAndNotifyListener = behavior.listener;
                     if (hideAndNotifyListener != null) {
                         hideAndNotifyListener.hideViewAndNotify(view);
                     }
