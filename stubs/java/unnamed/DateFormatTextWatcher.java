@@ -8,10 +8,10 @@ import java.text.DateFormat;
    TaskRunnable2 (library role, not program code). Only the members that TaskRunnable2 reads. */
 public abstract class DateFormatTextWatcher {
     /** The layout that shows the parse error. */
-    public TextInputLayout a;
+    public TextInputLayout textInputLayout;
     /** The format the typed date is parsed with. */
-    public DateFormat c;
+    public DateFormat dateFormat;
 
     /** Called when the typed text is no valid date. */
-    public abstract void a();
+    public abstract void onInvalidDate();
 }

@@ -138,8 +138,8 @@ public final class TaskRunnable2 implements Runnable {
                 DateFormatTextWatcher dateTextWatcher = (DateFormatTextWatcher) this.target;
                 Object[] formatArgs = new Object[1];
                 String pattern = (String) this.argument;
-                TextInputLayout textInputLayout = dateTextWatcher.a;
-                DateFormat dateFormat = dateTextWatcher.c;
+                TextInputLayout textInputLayout = dateTextWatcher.textInputLayout;
+                DateFormat dateFormat = dateTextWatcher.dateFormat;
                 Context context = textInputLayout.getContext();
                 String invalidFormat = context.getString(R.string.mtrl_picker_invalid_format);
                 String useFormat = context.getString(R.string.mtrl_picker_invalid_format_use);
@@ -155,7 +155,7 @@ public final class TaskRunnable2 implements Runnable {
                 // The error is three lines: the generic message, the expected pattern, and an
                 // example.
                 textInputLayout.setError(invalidFormat + "\n" + useText + "\n" + String.format(exampleFormat, exampleArgs));
-                dateTextWatcher.a();
+                dateTextWatcher.onInvalidDate();
                 return;
             }
             case 27: {
