@@ -255,7 +255,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
 
   @Override
   public void forwardMenu(MenuModel menu) {
-    MenuCallback actionMenu = ((ActionMenuInternals) target).v;
+    MenuCallback actionMenu = ((ActionMenuInternals) target).menuBuilderCallback;
     if (actionMenu != null) {
       actionMenu.forwardMenu(menu);
     }
@@ -320,14 +320,14 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
    */
   @Override
   public boolean handleMenuItem(MenuModel menu, MenuItem item) {
-    ActionMenuItemClickListener menuItemClickListener = ((ActionMenuInternals) target).A;
+    ActionMenuItemClickListener menuItemClickListener = ((ActionMenuInternals) target).onMenuItemClickListener;
     if (menuItemClickListener != null) {
       ToolbarInternals toolbar = (ToolbarInternals) ((ToolbarMenuClickRelay) menuItemClickListener).toolbar;
       boolean handled;
-      if (toolbar.G.D(item)) {
+      if (toolbar.menuHostHelper.onMenuItemSelected(item)) {
         handled = true;
       } else {
-        ToolbarItemClickListener toolbarOnMenuItemClickListener = toolbar.I;
+        ToolbarItemClickListener toolbarOnMenuItemClickListener = toolbar.onMenuItemClickListener;
         handled = toolbarOnMenuItemClickListener != null
           && ((ToolbarMenuHost) ((ToolbarItemClickRelay) toolbarOnMenuItemClickListener).owner).windowCallback.onMenuItemSelected(0, item);
       }

@@ -166,16 +166,16 @@ public final class WeatherHelper implements ArgumentVisitor, BinderCall, Instanc
     @Override
     public void updateMenu(MenuModel menu) {
         ToolbarInternals toolbar = (ToolbarInternals) payload;
-        OverflowPresenter presenter = toolbar.a.t;
+        OverflowPresenter presenter = toolbar.menuView.presenter;
         // Menu contributors only get to prepare the menu while the overflow is closed.
         if (presenter == null || !presenter.isOverflowShowing()) {
-            for (MenuContributor contributor : (CopyOnWriteArrayList<MenuContributor>) toolbar.G.c) {
+            for (MenuContributor contributor : (CopyOnWriteArrayList<MenuContributor>) toolbar.menuHostHelper.menuProviders) {
                 ((HostMenuContributor) contributor).host.prepareMenu(menu);
             }
         }
         // Unlike the contributors above, this callback is notified whether or not the overflow is
         // showing.
-        CallbackHolder callback = toolbar.O;
+        CallbackHolder callback = toolbar.menuBuilderCallback;
         if (callback != null) {
             callback.updateMenu(menu);
         }
