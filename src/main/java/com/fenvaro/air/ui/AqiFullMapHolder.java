@@ -58,7 +58,7 @@ public class AqiFullMapHolder extends FrameLayout implements GoogleMap.InfoWindo
     public MapBounds mapBounds;
     public double centerLat;
     public double centerLng;
-    public boolean darkStyleEnabled;
+    public boolean isLight;
     public double latOffset;
     public double lngOffset;
 
@@ -285,11 +285,11 @@ public class AqiFullMapHolder extends FrameLayout implements GoogleMap.InfoWindo
             int styleType = WeatherUtils.getAirMapStyle();
             if (googleMap != null) {
                 int styleRawRes = R.raw.map_night_style_json;
-                // Resulting choice: 0 depends on darkStyleEnabled, 1 uses map_style_json, 2 keeps
+                // Resulting choice: 0 depends on isLight, 1 uses map_style_json, 2 keeps
                 // the night default, 3 uses pale dawn, and anything else uses map_style_json.
                 switch (styleType) {
                     case 0:
-                        styleRawRes = darkStyleEnabled ? R.raw.map_style_json : R.raw.map_night_style_json;
+                        styleRawRes = isLight ? R.raw.map_style_json : R.raw.map_night_style_json;
                         break;
                     case 1:
                         styleRawRes = R.raw.map_style_json;

@@ -57,7 +57,7 @@ public class BaseAqiMapActivity extends AppCompatActivity {
                 mapHolder.setVisibility(View.GONE);
                 return;
             }
-            mapHolder.darkStyleEnabled = isLight;
+            mapHolder.isLight = isLight;
             mapHolder.centerLat = lat;
             mapHolder.centerLng = lng;
             // The saved copy starts equal to the position passed in.
