@@ -76,22 +76,19 @@ public final class DimensionUtils {
         return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
-    /**
-     * The status-bar notification may be posted. Named as the workers call it (the name is the
-     * one their first source gave it; it is true while notifications are allowed).
-     */
-    public static boolean isStorageDenied() {
+    /** The status-bar notification may be posted (true while notifications are allowed). */
+    public static boolean canPostStatusBarNotification() {
         return canPostNotifications();
     }
 
-    /** The temperature-change push may be posted (see isStorageDenied for the name). */
-    public static boolean isAudioDenied() {
+    /** The temperature-change push may be posted. */
+    public static boolean canPostTemperaturePush() {
         return canPostNotifications();
     }
 
     /** The temperature-change push is switched on and notifications are allowed. */
     public static boolean isTemperatureNotificationEnabled() {
-        return isAudioDenied() && getNotificationPrefs().getBoolean(KEY_TEMPERATURE, false);
+        return canPostTemperaturePush() && getNotificationPrefs().getBoolean(KEY_TEMPERATURE, false);
     }
 
     /**

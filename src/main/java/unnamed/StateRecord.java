@@ -6,7 +6,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 /**
  * A record that WeatherUtils.parse reads from a code and its bytes; and the check behind
- * WeatherUtils.isAudioDenied and isStorageDenied: whether the notification permission asked for
+ * WeatherUtils.canPostTemperaturePush and canPostStatusBarNotification: whether the notification permission asked for
  * with a request code (4113 the status-bar notification, 4114 the temperature push) is refused.
  */
 public abstract class StateRecord {

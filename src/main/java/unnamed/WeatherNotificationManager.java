@@ -58,7 +58,7 @@ public final class WeatherNotificationManager {
     }
 
     private static boolean isEnabled() {
-        return DimensionUtils.isStorageDenied()
+        return DimensionUtils.canPostStatusBarNotification()
                 && DimensionUtils.getNotificationPrefs().getBoolean(DimensionUtils.KEY_MAIN_BAR, true);
     }
 

@@ -141,9 +141,9 @@ public abstract class WeatherUtils {
 
     public static boolean isTemperatureNotificationEnabled() {
         boolean enbaled = false;
-        // The result is true only when isAudioDenied holds and the stored flag is true, and false
+        // The result is true only when canPostTemperaturePush holds and the stored flag is true, and false
         // otherwise.
-        if (isAudioDenied()) {
+        if (canPostTemperaturePush()) {
             if (getNotificationPrefs().getBoolean("key_enable_notification_temperature", false)) {
                 enbaled = true;
             }
@@ -514,12 +514,12 @@ public abstract class WeatherUtils {
 
     }
 
-    public static boolean isAudioDenied() {
+    public static boolean canPostTemperaturePush() {
         // Both checks read StateRecord flags through prefsContext, which must already be set.
         return !StateRecord.hasFlag(prefsContext, 4114);
     }
 
-    public static boolean isStorageDenied() {
+    public static boolean canPostStatusBarNotification() {
         return !StateRecord.hasFlag(prefsContext, 4113);
     }
 

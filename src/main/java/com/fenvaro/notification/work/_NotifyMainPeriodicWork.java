@@ -42,10 +42,10 @@ public class _NotifyMainPeriodicWork extends _BaseNotificationWorker {
             }
         }
         DeviceTypeHelper.initialize();
-        // enabled stays false unless isStorageDenied returns true. The preference defaults to true
+        // enabled stays false unless canPostStatusBarNotification returns true. The preference defaults to true
         // when unset.
         boolean enabled = false;
-        if(DimensionUtils.isStorageDenied()) {
+        if(DimensionUtils.canPostStatusBarNotification()) {
             enabled = DimensionUtils.getNotificationPrefs()
                             .getBoolean("key_enable_notification_main_bar", true);
         }

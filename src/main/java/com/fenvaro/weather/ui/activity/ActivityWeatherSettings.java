@@ -269,10 +269,10 @@ public class ActivityWeatherSettings extends BaseActivity<ActivitySettingsBindin
         if (vid == R.id.btn_back) {
             getOnBackPressedDispatcher().onBackPressed();
         } else if (vid == R.id.notification_view) {
-            // The toggle applies directly only when WeatherUtils.isStorageDenied() returns true.
+            // The toggle applies directly only when WeatherUtils.canPostStatusBarNotification() returns true.
             // Otherwise the setting is forced off and permission is requested with code 4113.
             // onResume completes the switch-on once that check passes.
-            if (WeatherUtils.isStorageDenied()) {
+            if (WeatherUtils.canPostStatusBarNotification()) {
                 WeatherSettings.setNotificationOn(!WeatherSettings.isNotificationOn());
                 notificationSwitch.setChecked(WeatherSettings.isNotificationOn());
                 if (WeatherSettings.isNotificationOn()) {
@@ -303,10 +303,10 @@ public class ActivityWeatherSettings extends BaseActivity<ActivitySettingsBindin
             boolean checked = audioSwitch.isChecked();
             PreferenceUtils.putBoolean(WeatherSettings.preferences, "weather_audio_switch", checked);
         } else if (vid == R.id.push_temp_view) {
-            // The row opens only when WeatherUtils.isAudioDenied() returns true. Otherwise
+            // The row opens only when WeatherUtils.canPostTemperaturePush() returns true. Otherwise
             // permission is requested with code 4114, and onResume opens window type 0 once the
             // check passes.
-            if (!WeatherUtils.isAudioDenied()) {
+            if (!WeatherUtils.canPostTemperaturePush()) {
                 isFromPushTemp = true;
                 requestNotificationPermission(true, 4114);
                 return;
@@ -384,7 +384,7 @@ public class ActivityWeatherSettings extends BaseActivity<ActivitySettingsBindin
         // This branch decides the switch after a permission request. It overrides the plain sync
         // just above, which reflected the setting forced off in onClick.
         if (isNotificationPermissionSheetClicked) {
-            if (!WeatherUtils.isStorageDenied()) {
+            if (!WeatherUtils.canPostStatusBarNotification()) {
                 DimensionUtils.updateNotificationState(false);
             } else {
                 WeatherSettings.setNotificationOn(true);
@@ -406,7 +406,7 @@ public class ActivityWeatherSettings extends BaseActivity<ActivitySettingsBindin
             // passes. Otherwise the switch shows off and any shown notification is cancelled, but
             // the stored setting is left on.
             if (WeatherSettings.isNotificationOn()) {
-                if (WeatherUtils.isStorageDenied()) {
+                if (WeatherUtils.canPostStatusBarNotification()) {
                     findViewById(R.id.notification_style_view).setVisibility(View.VISIBLE);
                     ((ActivitySettingsBinding) binding).notificationViewSw.setChecked(WeatherSettings.isNotificationOn());
                     WeatherNotificationManager.show(getApplicationContext());
@@ -430,7 +430,7 @@ public class ActivityWeatherSettings extends BaseActivity<ActivitySettingsBindin
         // isFromPushTemp stays set until the check passes, so the window opens on the first resume
         // after permission is granted, even if that is not the next resume.
         if (isFromPushTemp) {
-            if (WeatherUtils.isAudioDenied()) {
+            if (WeatherUtils.canPostTemperaturePush()) {
                 DimensionUtils.updateTempPushState(true);
                 startSettingWindow(0, makeTransitionPairs(R.id.push_temp_view, R.id.push_temp_title));
                 isFromPushTemp = false;
@@ -439,7 +439,7 @@ public class ActivityWeatherSettings extends BaseActivity<ActivitySettingsBindin
 
         // A failed check resets "setting_temperature_push" to 0. This keeps the index below in
         // range and shows entry 0.
-        if (!WeatherUtils.isAudioDenied()) {
+        if (!WeatherUtils.canPostTemperaturePush()) {
             PreferenceUtils.putInt(WeatherSettings.preferences, "setting_temperature_push", 0);
             DimensionUtils.updateTempPushState(false);
         } else {

@@ -260,9 +260,9 @@ public abstract class ActivityWeatherSettingsBase<T extends ActivityWeatherSetti
         if (id == R.id.btn_back) {
             getOnBackPressedDispatcher().onBackPressed();
         } else if (id == R.id.notification_view) {
-            // When WeatherUtils.isStorageDenied() is false, the notification is stored as off and
+            // When WeatherUtils.canPostStatusBarNotification() is false, the notification is stored as off and
             // request 4113 is made. onResume finishes enabling it once the check passes.
-            if (!WeatherUtils.isStorageDenied()) {
+            if (!WeatherUtils.canPostStatusBarNotification()) {
                 WeatherSettings.setNotificationEnabled(false);
                 waitingTempNoticePermission = true;
                 requestNotificationPermission(true, 4113);
@@ -302,7 +302,7 @@ public abstract class ActivityWeatherSettingsBase<T extends ActivityWeatherSetti
         } else if (id == R.id.push_temp_view) {
             // This follows the notification row pattern: if the check fails, request 4114 is made,
             // and onResume opens the page after it passes.
-            if (!WeatherUtils.isAudioDenied()) {
+            if (!WeatherUtils.canPostTemperaturePush()) {
                 waitingAudioPermission = true;
                 requestNotificationPermission(true, 4114);
             } else {
@@ -409,7 +409,7 @@ public abstract class ActivityWeatherSettingsBase<T extends ActivityWeatherSetti
         // DelayedSettingTask(this, 0) after 300 ms. The flag is cleared only then, so a refusal
         // keeps the wait open across later resumes.
         if (waitingTempNoticePermission) {
-            if (WeatherUtils.isStorageDenied()) {
+            if (WeatherUtils.canPostStatusBarNotification()) {
                 WeatherSettings.setNotificationEnabled(true);
                 DimensionUtils.setNotificationActive(true);
                 binding.notificationViewSw.setChecked(WeatherSettings.isNotificationEnabled());
@@ -428,7 +428,7 @@ public abstract class ActivityWeatherSettingsBase<T extends ActivityWeatherSetti
             // If the stored setting is on but the check fails, the switch is shown off and the
             // notification is cancelled. The stored value stays true and active is still set true.
             if (WeatherSettings.isNotificationEnabled()) {
-                if (WeatherUtils.isStorageDenied()) {
+                if (WeatherUtils.canPostStatusBarNotification()) {
                     findViewById(R.id.notification_style_view).setVisibility(View.VISIBLE);
                     binding.notificationViewSw.setChecked(WeatherSettings.isNotificationEnabled());
                     WeatherNotificationManager.show(getApplicationContext());
@@ -457,7 +457,7 @@ public abstract class ActivityWeatherSettingsBase<T extends ActivityWeatherSetti
         // The wait for 4114 ends only when the check passes, and that also opens the temperature
         // push page (type 0).
         if (waitingAudioPermission) {
-            if (WeatherUtils.isAudioDenied()) {
+            if (WeatherUtils.canPostTemperaturePush()) {
                 DimensionUtils.setPushTempActive(true);
                 startSettingWithTransition(0, createTransitionPairs(R.id.push_temp_view, R.id.push_temp_title));
                 waitingAudioPermission = false;
@@ -465,7 +465,7 @@ public abstract class ActivityWeatherSettingsBase<T extends ActivityWeatherSetti
         }
         // Whenever the check fails, the stored temperature push index is reset to 0. The label
         // below then reads the first entry.
-        if (!WeatherUtils.isAudioDenied()) {
+        if (!WeatherUtils.canPostTemperaturePush()) {
             PreferenceUtils.putInt(WeatherSettings.application, "setting_temperature_push", 0);
             DimensionUtils.setPushTempActive(false);
         } else {
