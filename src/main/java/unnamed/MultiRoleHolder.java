@@ -70,6 +70,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -253,7 +255,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
 
   @Override
   public void forwardMenu(MenuModel menu) {
-    MenuCallback actionMenu = ((ActionMenuInternals) target).v;
+    MenuCallback actionMenu = ((ActionMenuInternals) target).menuBuilderCallback;
     if (actionMenu != null) {
       actionMenu.forwardMenu(menu);
     }
@@ -297,7 +299,7 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
         next = newValue;
       }
       // The holder stores null as this symbol, so both values are mapped to it before the compare.
-      Symbol nullSymbol = StateSymbols.nullValue;
+      Symbol nullSymbol = NullSurrogateKt.NULL;
       if (current == null) {
         current = nullSymbol;
       }
@@ -318,14 +320,14 @@ public class MultiRoleHolder implements MenuCallback, AnimationTrigger, AdEventL
    */
   @Override
   public boolean handleMenuItem(MenuModel menu, MenuItem item) {
-    ActionMenuItemClickListener menuItemClickListener = ((ActionMenuInternals) target).A;
+    ActionMenuItemClickListener menuItemClickListener = ((ActionMenuInternals) target).onMenuItemClickListener;
     if (menuItemClickListener != null) {
       ToolbarInternals toolbar = (ToolbarInternals) ((ToolbarMenuClickRelay) menuItemClickListener).toolbar;
       boolean handled;
-      if (toolbar.G.D(item)) {
+      if (toolbar.menuHostHelper.onMenuItemSelected(item)) {
         handled = true;
       } else {
-        ToolbarItemClickListener toolbarOnMenuItemClickListener = toolbar.I;
+        ToolbarItemClickListener toolbarOnMenuItemClickListener = toolbar.onMenuItemClickListener;
         handled = toolbarOnMenuItemClickListener != null
           && ((ToolbarMenuHost) ((ToolbarItemClickRelay) toolbarOnMenuItemClickListener).owner).windowCallback.onMenuItemSelected(0, item);
       }
