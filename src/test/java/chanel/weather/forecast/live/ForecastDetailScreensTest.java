@@ -340,7 +340,6 @@ public class ForecastDetailScreensTest {
 
     private Activity last;
 
-    /** The rows of the clothing list tinted as the city's band. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sunAndMoonIconsEachRideTheirOwnProgress() {
@@ -363,6 +362,7 @@ public class ForecastDetailScreensTest {
         assertTrue(iconX.toString(), iconX.get(arcs.sunriseBitmap) < 450 && iconX.get(arcs.moonriseBitmap) > 450);
     }
 
+    /** The rows of the clothing list tinted as the city's band. */
     private static void markedRows(View view, List<String> out) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) {
             ViewGroup list = (ViewGroup) view;
