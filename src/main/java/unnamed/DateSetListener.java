@@ -26,9 +26,6 @@ public final class DateSetListener implements DatePicker.OnDateChangedListener {
     public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         TimeZone timeZone = activity.cityInfo == null ? null : activity.cityInfo.mTimeZone;
         Calendar calendar = timeZone == null ? Calendar.getInstance() : Calendar.getInstance(timeZone);
-        if (timeZone != null) {
-            calendar.setTimeZone(timeZone);
-        }
         calendar.set(year, monthOfYear, dayOfMonth);
         activity.initCityInfo(calendar.getTimeInMillis());
         activity.updateSunInfo();

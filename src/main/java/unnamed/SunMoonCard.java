@@ -120,7 +120,6 @@ public final class SunMoonCard {
         SimpleDateFormat timeFormat = DateFormatFactory.timeFormat();
         Calendar calendar = this.sunMoonData.timeZone == null ? Calendar.getInstance() : Calendar.getInstance(this.sunMoonData.timeZone);
         if (this.sunMoonData.timeZone != null) {
-            calendar.setTimeZone(this.sunMoonData.timeZone);
             dayFormat.setTimeZone(this.sunMoonData.timeZone);
             timeFormat.setTimeZone(this.sunMoonData.timeZone);
         }

@@ -255,9 +255,6 @@ public final class TaskDispatcher implements Runnable {
                 int i10 = AqiDailyHolder.DEFAULT_MODE;
                 TimeZone timeZone3 = cityData3.timeZone;
                 Calendar calendar = timeZone3 == null ? Calendar.getInstance() : Calendar.getInstance(timeZone3);
-                if (timeZone3 != null) {
-                    calendar.setTimeZone(timeZone3);
-                }
                 // Fields 5, 11, 12, 13 and 14 are DAY_OF_MONTH, HOUR_OF_DAY, MINUTE, SECOND and
                 // MILLISECOND. Adding 0 days changes nothing, and the sets give midnight today in
                 // the city's zone, or the device zone if the city has none.
