@@ -41,7 +41,7 @@ public final class ClientEvent extends GeneratedMessageBase {
     }
 
     public static void clearOffset(ClientEvent b) {
-        b.bitField |= 0x20;
+        b.bitField &= ~0x20;
         b.offset = 0;
     }
 
