@@ -36,7 +36,7 @@ public final class ResolvedScope extends BaseScope {
         if (requirementTableProto.requirements.size() == 0) {
             requirementTable = RequirementTable.EMPTY;
         } else {
-            requirementTable = new RequirementTable();
+            requirementTable = new RequirementTable(requirementTableProto.requirements);
         }
         return new ScopeContext(components, nameResolver, packageFragment, typeTable, requirementTable, metadataVersion, containerSource, null, EmptyListHolder.INSTANCE);
     }
