@@ -49,7 +49,7 @@ public abstract class Utf8 {
           if (c2 >= 55296 && c2 <= 57343 && (inIx + 1 == str.length() || !Character.isSurrogatePair(c2, str.charAt(inIx + 1)))) {
             byte[] bytes = str.getBytes(Charsets.UTF_8);
             int dataLength = bytes.length;
-            if (dataLength - off > len) {
+            if (dataLength > len) {
               throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
             }
             System.arraycopy(bytes, 0, outBuf, off, dataLength);
@@ -74,7 +74,7 @@ public abstract class Utf8 {
         }
         byte[] bytes2 = str.getBytes(Charsets.UTF_8);
         int dataLength2 = bytes2.length;
-        if (dataLength2 - off > len) {
+        if (dataLength2 > len) {
           throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         System.arraycopy(bytes2, 0, outBuf, off, dataLength2);
