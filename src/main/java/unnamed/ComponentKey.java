@@ -21,4 +21,9 @@ public final class ComponentKey {
 	public boolean equals(Object o) {
 		return o instanceof ComponentKey && this.kind == ((ComponentKey) o).kind && Intrinsics.areEqual(this.args, ((ComponentKey) o).args);
 	}
+
+	@Override
+	public int hashCode() {
+		return this.kind * 31 + this.args.hashCode();
+	}
 }
