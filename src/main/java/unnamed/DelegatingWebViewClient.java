@@ -231,8 +231,8 @@ public final class DelegatingWebViewClient extends WebViewClient {
                 ArrayList pageFinishedListeners = goWeatherWebView.pageFinishedListeners;
                 if (pageFinishedListeners != null) {
                     Iterator it = pageFinishedListeners.iterator();
-                    if (it.hasNext()) {
-                        throw IteratorUtils.createException(it);
+                    while (it.hasNext()) {
+                        ((LoadingListener) it.next()).onLoadingStateChanged(false);
                     }
                 }
                 // Each step sits in its own try block, so a Java-side failure in one injection
