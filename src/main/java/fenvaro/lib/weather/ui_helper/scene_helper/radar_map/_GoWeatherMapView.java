@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -103,8 +104,10 @@ public class _GoWeatherMapView extends ConstraintLayout {
         // Nothing happens when the saved layer equals the one already shown.
         if (!type.equals(app.currentLayer)) {
             app.currentLayer = type;
-            new StringBuilder("javascript:changeLayer('").append(type).append("','none');");
-            throw null;
+            WebView webView = RadarClickListener.findWebView(app);
+            if (webView != null) {
+                webView.loadUrl(new StringBuilder("javascript:changeLayer('").append(type).append("','none');").toString());
+            }
         }
 
     }
