@@ -38,7 +38,7 @@ public abstract class MeasurementClient {
     public static Object registerSourceRequestImpl(MeasurementClient client, SourceRequest sourceRequest, Continuation continuation) {
         // coroutineScope returns only after every child started by the lambda has finished, so the
         // registration completes as a whole.
-        Object result = CoroutineScopes.coroutineScope(new MeasurementSuspendLambda(client, null, 6), continuation);
+        Object result = CoroutineScopes.coroutineScope(new MeasurementSuspendLambda(sourceRequest, client, null, 6), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
