@@ -177,6 +177,13 @@ public class ForecastDetailScreensTest {
     }
 
     @Test
+    public void theHealthBaseStarterOpensTheHealthScreen() throws Exception {
+        LiveDataHub.currentCity.setValue(SavedCities.add("Paris"));
+        Activity health = open(started(() -> com.fenvaro.weather.base.ui.activity.ActivityWeatherHealthBase.actionStart(host)));
+        assertTrue(texts(health).toString(), texts(health).contains("Paris"));
+    }
+
+    @Test
     public void trendScreenChartsTheCitysHoursAndItsUvInfoOpens() throws Exception {
         List<String> paris = screenFor("Paris", () -> ActivityWeatherTrend.actionStart(host, 8));
         List<String> parisDrawn = drawn(last.getWindow().getDecorView());

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenvaro.weather.base.databinding.ActivityWeatherHealthBaseBinding;
 import com.fenvaro.weather.base.ui.BaseActivity;
+import com.fenvaro.weather.ui.activity.ActivityWeatherHealth;
 
 import java.util.ArrayList;
 
@@ -65,7 +66,7 @@ public abstract class ActivityWeatherHealthBase<T extends ActivityWeatherHealthB
     }
 
     public static void actionStart(final Context context) {
-        ActivityLauncher.launch(context, ActivityWeatherHealthBase.class);
+        ActivityLauncher.launch(context, ActivityWeatherHealth.class);
     }
 
     public final void updateHealthData(final WeatherData weatherData) {
