@@ -56,6 +56,7 @@ import com.fenvaro.weather.ui.activity.ActivitySearchLocation;
 import com.fenvaro.weather.ui.activity.ActivityWeatherMain;
 
 import fenvaro.iab.lib.vip.activity.QuavitiaVipBillingActivity;
+import fenvaro.lib.weather.ui_helper.activity.PlatinumPromoteActivity;
 
 import java.lang.reflect.Constructor;
 import java.time.Duration;
@@ -282,6 +283,16 @@ public class PaidAndPromotionTest {
         list.getChildAt(1).performClick();
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals("market://details?id=" + LocalWeatherServer.PROMOTED_APPS[1][1], store.getDataString());
+    }
+
+    @Test
+    public void thePlatinumPromotionShowsForItsPackageAndItsButtonOpensThatStorePage() {
+        ActivityWeatherMain main = openMain();
+        PlatinumPromoteActivity.starter(main, "com.example.platinum").put("bgId", R.drawable.background_rect_round_item_gray).start(main);
+        Activity promote = open(shadowOf(app).getNextStartedActivity());
+        assertFalse(promote.isFinishing());
+        promote.findViewById(R.id.base_platinum_btn_goto_play_store).performClick();
+        assertEquals("market://details?id=com.example.platinum", shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     @Test

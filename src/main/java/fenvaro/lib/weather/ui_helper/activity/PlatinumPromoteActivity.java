@@ -26,7 +26,7 @@ public class PlatinumPromoteActivity extends AppCompatActivity {
 
     public static PlatinumStarter starter(Context context, String platinumPackageName) {
         PlatinumStarter starter = new PlatinumStarter();
-        new Bundle().putString("platinumPkgName", platinumPackageName);
+        starter.extras.putString("platinumPkgName", platinumPackageName);
         return starter;
     }
 
