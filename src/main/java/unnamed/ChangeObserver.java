@@ -74,7 +74,7 @@ public final class ChangeObserver implements LiveDataObserver {
                 manageBase.changeUi();
                 manageBase.refreshList();
                 manageBase.refreshList();
-                throw null;
+                return;
             case 2:
                 androidx.lifecycle.LifecycleOwner viewOwner = (androidx.lifecycle.LifecycleOwner) obj;
                 BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.target;
