@@ -52,7 +52,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     Iterator<CityInfo> it = ((ArrayList<CityInfo>) activityCitiesSearchBase.cityList).iterator();
                     while (it.hasNext()) {
                         CityInfo city = it.next();
-                        if (city != null && ((city.name.contains(query) || (!TextUtils.isEmpty(city.alternateName) && city.alternateName.toLowerCase().contains(query.toLowerCase()))) && !activityCitiesSearchBase.searchResults.contains(city))) {
+                        if (city != null && ((city.name.toLowerCase().contains(query) || (!TextUtils.isEmpty(city.alternateName) && city.alternateName.toLowerCase().contains(query.toLowerCase()))) && !activityCitiesSearchBase.searchResults.contains(city))) {
                             activityCitiesSearchBase.searchResults.add(city);
                         }
                     }
