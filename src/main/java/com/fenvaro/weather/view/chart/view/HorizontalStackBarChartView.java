@@ -2,19 +2,22 @@ package com.fenvaro.weather.view.chart.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.Region;
 import android.util.AttributeSet;
 
 import java.util.ArrayList;
 
 import unnamed.BaseStackBarChartView;
+import unnamed.ChartPoint;
 import unnamed.ChartSeries;
 import unnamed.ChartOrientation;
-import unnamed.StringConcat;
 
 public class HorizontalStackBarChartView extends BaseStackBarChartView {
 
     public final boolean enableLRRadius = true;
+    private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     /**
      * Which axis gets scale 1 depends on the orientation field as it stands after setOrientation.
@@ -43,11 +46,17 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
     public final void layoutBars(ArrayList barPositions, ArrayList chartSeries) {
         int seriesCount = chartSeries.size();
         int categoryCount = ((ChartSeries) chartSeries.get(0)).entries.size();
-        getZeroPosition();
+        float zeroPosition = getZeroPosition();
 
         for (int index = 0; index < categoryCount; index++) {
-            if (seriesCount > 0) {
-                throw StringConcat.castError(0, chartSeries);
+            // Each series' bar starts where the one before it of the same sign ends: positive
+            // values stack rightwards from the zero position, negative ones leftwards.
+            float positiveEnd = zeroPosition, negativeEnd = zeroPosition;
+            for (int seriesIndex = 0; seriesIndex < seriesCount; seriesIndex++) {
+                ChartPoint point = ((ChartSeries) chartSeries.get(seriesIndex)).getEntry(index);
+                float start = point.value < 0 ? negativeEnd : positiveEnd, end = start + point.x - zeroPosition;
+                ((Region) ((ArrayList) barPositions.get(seriesIndex)).get(index)).set((int) Math.min(start, end), (int) (point.y - barHeight / 2), (int) Math.max(start, end), (int) (point.y + barHeight / 2));
+                if (point.value < 0) negativeEnd = end; else positiveEnd = end;
             }
         }
     }
@@ -59,10 +68,10 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
         if (categoryCount == 1) {
             barHeight = getInnerChartBottom() - getInnerChartTop() - (getBorderSpacing() * 2);
         } else {
-            float point0 = ((ChartSeries) chartSeries.get(0)).getEntry(1).y,
-                    point1 = ((ChartSeries) chartSeries.get(0)).getEntry(0).y;
-            // Bar height is the distance from point 1 to point 0 minus the style gap. For example,
-            // positions 300 and 250 with gap 10 give 40.
+            float point0 = ((ChartSeries) chartSeries.get(0)).getEntry(0).y,
+                    point1 = ((ChartSeries) chartSeries.get(0)).getEntry(1).y;
+            // Bar height is the distance from point 0 down to point 1 minus the style gap. For
+            // example, positions 250 and 300 with gap 10 give 40.
             barHeight = (point1 - point0) - style.gap;
         }
     }
@@ -71,7 +80,7 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
     public final void drawBars(Canvas canvas, ArrayList chartSeries) {
         int seriesTotal = chartSeries.size();
         int categoryCount = ((ChartSeries) chartSeries.get(0)).entries.size();
-        getZeroPosition();
+        float zeroPosition = getZeroPosition();
         for (int index = 0; index < categoryCount; index++) {
             // The rounded background spans the full inner width and is barHeight tall, centred on
             // the first series' point. For example, a centre of 200 and barHeight 40 give top 180
@@ -113,8 +122,14 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
                 }
             }
 
-            if (seriesTotal > 0) {
-                throw StringConcat.castError(0, chartSeries);
+            // The bars stack as layoutBars lays them out, each in its entry's colour.
+            float positiveEnd = zeroPosition, negativeEnd = zeroPosition;
+            for (int seriesIndex = 0; seriesIndex < seriesTotal; seriesIndex++) {
+                ChartPoint point = ((ChartSeries) chartSeries.get(seriesIndex)).getEntry(index);
+                float start = point.value < 0 ? negativeEnd : positiveEnd, end = start + point.x - zeroPosition;
+                barPaint.setColor(point.color);
+                canvas.drawRect(Math.min(start, end), point.y - barHeight / 2, Math.max(start, end), point.y + barHeight / 2, barPaint);
+                if (point.value < 0) negativeEnd = end; else positiveEnd = end;
             }
         }
 
