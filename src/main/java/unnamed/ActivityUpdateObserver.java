@@ -682,7 +682,7 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                             // A day without a precipitation item plots 0 and does count toward the
                             // min and max.
                             ForecastValue precipitation = day.getValue(25);
-                            int amount;
+                            float amount;
                             if (precipitation == null) {
                                 amount = 0;
                             } else {
@@ -700,17 +700,17 @@ public final class ActivityUpdateObserver implements LiveDataObserver {
                                     parsed *= factor;
                                 }
                                 // Only units 1 and 2 scale the value; any other unit plots the
-                                // parsed number unchanged. The result is truncated to an int after
-                                // scaling. For example, 30 under unit 2 gives 1.18, plotted as 1;
-                                // 37 under unit 1 gives 3.7, plotted as 3; and 7.6 under unit 2
-                                // gives 0.3, plotted as 0.
-                                amount = (int) (float) parsed;
+                                // parsed number unchanged. The scaled amount is plotted as is and
+                                // truncated to an int only for the axis bounds. For example, 30
+                                // under unit 2 gives 1.18, plotted as 1.18 with bound 1; and 7.6
+                                // under unit 2 gives 0.3, plotted as 0.3 with bound 0.
+                                amount = (float) parsed;
                             }
                             if (base.minDailyIndex > amount) {
-                                base.minDailyIndex = amount;
+                                base.minDailyIndex = (int) amount;
                             }
                             if (base.maxDailyIndex < amount) {
-                                base.maxDailyIndex = amount;
+                                base.maxDailyIndex = (int) amount;
                             }
                             base.windSpeedValues[i] = amount;
                             // The probability is truncated to an int before it is stored and

@@ -269,7 +269,8 @@ public final class TrendChangeObserver implements LiveDataObserver
                             } else if (unit == 2) {
                                 amount *= 0.0393701d;
                             }
-                            // Truncation to int turns any amount below 1 into 0.
+                            // The axis bounds take the amount truncated to int; the chart
+                            // plots it as is.
                             int i4 = (int) (float) amount;
                             if (presenter2.minAmount > i4) {
                                 presenter2.minAmount = i4;
@@ -279,7 +280,7 @@ public final class TrendChangeObserver implements LiveDataObserver
                             }
                             // Days without value 25 keep amount 0 and do not move the min/max
                             // bounds.
-                            presenter2.amounts[i3] = i4;
+                            presenter2.amounts[i3] = (float) amount;
                         }
                         int i5 = (int) dailyForecast2.probability;
                         if (presenter2.minProbability > i5) {

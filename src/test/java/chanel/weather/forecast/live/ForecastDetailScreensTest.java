@@ -261,6 +261,35 @@ public class ForecastDetailScreensTest {
     }
 
     @Test
+    public void trendPrecipitationInInchesChartsTheDaysAmountsUnrounded() throws Exception {
+        // 6 December 2025: moderate rain in London, under an inch a day.
+        LocalWeatherServer rainy = new LocalWeatherServer() {
+            @Override
+            public Object route(String path, java.util.Map<String, String> query, long now) {
+                return super.route(path, query, 1765022400000L);
+            }
+        };
+        rainy.start();
+        System.setProperty("weather.base.url", rainy.url());
+        try {
+            PreferenceUtils.putInt(WeatherSettings.preferences, "setting_rainfall_unit", 2);
+            screenFor("London", () -> ActivityWeatherTrend.actionStart(host, 8));
+            List<?> days = ((ActivityWeatherTrend) last).trendList;
+            unnamed.ChartSeries chart = (unnamed.ChartSeries) ((com.fenvaro.weather.view.chart.view.TrendLineChartView) last.findViewById(R.id.precipitation_chart)).getData().get(0);
+            boolean fraction = false;
+            for (int i = 0; i < days.size(); i++) {
+                unnamed.ForecastValue mm = ((unnamed.DailyForecast) days.get(i)).getValue(25);
+                float inches = mm == null ? 0 : (float) (Double.parseDouble(mm.value) * 0.0393701);
+                fraction |= inches % 1 != 0;
+                assertEquals("day " + i, inches, chart.getValue(i), 1e-4);
+            }
+            assertTrue(fraction);
+        } finally {
+            rainy.stop();
+        }
+    }
+
+    @Test
     public void windDirectionScreenShowsTheRowsHour() throws Exception {
         WeatherData data = SavedCities.add("Paris");
         LiveDataHub.currentCity.setValue(data);
