@@ -56,6 +56,7 @@ public final class ForecastListAdapter extends RecyclerView.Adapter {
                         cityHolder.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
                     }
                     cityHolder.animator.cancel();
+                    cityHolder.animator.removeAllUpdateListeners();
                     cityHolder.animator.setDuration(1500L);
                     cityHolder.animator.addUpdateListener(new AqiAnimationListener(cityHolder, aqiValue));
                     cityHolder.animator.start();
