@@ -178,10 +178,9 @@ public final class WeatherIconDrawable implements DrawableCallback {
                         InvalidateHandler.invalidate(invalidator, pendingIndex);
                     }
                 } else if (index > items.size()) {
-                    // Fills the gap up to the index, marking the item as having no temperature.
+                    // Fills the gap up to the index with items that have no temperature.
                     for (int position = items.size(); position < index; position++) {
-                        item.temperature = -2.147483648E09;
-                        items.add(position, item);
+                        items.add(position, new WeatherItem("", -2.147483648E09));
                     }
                     items.add(index, item);
                     int pendingIndex = this.pendingIndex;

@@ -261,6 +261,33 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aDragTowardTheCityAfterOneWithoutWeatherTurnsTheHeaderToItsWeather() throws Exception {
+        // The first city was saved while the weather server could not be reached; the second has its weather, then the
+        // server is gone again, so the first page stays without weather.
+        server.stop();
+        SavedCities.save("Paris");
+        server.start();
+        System.setProperty("weather.base.url", server.url());
+        WeatherData tokyo = SavedCities.add("Tokyo");
+        server.stop();
+        ActivityWeatherMain screen = open(RuntimeEnvironment.getApplication());
+        // A finger drags Tokyo's page in past the middle and holds it there.
+        View window = screen.getWindow().getDecorView();
+        float y = window.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, window.getWidth() * 0.9f, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, window.getWidth() * (0.9f - 0.08f * i), y, 0));
+        }
+        idle(50);
+        HourlyForecast hour = ForecastFilter.filterHourly(tokyo.getHourlyList()).get(0);
+        List<String> header = new ArrayList<>();
+        Start.visibleTexts(screen.findViewById(R.id.dynamic_view), header);
+        assertEquals(List.of(StringFormatter.roundToInt(hour.temperature) + "°", hour.weatherText), header);
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, window.getWidth() * 0.1f, y, 0));
+    }
+
+    @Test
     public void withTwelveHourTimeTheHourlyCardShowsTheDateAtMidnight() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceUtils.putBoolean(app, "SETTING_TIME_FORMAT_24", false);
