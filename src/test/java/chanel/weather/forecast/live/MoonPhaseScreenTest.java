@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import com.fenvaro.jpweatherinfo.databinding.BaseCpItemMoonDayListBinding;
 
 import com.fenvaro.jpweatherinfo.moon_phase.MoonPhaseActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.DatePageAdapter;
 
@@ -99,6 +103,27 @@ public class MoonPhaseScreenTest {
         ListView months = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         months.performItemClick(null, Calendar.FEBRUARY, Calendar.FEBRUARY);
         assertEquals((2024 - 1900) * 12 + Calendar.FEBRUARY, pager.getCurrentItem());
+    }
+
+    @Test
+    public void theTwinklingStarsShowBetweenTheirFades() {
+        ShadowChoreographer.setPaused(true); // frames run as the clock moves
+        MoonPhaseActivity screen = open(1706205240000L);
+        for (int frame = 0; frame < 10; frame++) { // frame by frame, part of the way into a twinkle
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        View stars = screen.binding.starsView;
+        stars.layout(0, 0, 1080, 1920);
+        List<Integer> alphas = new ArrayList<>();
+        stars.draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                alphas.add(paint.getAlpha());
+            }
+        });
+        // 320 steady and 40 twinkling stars, none of them drawn fully transparent.
+        assertEquals(360, alphas.size());
+        assertTrue(alphas.toString(), !alphas.contains(0));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -54,6 +54,16 @@ public class StarsTwinkledView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // While the view is in a window, twinkleProgress runs from 0 to 1 again and again.
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.removeAllUpdateListeners();
+        animator.addUpdateListener(a -> twinkleProgress = (float) a.getAnimatedValue());
+        animator.start();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (animator != null) {
