@@ -24,8 +24,9 @@ public final class BitmapTiles extends RippleResource {
     }
 
     /**
-     * Requires bitmaps to hold at least four entries and tiles to be allocated. Each tile slot is
-     * overwritten with a new frame on every call.
+     * Requires bitmaps to hold at least four entries and tiles to be allocated. While any of the
+     * four bitmaps is missing or recycled nothing is built; otherwise each tile slot is overwritten
+     * with a new frame on every call.
      */
     @Override // unnamed.RippleResource
     public final void initTiles() {
@@ -33,7 +34,8 @@ public final class BitmapTiles extends RippleResource {
         // create and store.
         switch (this.kind) {
             case 0:
-                if (!WeatherMapUtils.isBitmapUnusable(this.bitmaps[0]) && !WeatherMapUtils.isBitmapUnusable(this.bitmaps[1]) && !WeatherMapUtils.isBitmapUnusable(this.bitmaps[2]) && !WeatherMapUtils.isBitmapUnusable(this.bitmaps[3])) {
+                if (WeatherMapUtils.isBitmapUnusable(this.bitmaps[0]) || WeatherMapUtils.isBitmapUnusable(this.bitmaps[1]) || WeatherMapUtils.isBitmapUnusable(this.bitmaps[2]) || WeatherMapUtils.isBitmapUnusable(this.bitmaps[3])) {
+                    return;
                 }
                 // Slots 0 to 4 use bitmap 0 (5 frames), 5 to 10 use bitmap 1 (6 frames), 11 to 14
                 // use bitmap 2 (4 frames), and 15 to 16 use bitmap 3 (2 frames). That is 5 + 6 + 4
@@ -159,7 +161,8 @@ public final class BitmapTiles extends RippleResource {
             // Any kind other than 0 ends up here, so this branch stores into a RippleFrameAlt[]
             // array.
             default:
-                if (!WeatherMapUtils.isBitmapUnusable(this.bitmaps[0]) && !WeatherMapUtils.isBitmapUnusable(this.bitmaps[1]) && !WeatherMapUtils.isBitmapUnusable(this.bitmaps[2]) && !WeatherMapUtils.isBitmapUnusable(this.bitmaps[3])) {
+                if (WeatherMapUtils.isBitmapUnusable(this.bitmaps[0]) || WeatherMapUtils.isBitmapUnusable(this.bitmaps[1]) || WeatherMapUtils.isBitmapUnusable(this.bitmaps[2]) || WeatherMapUtils.isBitmapUnusable(this.bitmaps[3])) {
+                    return;
                 }
                 // Same 17-slot layout as the kind 0 branch, with RippleFrameAlt in place of
                 // RippleFrame.
