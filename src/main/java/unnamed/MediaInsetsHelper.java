@@ -14,7 +14,7 @@ import android.view.WindowInsets;
 public abstract class MediaInsetsHelper {
     public static RoundedCorner getBottomRightCorner(WindowInsets insets) {
         // getRoundedCorner returns null when the display has no rounded corner at that position.
-        return insets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_RIGHT);
     }
 
     public static RoundedCorner getTopRightCorner(WindowInsets insets) {
@@ -22,11 +22,11 @@ public abstract class MediaInsetsHelper {
     }
 
     public static RoundedCorner getBottomRightCornerCompat(WindowInsets insets) {
-        return insets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_RIGHT);
     }
 
     public static RoundedCorner getBottomLeftCorner(WindowInsets insets) {
-        return insets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_RIGHT);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT);
     }
 
     public static NetworkEvent.Builder newNetworkEventBuilder() {
@@ -93,6 +93,6 @@ public abstract class MediaInsetsHelper {
     }
 
     public static RoundedCorner getBottomLeftCornerCompat(WindowInsets viewInsets) {
-        return viewInsets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_RIGHT);
+        return viewInsets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT);
     }
 }
