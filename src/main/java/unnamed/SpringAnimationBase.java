@@ -43,9 +43,9 @@ public class SpringAnimationBase {
                 onStartInternal();
                 float frameTime = FrameClock.instance.getFrameDelay(16L) / 1000.0F;
                 updateCurrentValues();
-                do{
+                if (isNotConverged(this.currentValues[0], this.currentValues[1])) {
                     advance(this.currentValues, frameTime, false);
-                }while(isNotConverged(this.currentValues[0], this.currentValues[1]));
+                }
                 this.repeatCount -= 1;
                 if (this.repeatCount == 0) {
                     end();
