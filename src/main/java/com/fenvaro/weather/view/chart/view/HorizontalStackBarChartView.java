@@ -18,6 +18,7 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
 
     public final boolean enableLRRadius = true;
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF bar = new RectF();
 
     /**
      * Which axis gets scale 1 depends on the orientation field as it stands after setOrientation.
@@ -49,16 +50,24 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
         float zeroPosition = getZeroPosition();
 
         for (int index = 0; index < categoryCount; index++) {
-            // Each series' bar starts where the one before it of the same sign ends: positive
-            // values stack rightwards from the zero position, negative ones leftwards.
-            float positiveEnd = zeroPosition, negativeEnd = zeroPosition;
+            float[] stackEnds = {zeroPosition, zeroPosition};
             for (int seriesIndex = 0; seriesIndex < seriesCount; seriesIndex++) {
-                ChartPoint point = ((ChartSeries) chartSeries.get(seriesIndex)).getEntry(index);
-                float start = point.value < 0 ? negativeEnd : positiveEnd, end = start + point.x - zeroPosition;
-                ((Region) ((ArrayList) barPositions.get(seriesIndex)).get(index)).set((int) Math.min(start, end), (int) (point.y - barHeight / 2), (int) Math.max(start, end), (int) (point.y + barHeight / 2));
-                if (point.value < 0) negativeEnd = end; else positiveEnd = end;
+                stackBar(((ChartSeries) chartSeries.get(seriesIndex)).getEntry(index), zeroPosition, stackEnds);
+                ((Region) ((ArrayList) barPositions.get(seriesIndex)).get(index)).set((int) bar.left, (int) bar.top, (int) bar.right, (int) bar.bottom);
             }
         }
+    }
+
+    /**
+     * Sets bar to the point's bar, which starts where the earlier bars of its sign end: positive
+     * values stack rightwards from the zero position, negative ones leftwards. stackEnds holds
+     * those ends (positive, negative) and moves on by this bar.
+     */
+    private void stackBar(ChartPoint point, float zeroPosition, float[] stackEnds) {
+        int sign = point.value < 0 ? 1 : 0;
+        float start = stackEnds[sign];
+        stackEnds[sign] = start + point.x - zeroPosition;
+        bar.set(Math.min(start, stackEnds[sign]), point.y - barHeight / 2, Math.max(start, stackEnds[sign]), point.y + barHeight / 2);
     }
 
     @Override
@@ -123,13 +132,12 @@ public class HorizontalStackBarChartView extends BaseStackBarChartView {
             }
 
             // The bars stack as layoutBars lays them out, each in its entry's colour.
-            float positiveEnd = zeroPosition, negativeEnd = zeroPosition;
+            float[] stackEnds = {zeroPosition, zeroPosition};
             for (int seriesIndex = 0; seriesIndex < seriesTotal; seriesIndex++) {
                 ChartPoint point = ((ChartSeries) chartSeries.get(seriesIndex)).getEntry(index);
-                float start = point.value < 0 ? negativeEnd : positiveEnd, end = start + point.x - zeroPosition;
+                stackBar(point, zeroPosition, stackEnds);
                 barPaint.setColor(point.color);
-                canvas.drawRect(Math.min(start, end), point.y - barHeight / 2, Math.max(start, end), point.y + barHeight / 2, barPaint);
-                if (point.value < 0) negativeEnd = end; else positiveEnd = end;
+                canvas.drawRect(bar, barPaint);
             }
         }
 
