@@ -15,9 +15,9 @@ public final class AnnotationValueHolder extends AnnotationDescriptorBase {
     }
 
     public AnnotationValueHolder(AnnotationSource descriptor, PagerStateHolder c) {
+        super(c, descriptor, AnnotationKinds.JAVA);
         descriptor.getClass();
         c.getClass();
-        super(c, descriptor, AnnotationKinds.JAVA);
         StorageHandle storage = ((ResolverComponents) c.owner).storage;
         IndexedLambda computation = new IndexedLambda(12, this);
         storage.getClass();
