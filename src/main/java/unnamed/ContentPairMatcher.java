@@ -7,9 +7,9 @@ implements FoldOperation {
     public final KCallableLike second;
 
     public ContentPairMatcher(KCallableLike first, KCallableLike second) {
+        super(2);
         this.first = first;
         this.second = second;
-        super(2);
     }
 
     @Override
