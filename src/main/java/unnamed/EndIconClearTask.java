@@ -14,7 +14,7 @@ public final class EndIconClearTask extends EndIconDelegate {
     public void onStart() {
         switch (this.kind) {
             case 0:
-                AccessibleView endLayout = this.endLayout;
+                AccessibleView endLayout = (AccessibleView) this.endLayout;
                 endLayout.endIconLongClickListener = null;
                 CheckableImageButton endIconView = endLayout.endIconView;
                 endIconView.setOnLongClickListener(null);
