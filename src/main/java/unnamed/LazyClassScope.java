@@ -9,9 +9,9 @@ extends AbstractClassScope {
     public final LazyClassScope outerClass;
 
     public LazyClassScope(ClassProto classProto, NameLookup nameLookup, TypeLookup typeLookup, SourceInfo sourceInfo, LazyClassScope outerClass) {
+        super(nameLookup, typeLookup, sourceInfo);
         classProto.getClass();
         nameLookup.getClass();
-        super(nameLookup, typeLookup, sourceInfo);
         this.classProto = classProto;
         this.outerClass = outerClass;
         this.classId = NameResolution.resolveClassId(nameLookup, classProto.nameIndex);
