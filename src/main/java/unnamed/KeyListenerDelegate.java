@@ -30,8 +30,8 @@ public final class KeyListenerDelegate implements KeyListener {
   @Override
   public boolean onKeyDown(View view, Editable editable, int keyCode, KeyEvent event) {
     KeyListener listener;
+    boolean handled = false;
     label20: {
-      boolean handled = false;
       boolean deleted;
       // 67 is the delete key, 112 the forward-delete key
       switch(keyCode) {
