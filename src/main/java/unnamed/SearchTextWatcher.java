@@ -56,9 +56,8 @@ public final class SearchTextWatcher implements TextWatcher {
                             activityCitiesSearchBase.searchResults.add(city);
                         }
                     }
-                    if (!CityHelper.isEmpty(activityCitiesSearchBase.searchResults)) {
-                        activityCitiesSearchBase.adapter.setItems(activityCitiesSearchBase.searchResults);
-                    }
+                    activityCitiesSearchBase.adapter.setItems(activityCitiesSearchBase.searchResults);
+                    ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.binding).viewSearchResultEmpty.setVisibility(CityHelper.isEmpty(activityCitiesSearchBase.searchResults) ? 0 : 8);
                     return;
                 }
                 return;
