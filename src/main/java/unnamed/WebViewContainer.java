@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -264,6 +265,9 @@ public abstract class WebViewContainer extends ConstraintLayout {
         onWebViewDestroyed(view);
         INSTANCES.remove(this.webViewId);
         view.stopLoading();
+        // The web view, or the container createWebView put it in, leaves the layout, so a later
+        // createWebView puts a single one back at index 0.
+        removeView(view.getParent() == this ? view : (View) view.getParent());
         view.destroy();
         this.webView = null;
         scheduleUpdate();

@@ -295,6 +295,20 @@ public class JmaRadarScreensTest {
     }
 
     @Test
+    public void closingTheRadarScreenWhileItsMapIsFullScreenLeavesTheMapOneWebView() {
+        // The screen drops the map's web view as it closes; the full-screen dialog, closing after it,
+        // puts the map back in its place, where the map makes a new one.
+        ActivityWeatherWindyRadarBase.actionStart(app);
+        Activity radar = open(ActivityWeatherWindyRadarBase.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        _WindyRadarMapWebView map = find(radar.getWindow().getDecorView(), _WindyRadarMapWebView.class).get(0);
+        map.binding.baseRadarMapBtnFullscreen.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        closeScreens();
+        assertEquals(1, find(map, WebView.class).size());
+    }
+
+    @Test
     @Config(qualifiers = "ja-rJP-w360dp-h800dp-xxhdpi")
     public void theReportScreenListsTheReportsAndARowOpensItsDetails() throws Exception {
         // The report screen lists the server's reports; a row slides its page in over the list and Back closes it.
