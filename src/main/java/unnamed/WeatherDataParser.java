@@ -304,8 +304,8 @@ public abstract class WeatherDataParser {
                                 Log.w("", "parseHourlyData.hourly.weatherCode: ", e);
                             }
                             final int iconId = ContentUtils.iconTypeOf(weatherCode, isDay, WeatherIconType.class);
-                            final int backgroundResId = ContentUtils.iconOf(iconId);
-                            final int colorsResId = ContentUtils.backgroundOf(iconId);
+                            final int iconResId = ContentUtils.iconOf(iconId);
+                            final int backgroundResId = ContentUtils.backgroundOf(iconId);
 
                             String _weatherDescription;
                             try {

@@ -44,6 +44,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.CityInfo;
 import unnamed.CityConverter;
+import unnamed.ContentUtils;
 import unnamed.DeviceTypeHelper;
 import unnamed.HourlyForecast;
 import unnamed.LiveDataHub;
@@ -218,6 +219,16 @@ public class WeatherDataTest {
             assertEquals("source " + source, wwo.temperature, current.temperature, 1.0);
         }
         assertEquals(0, tokyo.getPendingFlags(WeatherData.SOURCES));
+    }
+
+    @Test
+    public void eachForecastHourGetsTheBackgroundOfItsWeather() throws Exception {
+        WeatherData tokyo = addCity(searchCity("Tokyo"));
+        assertTrue(load(tokyo, () -> tokyo.requestUpdate(WeatherData.WEATHER, true)));
+        assertFalse(tokyo.getHourlyList().isEmpty());
+        for (HourlyForecast hour : tokyo.getHourlyList()) {
+            assertEquals(ContentUtils.backgroundOf(hour.iconRes), hour.backgroundRes);
+        }
     }
 
     @Test
