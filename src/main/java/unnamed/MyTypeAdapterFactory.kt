@@ -29,7 +29,7 @@ class MyTypeAdapterFactory(private val kind: Int) : JsonAdapter.Factory {
             }
         }
         if (kind and 2 != 0 && (raw == Int::class.javaObjectType || raw == Long::class.javaObjectType)) {
-            return WholeNumberAdapter()
+            return WholeNumberAdapter(raw == Int::class.javaObjectType)
         }
         return null
     }
@@ -125,8 +125,8 @@ class MyTypeAdapterFactory(private val kind: Int) : JsonAdapter.Factory {
         }
     }
 
-    private class WholeNumberAdapter : JsonAdapter<Number>() {
-        override fun fromJson(reader: JsonReader): Number? = reader.nextLong()
+    private class WholeNumberAdapter(private val asInt: Boolean) : JsonAdapter<Number>() {
+        override fun fromJson(reader: JsonReader): Number? = if (asInt) reader.nextInt() else reader.nextLong()
 
         override fun toJson(writer: JsonWriter, value: Number?) {
             if (value == null) writer.nullValue() else writer.value(value.toLong())
