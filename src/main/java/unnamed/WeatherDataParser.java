@@ -495,7 +495,7 @@ public abstract class WeatherDataParser {
 
         final int dayIconId = ContentUtils.iconOf(dayWeatherCode);
         final int dayBackgroundId = ContentUtils.backgroundOf(dayWeatherCode);
-        final int nightIconId = ContentUtils.iconOf(nightWeatherCode);
+        final int nightIconId = ContentUtils.iconTypeOf(nightWeatherCode, false, WeatherIconType.class);
         final int nightBackgroundId = ContentUtils.backgroundOf(nightWeatherCode);
 
         final String dayDescription = TextFormatter.format(day.description);

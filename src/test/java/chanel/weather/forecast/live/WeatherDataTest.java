@@ -45,6 +45,7 @@ import org.robolectric.annotation.Config;
 import unnamed.CityInfo;
 import unnamed.CityConverter;
 import unnamed.ContentUtils;
+import unnamed.DailyForecast;
 import unnamed.DeviceTypeHelper;
 import unnamed.HourlyForecast;
 import unnamed.LiveDataHub;
@@ -222,12 +223,16 @@ public class WeatherDataTest {
     }
 
     @Test
-    public void eachForecastHourGetsTheBackgroundOfItsWeather() throws Exception {
+    public void eachForecastHourGetsTheBackgroundOfItsWeatherAndEachNightItsNightIcon() throws Exception {
         WeatherData tokyo = addCity(searchCity("Tokyo"));
         assertTrue(load(tokyo, () -> tokyo.requestUpdate(WeatherData.WEATHER, true)));
         assertFalse(tokyo.getHourlyList().isEmpty());
         for (HourlyForecast hour : tokyo.getHourlyList()) {
             assertEquals(ContentUtils.backgroundOf(hour.iconRes), hour.backgroundRes);
+        }
+        // A clear or partly cloudy night shows the moon, not the sun.
+        for (DailyForecast day : tokyo.getDailyList()) {
+            assertEquals(ContentUtils.iconTypeOf(day.nightWeatherCode, false, null), day.nightIconRes);
         }
     }
 
